@@ -1,0 +1,43 @@
+package app.apv.platforms;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.apv.model.ApvMapPlatforms;
+
+import ro.fenmerio.iwoodtracking.R;
+
+import z.q.c.j;
+
+public final class PlatformsInfoWindowAdapter implements b.e.a.b.i.b_2.a {
+    public final LayoutInflater inflater;
+
+    public PlatformsInfoWindowAdapter(LayoutInflater layoutInflater) {
+        j.e(layoutInflater, "inflater");
+        this.inflater = layoutInflater;
+    }
+
+    @Override
+    public View e(b.e.a.b.i.i.d dVar) {
+        return null;
+    }
+
+    @Override
+    public View a(b.e.a.b.i.i.d dVar) {
+        View view = null;
+        Object tag = dVar != null ? dVar.a() : null;
+        // only markers tagged with a platform get an info window
+        ApvMapPlatforms apvMapPlatforms = (ApvMapPlatforms) (!(tag instanceof ApvMapPlatforms) ? null : tag);
+        if (apvMapPlatforms != null) {
+            view = this.inflater.inflate(R.layout.custom_apv_platforms_window, null);
+            View findViewById = view.findViewById(R.id.latitude_tv);
+            j.d(findViewById, "findViewById<TextView>(R.id.latitude_tv)");
+            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_platforms_latitude, new Object[]{Double.valueOf(apvMapPlatforms.latitude)}));
+            findViewById = view.findViewById(R.id.longitude_tv);
+            j.d(findViewById, "findViewById<TextView>(R.id.longitude_tv)");
+            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_platforms_longitude, new Object[]{Double.valueOf(apvMapPlatforms.longitude)}));
+        }
+        return view;
+    }
+}

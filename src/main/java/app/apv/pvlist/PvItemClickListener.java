@@ -1,0 +1,52 @@
+package app.apv.pvlist;
+
+import android.view.View;
+
+import c.a.a.d.api.RecordType;
+
+import x.a.l;
+
+import z.q.c.j;
+
+/**
+ * Exports the single row id that was captured when the row was bound.
+ */
+public final class PvItemClickListener implements View.OnClickListener {
+    public final long pvId;
+    public final PvListAdapter adapter;
+
+    public PvItemClickListener(long pvId, PvListAdapter pvListAdapter, PvListAdapter.PvViewHolder pvViewHolder, int i) {
+        this.pvId = pvId;
+        this.adapter = pvListAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PvListPresenter presenter = this.adapter.presenter;
+        long pvId = this.pvId;
+        boolean received = presenter.received;
+        RecordType recordType;
+        // The record type follows presenter.received: false exports PV_FIELD, true exports
+        // PV_RECEIVED.
+        if (!received) {
+            recordType = RecordType.PV_FIELD;
+        } else {
+            if (!received) {
+                throw new z.e();
+            }
+            recordType = RecordType.PV_RECEIVED;
+        }
+        // The id is sent as its decimal string, so id 42 becomes "42". The loading indicator is
+        // switched on at the start and off at the end.
+        l exportApv = presenter.apvUseCase.exportApv(String.valueOf(pvId), recordType)
+                .n(x.a.w.a.c)
+                .j(x.a.q.a.a.a())
+                .c(new PvLoadingStartConsumer<>(presenter))
+                .b(new PvLoadingEndAction(presenter));
+        j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
+        ShowTitleLambda showTitleLambda = new ShowTitleLambda(presenter);
+        // The subscription is handed to the presenter through addDisposable. Failures go to the
+        // view's handleError, and the resulting string goes to openPdf.
+        presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), showTitleLambda));
+    }
+}

@@ -1,0 +1,70 @@
+package app.apv.pvlist;
+
+import app.apv.model.ControlType;
+import app.apv.usecase.ApvUseCase;
+import app.tracking.control.ControlPresenter;
+
+import java.util.List;
+
+import x.a.l;
+
+import z.q.c.j;
+
+public final class PvListPresenter extends ControlPresenter<PvListView> {
+    public final ApvUseCase apvUseCase;
+    /**
+     * Replaced as a whole when the id list loads. PvListAdapter reads its size and its entries by
+     * position.
+     */
+    public List<Long> pvIds = z.m.h.c;
+    public final long pvId;
+    public final boolean received;
+
+    public PvListPresenter(long pvId, boolean received, ApvUseCase apvUseCase) {
+        // The control key is the pv id as a string, for example 42 becomes "42".
+        super(String.valueOf(pvId), ControlType.Start.INSTANCE);
+        j.e(apvUseCase, "apvUseCase");
+        this.pvId = pvId;
+        this.received = received;
+        this.apvUseCase = apvUseCase;
+    }
+
+    @Override
+    public void onStart() {
+        startTimer();
+        l<List<Long>> observable;
+        // received chooses the source: false fetches PV field ids, true fetches PV received ids,
+        // both for this pvId.
+        if (!this.received) {
+            observable = this.apvUseCase.repository.getPvFieldIds(this.pvId);
+        } else if (this.received) {
+            observable = this.apvUseCase.repository.getPvReceivedIds(this.pvId);
+        } else {
+            throw new z.e();
+        }
+        l rearLoadingEnd = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
+            @Override
+            public void a(Object o) {
+                List list = (List) o;
+                j.d(list, "it");
+                // The final callback checks this field, not its own argument. The fetched list
+                // must be stored here first.
+                PvListPresenter.this.pvIds = list;
+            }
+        }).b(new PvLoadingEndAction(this));
+        j.d(rearLoadingEnd, "observable\n             …ew().showLoading(false) }");
+        addDisposable(x.a.v.a.e(rearLoadingEnd, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
+            @Override
+            public z.l invoke(List<? extends Long> list) {
+                // An empty list shows the empty state. Any other list switches the view to
+                // showList.
+                if (PvListPresenter.this.pvIds.isEmpty()) {
+                    PvListPresenter.this.getView().showEmptyState();
+                } else {
+                    PvListPresenter.this.getView().showList();
+                }
+                return z.l.a;
+            }
+        }));
+    }
+}

@@ -1,0 +1,70 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import ro.fenmerio.iwoodtracking.R;
+
+/**
+ * Fragment counterpart of BaseActivity. The presenter is attached when a view is created and
+ * detached on stop.
+ */
+public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePresenter<V>> extends Fragment implements PresenterHolder<T>, ErrorAwareView {
+    public void onAfterStop() {
+    }
+
+    @Override
+    public void F1() {
+        ((BasePresenter) getPresenter()).detachView();
+        // Marks the superclass lifecycle call as made
+        this.D2 = true;
+        onAfterStop();
+    }
+
+    @Override
+    public void openPdf(String url) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        Uri uri = Uri.parse(url);
+        intent.setData(uri);
+        // Read-URI permission and no-history flags
+        intent.addFlags(1);
+        intent.addFlags(1073741824);
+        Intent chooser = Intent.createChooser(intent, m1(R.string.export_open_pdf_title));
+        Activity activity = R0();
+        PackageManager packageManager;
+        ComponentName componentName = null;
+        // The chooser is checked up front rather than catching a launch failure. With no activity
+        // or package manager, the component stays null and the store page opens instead.
+        if (!(activity == null || (packageManager = activity.getPackageManager()) == null)) {
+            componentName = chooser.resolveActivity(packageManager);
+        }
+        if (componentName == null) {
+            p2(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
+        } else {
+            p2(chooser);
+        }
+    }
+
+    @Override
+    public void X1(View view, Bundle bundle) {
+        ((BasePresenter) getPresenter()).attachView(this);
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        // With no attached activity, the error is dropped and not logged.
+        Activity activity = R0();
+        if (activity != null) {
+            ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+            // Mask 4 keeps shouldCloseScreen false here as well.
+            ErrorHandler.showError(errorHandler, activity, throwable, false, 4);
+        }
+    }
+}

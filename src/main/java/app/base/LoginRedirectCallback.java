@@ -1,0 +1,31 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import b.a.a.f;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
+
+/**
+ * OK action of the session-expired dialog.
+ */
+public final class LoginRedirectCallback extends Lambda implements Function1<f, Unit> {
+    public final Activity $activity;
+
+    public LoginRedirectCallback(Activity activity) {
+        super(1);
+        this.$activity = activity;
+    }
+
+    @Override
+    public Unit invoke(f dialog) {
+        // New task that clears the existing one
+        this.$activity.startActivity(new Intent(this.$activity, LoginActivity.class).addFlags(268468224));
+        return Unit.INSTANCE;
+    }
+}

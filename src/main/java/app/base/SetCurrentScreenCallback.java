@@ -1,0 +1,37 @@
+package app.base;
+
+import android.app.Activity;
+
+import app.apv.model.DomainError;
+
+import b.a.a.f;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Records this screen as having an error dialog open, which blocks showError from stacking a
+ * second one.
+ */
+public final class SetCurrentScreenCallback extends Lambda implements Function1<f, Unit> {
+    public final Activity $activity;
+    public final DomainError $error;
+    public final boolean $shouldCloseScreen;
+
+    public SetCurrentScreenCallback(Activity activity, DomainError domainError, boolean shouldCloseScreen) {
+        super(1);
+        this.$activity = activity;
+        this.$error = domainError;
+        this.$shouldCloseScreen = shouldCloseScreen;
+    }
+
+    @Override
+    public Unit invoke(f dialog) {
+        String localClassName = this.$activity.getLocalClassName();
+        // Must match getLocalClassName() so the duplicate check in showError recognises the
+        // screen.
+        ErrorHandler.currentActivityName = localClassName;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.bluetooth.devices;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes device errors to the view unchanged and returns Unit to satisfy Function1.
+ */
+public final class DeviceErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+
+    public final OfflinePresenter presenter;
+
+    public DeviceErrorHandler(OfflinePresenter offlinePresenter) {
+        super(1);
+        this.presenter = offlinePresenter;
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        Throwable th2 = th;
+        this.presenter.getView().handleError(th2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.bluetooth.scan;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.apv.model.DeviceState;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import x.a.u.e.d.i;
+
+import z.m.e;
+import z.m.h;
+import z.q.c.j;
+
+public final class BluetoothScannerImpl implements BluetoothScanner {
+  public final Context context;
+  public final BluetoothAdapter adapter;
+
+  public BroadcastReceiver scanReceiver;
+  public final x.a.x.a<DeviceState> events;
+
+  public BluetoothScannerImpl(Context context) {
+    j.e(context, "context");
+
+    this.context = context;
+    // Null when the device has no Bluetooth hardware, which is why every adapter use below checks
+    // for null.
+    this.adapter = BluetoothAdapter.getDefaultAdapter();
+    x.a.x.a<DeviceState> e = new x.a.x.a<>();
+    j.d(e, "PublishSubject.create()");
+    this.events = e;
+  }
+
+  @Override public List<BluetoothDevice> getBondedDevices() {
+    List so = null;
+    Set<BluetoothDevice> m;
+    BluetoothAdapter btAdapter = this.adapter;
+    if (btAdapter!=null && (m = btAdapter.getBondedDevices()) != null) {
+      so = e.r(m);
+    }
+    // With no adapter, or no bonded set, the fallback h.c is returned instead of null.
+    return so!=null ? so : h.c;
+  }
+
+  @Override public void toggleDiscovery() {
+    // Acts as a toggle. A running discovery is cancelled. Otherwise discovery starts only on an
+    // enabled adapter, and in every other case nothing happens.
+    if (adapter != null && adapter.isDiscovering()) {
+      adapter.cancelDiscovery();
+    } else if (adapter != null && adapter.isEnabled()) {
+      adapter.startDiscovery();
+    }
+  }
+
+  @Override public x.a.h<DeviceState> observeDiscovery() {
+    // Each call registers a new receiver and overwrites this field, so unregister removes only the
+    // most recent one. All receivers feed the same events field.
+    scanReceiver = new ScanReceiver(this);
+
+    IntentFilter filter = new IntentFilter();
+    filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
+    filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+    filter.addAction(BluetoothDevice.ACTION_FOUND);
+    filter.addAction(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED);
+    context.registerReceiver(scanReceiver, filter);
+
+    x.a.x.a<DeviceState> subject = events;
+    Objects.requireNonNull(subject);
+    // Wraps the subject so callers only get a read-only stream.
+    i<DeviceState> hidden = new i<>(subject);
+    j.d(hidden, "subject.hide()");
+    return hidden;
+  }
+
+  @Override public void unregister() {
+    BluetoothAdapter btAdapter = this.adapter;
+    if (btAdapter!=null) {
+      btAdapter.cancelDiscovery();
+    }
+    // unregisterReceiver throws IllegalArgumentException if this receiver is not registered, so
+    // observeDiscovery must have run first.
+    context.unregisterReceiver(scanReceiver);
+  }
+
+  @Override public void cancelDiscovery() {
+    BluetoothAdapter btAdapter = this.adapter;
+    if (btAdapter!=null) {
+      btAdapter.cancelDiscovery();
+    }
+  }
+}

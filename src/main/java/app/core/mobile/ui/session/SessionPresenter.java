@@ -1,0 +1,35 @@
+package app.core.mobile.ui.session;
+
+import app.core.mobile.domain.usecase.FileStore;
+import app.base.BasePresenter;
+
+/** Checks for an active session and shows the appropriate view. */
+public final class SessionPresenter extends BasePresenter<SessionView> {
+
+    public final FileStore loginUseCase;
+
+    public SessionPresenter(FileStore loginUseCase) {
+        this.loginUseCase = loginUseCase;
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        // Only the start state is shown on attach. The check waits for checkSession.
+        getView().showSessionStart();
+    }
+
+    public final void checkSession() {
+        // On an exception from the repository it is logged and swallowed. Neither result is shown,
+        // and the view stays on its earlier state.
+        try {
+            if (!loginUseCase.userRepository.isLoggedIn()) {
+                getView().showLoggedOut();
+            } else {
+                getView().showLoggedIn();
+            }
+        } catch(Exception e) {
+            b.e.c.h.d.a().b(e);
+            h0.a.a.b(e);
+        }
+    }
+}

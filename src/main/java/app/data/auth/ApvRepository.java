@@ -1,0 +1,118 @@
+package app.data.auth;
+
+import app.data.network.client.ApiClientFactory;
+import app.wood.tracking.data.remote.RemoteApvRepository;
+import app.apv.model.ApvAuthorization2;
+import app.apv.model.ApvDetails2;
+import app.apv.model.ApvInventory2;
+import app.apv.model.ApvInventoryDetails2;
+import app.apv.model.ApvInventoryMap;
+import app.apv.model.ApvMapPlatforms;
+import app.apv.model.ApvResultModel2;
+import app.apv.model.ApvSearchModel;
+import app.apv.model.ExploitationState;
+
+import java.util.HashMap;
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import x.a.l;
+
+/**
+ * Each method returns the DataApi call's result; getApvIds and getApvIdsForCompany differ only by
+ * the fixed second argument passed to getApvPv.
+ */
+public final class ApvRepository implements RemoteApvRepository {
+
+    public final DataApi api;
+
+    public ApvRepository(final DataApi dataApi) {
+        this.api = dataApi;
+    }
+
+    @Override
+    public l<List<Long>> getApvIds(final long comp) {
+        // Unlike the other lookups, this result is not passed through mapListToDomain or
+        // mapErrors.
+        return api.getApvPv(comp, "predare");
+    }
+
+    @Override
+    public l<List<ApvResultModel2>> searchApvs(ApvSearchModel apvSearchModel) {
+        // Only the criteria that are set are sent as query parameters
+        HashMap<String, Object> map = new HashMap<>();
+
+        // A null field is left out of the map; an empty string is still sent. With all four null
+        // the map is empty and no criteria are sent.
+        String apvName = apvSearchModel.apvName;
+        if (apvName != null) map.put("denumire", apvName);
+
+        String apvNumber = apvSearchModel.apvNumber;
+        if (apvNumber != null) map.put("numarUnic", apvNumber);
+
+        String apvState = apvSearchModel.apvState;
+        if (apvState != null) map.put("stare", apvState);
+
+        Number companyNumber = apvSearchModel.companyId;
+        // longValue() drops any fraction, so 12.9 is sent as 12.
+        if (companyNumber != null) map.put("ocol", companyNumber.longValue());
+
+        // mapListToDomain is applied first, then mapErrors wraps the converted result.
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api.searchApv(map)));
+    }
+
+    @Override
+    public l<List<Long>> getApvIdsForCompany(final long comp) {
+        // Same endpoint as getApvIds, with a different fixed argument and no mapping.
+        return api.getApvPv(comp, "reprimire");
+    }
+
+    @Override
+    public l<List<ApvInventory2>> getApvHistory(final long inven) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
+                .getApvDamages(inven)));
+    }
+
+    @Override
+    public l<ApvDetails2> getApv(final long id) {
+        // getApvDetails takes the id as a String, so 42 is sent as "42".
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(api
+            .getApvDetails(String.valueOf(id))));
+    }
+
+    @Override
+    public l<List<ApvAuthorization2>> getApvAuthorizations(final long id) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
+            .getApvAuthorizations(id)));
+    }
+
+    @Override
+    public l<ExploitationState> getApvExploitationState(long id) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(api
+            .getApvExploitationState(id)));
+    }
+
+    @Override
+    public l<List<ApvInventory2>> getApvInventories(long forCompanyId) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
+            .getApvInventories(forCompanyId)));
+    }
+
+    @Override
+    public l<List<ApvInventoryDetails2>> getApvInventoryDetails(long forInventoryId) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
+            .getApvInventoryDetails(forInventoryId)));
+    }
+
+    @Override
+    public l<List<ApvInventoryMap>> getApvMapInventories(long forCompanyId) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
+            .getApvMapInventories(forCompanyId)));
+    }
+
+    @Override
+    public l<List<ApvMapPlatforms>> getApvPlatforms(long forMapId) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
+            .getApvPlatforms(forMapId)));
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.auth;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.apv.model.CompanyModel2;
+import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
+import ui.picker.CollectionUtils;
+
+/**
+ * Maps each CompanyModel to a CompanyModel2 carrying only its id and name.
+ */
+public final class CompaniesMapper<T, R> implements x.a.t.d {
+    public static final CompaniesMapper INSTANCE = new CompaniesMapper();
+
+    CompaniesMapper() {
+    }
+
+    @Override
+    public Object apply(Object companiesList) {
+        Iterable companies = (Iterable) companiesList;
+        // This only sets the starting capacity, and the list still grows past it.
+        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(companies, 10));
+        Iterator iterator = companies.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            CompanyModel it = (CompanyModel) item;
+            Object mapped = new CompanyModel2(it.getId(), it.getName());
+            destination.add(mapped);
+        }
+
+        // The input order and count are kept, and an empty input gives an empty list.
+        return (List) destination;
+    }
+}

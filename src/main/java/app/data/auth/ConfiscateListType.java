@@ -1,0 +1,13 @@
+package app.data.auth;
+
+import b.e.d.d0.a;
+
+import java.util.ArrayList;
+
+import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
+
+/**
+ * The subclass keeps ArrayList<Confiscate> readable at runtime through its generic superclass.
+ */
+public final class ConfiscateListType extends a<ArrayList<DepositOperationsDataType.Confiscate>> {
+}

@@ -1,0 +1,13 @@
+package app.data.auth;
+
+import b.e.d.d0.a;
+
+import java.util.ArrayList;
+
+import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
+
+/**
+ * The generic superclass keeps ArrayList<CorrectionModel> available at runtime.
+ */
+public final class CorrectionListType extends a<ArrayList<DepositOperationsDataType.CorrectionModel>> {
+}

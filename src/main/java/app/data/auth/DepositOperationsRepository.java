@@ -1,0 +1,455 @@
+package app.data.auth;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+
+import app.apv.model.DepositOperation;
+import app.apv.model.DepositOperationsResultModel;
+import app.apv.model.DepositOperationsSearchModel;
+import app.apv.model.DepositDetailsModel2;
+import app.apv.model.CountyModel2;
+import app.apv.model.DepositNirModel2;
+import app.apv.model.DepositOutputModel;
+import app.apv.model.DepositResultModel;
+import app.apv.model.DepositSearchModel;
+import app.apv.model.DepositStockModel2;
+import app.apv.model.Listing;
+import app.apv.model.OperationInfoModel2;
+
+import app.data.mapping.GsonHolder;
+import app.data.network.client.ApiClientFactory;
+import app.data.paging.DepositDataSourceFactory;
+import app.data.remote.DepositRepository;
+
+import c0.l0;
+
+import g0.a0_2;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ro.fenmerio.iwoodtracking.data.models.CountyModel;
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositDetailsModel;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositOutputItemModel;
+
+/**
+ * Turns dataApi calls into domain models for deposits. Operation types reach the API only as the
+ * strings chosen by toApiOperationType.
+ */
+public final class DepositOperationsRepository implements DepositRepository {
+
+    public final DataApi dataApi;
+
+    public DepositOperationsRepository(DataApi dataApi) {
+        this.dataApi = dataApi;
+    }
+
+    @Override
+    public Listing<DepositResultModel> searchDeposits(DepositSearchModel searchModel, CompositeDisposable compositeDisposable) {
+        // One factory feeds the paged list, the state stream and the retry action, so all three
+        // follow whichever data source it holds at the time.
+        final DepositDataSourceFactory sourceFactory = new DepositDataSourceFactory(dataApi, searchModel, compositeDisposable);
+
+        // Each DepositModel item becomes a DepositResultModel before it reaches the paged list.
+        final DataSource.Factory map = sourceFactory.map(DepositSummaryMapper.INSTANCE);
+
+        // 30 is the page size given to LivePagedListBuilder.
+        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(map, 30).build();
+
+        // switchMap moves to the state of each new source the factory publishes, so the reported
+        // state always belongs to the current source and never to a replaced one.
+        final LiveData dataState = Transformations.switchMap(sourceFactory.sourceLiveData, new PageListSelector<>());
+
+        final Function0<Unit> invalidateAction = new InvalidateAction(sourceFactory);
+
+        Listing<DepositResultModel> result = new Listing<DepositResultModel>(data, dataState, invalidateAction);
+
+        return result;
+    }
+
+    @Override
+    public x.a.l<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation operationsType) {
+        // An unlisted operation type throws NoWhenBranchMatchedException here, before any request
+        // is built.
+        x.a.l<OperationInfoModel2> operationInfoModel = ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, toApiOperationType(operationsType)));
+
+        return ApiClientFactory.mapErrors(operationInfoModel);
+    }
+
+    @Override
+    public x.a.l<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long startDate, long endDate) {
+        // Dates arrive in milliseconds and are sent in whole seconds: 1,700,000,000,999 ms becomes
+        // 1,700,000,000, and the remainder is dropped. The operation type is always "INTRARE".
+        final x.a.l<List<DepositNirModel2>> depositNirModel = ApiClientFactory.mapListToDomain(
+                dataApi.getDepositNir(depositId, startDate / 1000, endDate / 1000, "INTRARE"));
+
+        return ApiClientFactory.mapErrors(depositNirModel);
+    }
+
+    @Override
+    public x.a.l<OperationInfoModel2> getDepositSummary(long depositId) {
+        // The caller gives no operation type; this always asks for "INTRARE".
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, "INTRARE")));
+    }
+
+    @Override
+    public x.a.l<DepositOperationsResultModel> getDepositOperations(final DepositOperationsSearchModel depositOperationsSearchModel) {
+        // Both dates go out in seconds. toApiOperationType runs first, so an unknown operation
+        // type throws before the request is made.
+        final x.a.l<a0_2<l0>> depositOperations =
+                dataApi.getDepositOperation(depositOperationsSearchModel.getDepositId(),
+                        depositOperationsSearchModel.getStartDate() / 1000, depositOperationsSearchModel.getEndDate() / 1000,
+                        toApiOperationType(depositOperationsSearchModel.getOperationType()));
+
+        // Which list type Gson decodes, and which totals are summed, depend only on the search
+        // model's operation type, not on the response.
+        return depositOperations.i(new Function<a0_2<l0>, DepositOperationsResultModel>() {
+            @Override
+            public DepositOperationsResultModel apply(a0_2<l0> response) {
+                // Every branch reuses this for the status of the current item.
+                boolean annulled;
+
+                // This is the only branch that returns no totals; both are null.
+                if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ApvCorrection.INSTANCE)) {
+                    Type type = new ApvCorrectionListType().getType();
+                    // Gson returns null for a null body or a JSON null. The check below turns that
+                    // into an empty list, and every other branch does the same.
+                    List scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, null);
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Trading.INSTANCE)) {
+                    Type type = new TraderListType().getType();
+                    List<DepositOperationsDataType.TraderModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    // Totals start from "0.0" (String.valueOf(0f)), so an empty or fully annulled
+                    // list reports "0.0". Two kept items of 1.25 and 2.5 give "3.75". Each volume
+                    // is parsed from its toString() text and must not be null.
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.TraderModel traderModel : scLists) {
+                        // Annulled items stay in the returned list and only drop out of the sum.
+                        annulled = isAnnulled(traderModel.getStatus());
+
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(traderModel.getEnterVolume().toString()));
+                        }
+                    }
+
+                    // The trading sum goes in the third position and the second is null. Keep
+                    // these positions if the constructor changes.
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, enterVolume.toString());
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ImportExtra.INSTANCE)){
+                    Type type = new ImportExtraListType().getType();
+                    List<DepositOperationsDataType.ImportExtraModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    // Import totals are summed from exit volumes and returned in the second
+                    // position, with the third null.
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.ImportExtraModel improtModel : scLists) {
+                        annulled = isAnnulled(improtModel.getStatus());
+                        if (!annulled) {
+                            exitVolume = exitVolume.add(new BigDecimal(improtModel.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ImportIntra.INSTANCE)){
+                    Type type = new ImportIntraListType().getType();
+                    List<DepositOperationsDataType.ImportIntraModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.ImportIntraModel improtModel : scLists) {
+                        annulled = isAnnulled(improtModel.getStatus());
+                        if (!annulled) {
+                            exitVolume = exitVolume.add(new BigDecimal(improtModel.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Confiscation.INSTANCE)){
+                    Type type = new ConfiscateListType().getType();
+                    List<DepositOperationsDataType.Confiscate> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.Confiscate confiscate : scLists) {
+                        annulled = isAnnulled(confiscate.getStatus());
+                        if (!annulled) {
+                            // This sum comes from each item's exit volume and is returned in the
+                            // second position.
+                            enterVolume = enterVolume.add(new BigDecimal(confiscate.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(), null);
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.StockCorrection.INSTANCE)){
+
+                    Type type = new StockCorrectionListType().getType();
+                    List<DepositOperationsDataType.StockCorrectionModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    // Added volumes are summed into the second position and subtracted volumes
+                    // into the third.
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.StockCorrectionModel stockCorrectionModel : scLists) {
+                        annulled = isAnnulled(stockCorrectionModel.getStatus());
+
+                        // Both sums skip the same annulled items, so they always cover the same
+                        // set of entries.
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(stockCorrectionModel.getAddedVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(stockCorrectionModel.getSubtractVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(),
+                            exitVolume.toString());
+
+                } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Debiting.INSTANCE)) {
+
+                    // From here on, debiting, sorting, chopping, processing and charcoal share one
+                    // pattern. Enter volume goes in the second position and exit volume in the
+                    // third.
+                    Type type = new DebitingListType().getType();
+                    List<DepositOperationsDataType.DebitingListModel> deLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (deLists == null) {
+                        deLists = Collections.emptyList();
+                    }
+
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.DebitingListModel debitingListModel : deLists) {
+                        annulled = isAnnulled(debitingListModel.getStatus());
+
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(debitingListModel.getEnterVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(debitingListModel.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(deLists),
+                            enterVolume.toString(), exitVolume.toString());
+
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Sorting.INSTANCE)){
+
+                    Type type = new SortedListType().getType();
+                    List<DepositOperationsDataType.SortedListModel> siLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (siLists == null) {
+                        siLists = Collections.emptyList();
+                    }
+
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.SortedListModel sortedListModel : siLists) {
+                        annulled = isAnnulled(sortedListModel.getStatus());
+
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(sortedListModel.getEnterVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(sortedListModel.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(siLists),
+                            enterVolume.toString(), exitVolume.toString());
+
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Chopping.INSTANCE)){
+
+                    Type type = new ChoppingListType().getType();
+                    List<DepositOperationsDataType.ChoppingList> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.ChoppingList choppingList : scLists) {
+                        annulled = isAnnulled(choppingList.getStatus());
+
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(choppingList.getEnterVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(choppingList.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                            enterVolume.toString(), exitVolume.toString());
+
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Processing.INSTANCE)){
+
+                    Type type = new ProcessListType().getType();
+                    List<DepositOperationsDataType.ProcessList> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.ProcessList processList : scLists) {
+                        annulled = isAnnulled(processList.getStatus());
+
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(processList.getEnterVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(processList.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                            enterVolume.toString(), exitVolume.toString());
+
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Charcoal.INSTANCE)){
+
+                    Type type = new CoalListType().getType();
+                    List<DepositOperationsDataType.CoalListModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+
+                    if (scLists == null) {
+                        scLists = Collections.emptyList();
+                    }
+
+                    BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
+                    BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
+
+                    for (DepositOperationsDataType.CoalListModel coalListModel : scLists) {
+                        annulled = isAnnulled(coalListModel.getStatus());
+
+                        if (!annulled) {
+                            enterVolume = enterVolume.add(new BigDecimal(coalListModel.getEnterVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(coalListModel.getExitVolume().toString()));
+                        }
+                    }
+
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                            enterVolume.toString(), exitVolume.toString());
+                }else {
+                    // toApiOperationType has the same cases and runs earlier in this method. For
+                    // the same operation type, that call throws before a request is ever made.
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends each DepositOperation singleton as the string the API expects. Its cases must match
+     * the branches in getDepositOperations. Any other value, null included, throws
+     * NoWhenBranchMatchedException.
+     */
+    public final String toApiOperationType(DepositOperation operationsType) {
+        String operation;
+
+        if (Objects.equals(operationsType, DepositOperation.ApvCorrection.INSTANCE)){
+            operation = "CORECTIE_APV";
+        } else if (Objects.equals(operationsType, DepositOperation.Trading.INSTANCE)) {
+            operation = "COMERCIALIZARE";
+        }else if (Objects.equals(operationsType, DepositOperation.ImportExtra.INSTANCE)){
+            operation = "IMPORT_EXTRACOMUNITAR";
+        }else if (Objects.equals(operationsType, DepositOperation.ImportIntra.INSTANCE)){
+            operation = "IMPORT_INTRACOMUNITAR";
+        }else if (Objects.equals(operationsType, DepositOperation.Confiscation.INSTANCE)){
+            operation = "CONFISCARE_CUSTODIE";
+        }else if (Objects.equals(operationsType, DepositOperation.StockCorrection.INSTANCE)){
+            operation = "CORECTIE_STOC";
+        }else if (Objects.equals(operationsType, DepositOperation.Debiting.INSTANCE)){
+            operation = "DEBITARE";
+        }else if (Objects.equals(operationsType, DepositOperation.Sorting.INSTANCE)){
+            operation = "SORTARE";
+        }else if (Objects.equals(operationsType, DepositOperation.Chopping.INSTANCE)){
+            operation = "TOCARE";
+        }else if (Objects.equals(operationsType, DepositOperation.Processing.INSTANCE)){
+            operation = "PROCESARE";
+        } else if (Objects.equals(operationsType, DepositOperation.Charcoal.INSTANCE)) {
+            operation = "MANGALIZARE";
+        }else{
+            throw new NoWhenBranchMatchedException();
+        }
+
+        return operation;
+    }
+
+    // Cancelled operations are left out of the volume totals.
+    private boolean isAnnulled(String status) {
+        // The match ignores case. A null status is not annulled, so that item is still summed.
+        return "ANULAT".equalsIgnoreCase(status);
+    }
+
+    @Override
+    public x.a.l<List<CountyModel2>> getCounties() {
+        final x.a.l<List<CountyModel>> counties = dataApi.getCounties();
+
+        return counties.i(CountyMapper.INSTANCE);
+    }
+
+    @Override
+    public x.a.l<DepositDetailsModel2> getDepositDetails(long depositId) {
+        final x.a.l<DepositDetailsModel> depositDetails = dataApi.getDepositDetails(depositId);
+
+        return depositDetails.i(DepositDetailsMapper.INSTANCE);
+    }
+
+    @Override
+    public x.a.l<List<DepositOutputModel>> getDepositOutputList(long depositId, long startDate, long endDate) {
+        // Dates are turned from milliseconds into seconds, as in the other range queries.
+        final x.a.l<List<DepositOutputItemModel>> list = dataApi.getDepositOutputList(depositId, startDate / 1000,
+                endDate / 1000);
+
+        return list.i(DepositOutputMapper.INSTANCE);
+    }
+
+    @Override
+    public x.a.l<List<DepositStockModel2>> getDepositStock(long depositId) {
+        // Unlike counties, details and the output list, this stream also passes through mapErrors.
+        final x.a.l<List<DepositStockModel2>> list = dataApi.getDepositStock(depositId).i(DepositStockMapper.INSTANCE);
+
+        return ApiClientFactory.mapErrors(list);
+    }
+
+}

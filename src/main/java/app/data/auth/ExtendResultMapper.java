@@ -1,0 +1,15 @@
+package app.data.auth;
+
+import x.a.t.d;
+
+// Multiplies the returned value by 1000
+public final class ExtendResultMapper<T, R> implements d {
+    public static final ExtendResultMapper INSTANCE = new ExtendResultMapper<>();
+
+    @Override
+    public Object apply(Object t) {
+        Long l = (Long) t;
+        // 1700000123 becomes 1700000123000. Values above Long.MAX_VALUE / 1000 overflow.
+        return Long.valueOf(l.longValue() * 1000);
+    }
+}

@@ -1,0 +1,46 @@
+package app.data.auth;
+
+import android.util.Xml;
+
+import c0.l0;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class GpxTrackMapper<T, R> implements x.a.t.d {
+    public static final GpxTrackMapper INSTANCE = new GpxTrackMapper();
+
+    GpxTrackMapper() {
+    }
+
+    // parses the GPX body and returns the points of the first segment of the first track
+    @Override
+    public Object apply(Object it) throws IOException, XmlPullParserException {
+        // The body stream is closed in the finally block even when parsing throws, so a failed
+        // parse does not leave it open.
+        l0 body = (l0) it;
+        x.b.a.a.a parser = new x.b.a.a.a();
+        InputStream stream = body.a();
+
+        x.b.a.a.b.e gpx;
+        try {
+            XmlPullParser xmlParser = Xml.newPullParser();
+            xmlParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", true);
+            xmlParser.setInput(stream, null);
+            // Moves the parser to the root element before the GPX parser reads it.
+            xmlParser.nextTag();
+            gpx = parser.b(xmlParser);
+        } finally {
+            stream.close();
+        }
+
+        // If there is no track or no segment, get(0) throws, so the call fails instead of
+        // returning no points.
+        Object track = gpx.c.get(0);
+        Object segment = ((x.b.a.a.b.k) track).a.get(0);
+        return ((x.b.a.a.b.m) segment).a;
+    }
+}

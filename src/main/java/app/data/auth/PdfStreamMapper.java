@@ -1,0 +1,16 @@
+package app.data.auth;
+
+import c0.l0;
+import x.a.t.d;
+
+// Opens the downloaded response body as a byte stream
+public final class PdfStreamMapper<T, R> implements d {
+    public static final PdfStreamMapper INSTANCE = new PdfStreamMapper<>();
+
+    @Override
+    public Object apply(Object t) {
+        // Casts each element to l0, so any other element type throws ClassCastException.
+        l0 body = (l0) t;
+        return body.a();
+    }
+}

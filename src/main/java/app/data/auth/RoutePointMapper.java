@@ -1,0 +1,40 @@
+package app.data.auth;
+
+import app.apv.model.RoutePoint;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ui.picker.CollectionUtils;
+
+/**
+ * Turns each parsed track point into a RoutePoint holding latitude and longitude.
+ */
+public final class RoutePointMapper<T, R> implements x.a.t.d {
+    public static final RoutePointMapper INSTANCE = new RoutePointMapper();
+
+    RoutePointMapper() {
+    }
+
+    @Override
+    public Object apply(Object trackList) {
+        Iterable points = (Iterable) trackList;
+        // This only sets the starting capacity. The point order and count are kept, so the route
+        // follows the track order.
+        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+        Iterator iterator = points.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            x.b.a.a.b.h it = (x.b.a.a.b.l) item;
+            double latitude = it.a;
+            double longitude = it.b;
+            Object mapped = new RoutePoint(latitude, longitude);
+            destination.add(mapped);
+        }
+
+        return (List) destination;
+    }
+}

@@ -1,0 +1,40 @@
+package app.data.auth;
+
+import app.apv.model.TransportImage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+import ro.fenmerio.iwoodtracking.data.network.models.TransportImages;
+import ui.picker.CollectionUtils;
+
+/**
+ * Builds a full image URL from each relative path returned by the server.
+ */
+public final class TransportImageMapper<T, R> implements x.a.t.d {
+    public static final TransportImageMapper INSTANCE = new TransportImageMapper();
+
+    TransportImageMapper() {
+    }
+
+    @Override
+    public Object apply(Object it) {
+        Iterable images = (Iterable) it;
+        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(images, 10));
+        Iterator iterator = images.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            TransportImages imageModel = (TransportImages) item;
+            // The leading "/" is removed so the joined URL has a single slash. A path without one
+            // is appended as it is.
+            Object mapped = new TransportImage((new StringBuilder()).append("https://images.example/agent/").append(StringsKt.removePrefix(imageModel.getUrl(), "/")).toString());
+            destination.add(mapped);
+        }
+
+        return (List) destination;
+    }
+}

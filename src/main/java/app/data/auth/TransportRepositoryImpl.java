@@ -1,0 +1,110 @@
+package app.data.auth;
+
+import androidx.lifecycle.LiveData;
+
+import app.apv.model.CompanyModel2;
+import app.apv.model.NoticeRecapModel;
+import app.apv.model.PagedModel;
+import app.apv.model.RoutePoint;
+import app.apv.model.TransportImage;
+import app.apv.model.TransportInfo;
+import app.apv.model.TransportResultModel;
+import app.apv.model.TransportRouteInfo2;
+import app.apv.model.TransportSearchModel;
+import app.apv.model.TransportWoodDetails;
+import app.data.network.client.ApiClientFactory;
+import app.data.paging.NoticeDataSourceFactory;
+import app.data.remote.TransportRepository;
+
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+
+import v.o.u_2;
+
+/**
+ * Repository over dataApi. Each method builds a new request chain on every call, and nothing is
+ * cached here.
+ */
+public final class TransportRepositoryImpl implements TransportRepository {
+
+    public final DataApi dataApi;
+
+    public TransportRepositoryImpl(DataApi dataApi) {
+        this.dataApi = dataApi;
+    }
+
+
+    @Override
+    public x.a.l<TransportInfo> getTransport(String noticeId) {
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getTransportInfo(noticeId)));
+    }
+
+    @Override
+    public x.a.l<List<NoticeRecapModel>> getTransports(String noticeID) {
+        // WoodTableMapper must run before WoodVolumeMerger, because the merger reads the
+        // NoticeRecapModel values the table mapper produces.
+        return ApiClientFactory.mapErrors(dataApi.getTransportWoodDetails(noticeID)
+                .i(WoodTableMapper.INSTANCE)
+                .i(WoodVolumeMerger.INSTANCE));
+    }
+
+    @Override
+    public PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel,
+                                                             x.a.r.a compositeDisposable) {
+        // Every data source the factory creates uses the same search model and
+        // compositeDisposable, so changing the search needs a new call here.
+        NoticeDataSourceFactory sourceFactory = new NoticeDataSourceFactory(
+                this.dataApi, transportSearchModel, compositeDisposable);
+        NoticeMapper mapper = NoticeMapper.INSTANCE;
+        v.q.f factory =
+                new v.q.f(sourceFactory, new v.q.e(mapper));
+
+        // paged list with a page size of 30
+        LiveData pagedList = v.h.b.d.H(factory, 30, null, null, null, 14);
+        // follows the state of the current data source
+        v.o.n pageState = new v.o.n<>();
+        // PageItemsMapper picks the state of each new data source, so pageState keeps up when the
+        // source is replaced.
+        pageState.l(sourceFactory.sourceLiveData, new u_2(new PageItemsMapper<>(), pageState));
+        // Gives the caller a way to close the current data source without holding the factory
+        // itself.
+        SourceCloseAction closeAction = new SourceCloseAction(sourceFactory);
+
+        return new PagedModel<>(pagedList, pageState, closeAction);
+    }
+
+    @Override
+    public x.a.l<List<CompanyModel2>> getCompanies() {
+        return ApiClientFactory.mapErrors(dataApi.getCompanies().i(CompaniesMapper.INSTANCE));
+    }
+
+    @Override
+    public x.a.l<List<TransportImage>> getTransportImages(String noticeId) {
+        return ApiClientFactory.mapErrors(dataApi.getTransportImages(noticeId)
+                .i(TransportImageMapper.INSTANCE));
+    }
+
+    @Override
+    public x.a.l<List<RoutePoint>> getTransportRoute(String noticeId) {
+        // The GPX body is parsed first, because RoutePointMapper expects the parsed track points
+        // and not the raw response.
+        return ApiClientFactory.mapErrors(dataApi.getTransportRoute(noticeId)
+                .i(GpxTrackMapper.INSTANCE)
+                .i(RoutePointMapper.INSTANCE));
+    }
+
+    @Override
+    public x.a.l<TransportRouteInfo2> getTransportRouteInfo(String noticeID) {
+        return ApiClientFactory.mapErrors(dataApi.getTransportRouteInfo(noticeID)
+                .i(RouteInfoMapper.INSTANCE));
+    }
+
+    @Override
+    public x.a.l<TransportWoodDetails> getTransportWoodDetails(String noticeId) {
+        // Uses the same endpoint as getTransports, but keeps every detail row instead of merging
+        // the volumes.
+        return ApiClientFactory.mapErrors(dataApi.getTransportWoodDetails(noticeId)
+                .i(WoodDetailsMapper.INSTANCE));
+    }
+}

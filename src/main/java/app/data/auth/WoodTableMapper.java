@@ -1,0 +1,39 @@
+package app.data.auth;
+
+import app.apv.model.NoticeRecapModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.data.network.models.WoodTableModel;
+import ui.picker.CollectionUtils;
+
+/**
+ * Makes one NoticeRecapModel per table, from its species group and total volume. Duplicate groups
+ * are left for WoodVolumeMerger.
+ */
+public final class WoodTableMapper<T, R> implements x.a.t.d {
+    public static final WoodTableMapper INSTANCE = new WoodTableMapper();
+
+    WoodTableMapper() {
+    }
+
+    @Override
+    public Object apply(Object list) {
+        Iterable tables = (Iterable) list;
+        // This only sets the starting capacity. The output keeps the table order.
+        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(tables, 10));
+        Iterator iterator = tables.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            WoodTableModel it = (WoodTableModel) item;
+            Object mapped = new NoticeRecapModel(it.getSpeciesGroup(), it.getTotalVolume());
+            destination.add(mapped);
+        }
+
+        return (List) destination;
+    }
+}

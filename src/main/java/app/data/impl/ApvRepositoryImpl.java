@@ -1,0 +1,88 @@
+package app.data.impl;
+
+import app.apv.model.ApvAuthorization2;
+import app.apv.model.ApvDetails2;
+import app.apv.model.ApvInventory2;
+import app.apv.model.ApvInventoryDetails2;
+import app.apv.model.ApvInventoryMap;
+import app.apv.model.ApvMapPlatforms;
+import app.apv.model.ApvResultModel2;
+import app.apv.model.ApvSearchModel;
+import app.apv.model.ExploitationState;
+import app.data.remote.ApvRepository;
+
+import c.a.a.d.api.ApvService;
+
+import java.util.List;
+
+import x.a.l;
+
+/**
+ * Forwards ApvService calls to ApvRepository unchanged, but several names differ between the two,
+ * so a call must be matched by target, not by name.
+ */
+public final class ApvRepositoryImpl implements ApvService {
+    public final ApvRepository apvRepository;
+
+    public ApvRepositoryImpl(ApvRepository remoteApvRepository) {
+        this.apvRepository = remoteApvRepository;
+    }
+
+    @Override
+    public l<List<Long>> getApvIds(long companyId) {
+        return this.apvRepository.getApvIds(companyId);
+    }
+
+    @Override
+    public l<List<ApvInventory2>> getApvInventoryItems(long apvId) {
+        // Inventory items come from the history call, not from getApvInventories.
+        return this.apvRepository.getApvHistory(apvId);
+    }
+
+    @Override
+    public l<List<Long>> getApvLinkedIds(long companyId) {
+        // Linked ids use the company-specific query, while getApvIds uses the plain one.
+        return this.apvRepository.getApvIdsForCompany(companyId);
+    }
+
+    @Override
+    public l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
+        return this.apvRepository.getApvInventoryList(apvSearchModel);
+    }
+
+    @Override
+    public l<List<ApvAuthorization2>> getApvAuthorizations(long apvId) {
+        return this.apvRepository.getApvAuthorizations(apvId);
+    }
+
+    @Override
+    public l<ApvDetails2> getApvDetails(long apvId) {
+        // Details come from the repository's getApv.
+        return this.apvRepository.getApv(apvId);
+    }
+
+    @Override
+    public l<ExploitationState> getApvExploitationState(long apvId) {
+        return this.apvRepository.getApvExploitationState(apvId);
+    }
+
+    @Override
+    public l<List<ApvInventory2>> getApvInventories(long apvId) {
+        return this.apvRepository.getApvInventories(apvId);
+    }
+
+    @Override
+    public l<List<ApvInventoryDetails2>> getApvInventoryDetails(long inventoryId) {
+        return this.apvRepository.getApvInventoryDetails(inventoryId);
+    }
+
+    @Override
+    public l<List<ApvMapPlatforms>> getApvPlatforms(long inventoryId) {
+        return this.apvRepository.getApvPlatforms(inventoryId);
+    }
+
+    @Override
+    public l<List<ApvInventoryMap>> getApvMapInventories(long inventoryId) {
+        return this.apvRepository.getApvMapInventories(inventoryId);
+    }
+}

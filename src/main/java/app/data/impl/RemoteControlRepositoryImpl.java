@@ -1,0 +1,92 @@
+package app.data.impl;
+
+import app.apv.model.ControlModel;
+import app.apv.model.ExtendControlModel;
+import app.apv.model.StartControlModel;
+import app.apv.model.StopControlModel;
+import app.data.remote.RemoteControlRepository;
+
+import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.UserSettings;
+
+import x.a.l;
+
+public final class RemoteControlRepositoryImpl implements StockRepository {
+    public final UserSettings preferencesRepository;
+    public final RemoteControlRepository remoteControlRepository;
+
+    public RemoteControlRepositoryImpl(RemoteControlRepository remoteControlRepository, UserSettings preferencesRepository) {
+        this.remoteControlRepository = remoteControlRepository;
+        this.preferencesRepository = preferencesRepository;
+    }
+
+    @Override
+    public l<Long> saveStockRequest(StartControlModel startControlModel) {
+        // The control is saved only after startControl emits, so a failed start leaves the
+        // previously stored control in place.
+        l<Long> lVarI = this.remoteControlRepository.startControl(startControlModel).i(new x.a.t.d() {
+            @Override
+            public Object apply(Object o) {
+                Long value = (Long) o;
+                // The stored control keeps the request's id and type and the Long returned by the
+                // server.
+                ControlModel control = new ControlModel(startControlModel.id, startControlModel.type, value);
+                RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
+                return value;
+            }
+        });
+        return lVarI;
+    }
+
+    @Override
+    public ControlModel getStockStorage() {
+        return this.preferencesRepository.getStockStorage();
+    }
+
+    @Override
+    public l<Long> getStockCount(long timestamp) {
+        // Without a stored control there is nothing to extend, so the current time is emitted and
+        // no request is sent.
+        ControlModel stockStorage = this.preferencesRepository.getStockStorage();
+        if (stockStorage != null) {
+            l<Long> lVarI = this.remoteControlRepository.extendControl(new ExtendControlModel(stockStorage.id, timestamp)).i(new x.a.t.d() {
+                @Override
+                public Object apply(Object o) {
+                    Long value = (Long) o;
+                    // Id and type stay the same; only the value is replaced with the one returned
+                    // by extendControl.
+                    ControlModel control = new ControlModel(stockStorage.id, stockStorage.type, value);
+                    RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
+                    return value;
+                }
+            });
+            return lVarI;
+        }
+        l<Long> lVarH = l.h(System.currentTimeMillis());
+        return lVarH;
+    }
+
+    @Override
+    public x.a.a observeStock(long timestamp) {
+        ControlModel stockStorage = this.preferencesRepository.getStockStorage();
+        if (stockStorage != null) {
+            x.a.a stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, stockStorage.id, stockStorage.type));
+            // Clearing the stored control lets later getStockCount and observeStock calls skip the
+            // server.
+            x.a.t.a clearControl = new x.a.t.a() {
+                @Override
+                public final void run() {
+                    RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(null);
+                }
+            };
+            // Only clearControl does work; the other slots get empty consumers and actions.
+            x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
+            x.a.t.a emptyAction = x.a.u.b.a.c;
+            x.a.a aVarD = stopped.d(emptyConsumer, emptyConsumer, clearControl, emptyAction, emptyAction, emptyAction);
+            return aVarD;
+        }
+        // With no stored control there is nothing to stop, so no stop request is made.
+        x.a.a aVarComplete = x.a.u.e.a.b_2.a;
+        return aVarComplete;
+    }
+}

@@ -1,0 +1,105 @@
+package app.data.impl;
+
+import app.data.remote.CompanyRepository;
+import app.data.remote.TransportRepository;
+import app.tracking.core.data.util.rx.RxMappers;
+import app.apv.model.CompanyModel2;
+import app.apv.model.NoticeRecapModel;
+import app.apv.model.PagedModel;
+import app.apv.model.RoutePoint;
+import app.apv.model.TransportImage;
+import app.apv.model.TransportInfo;
+import app.apv.model.TransportResultModel;
+import app.apv.model.TransportRouteInfo2;
+import app.apv.model.TransportSearchModel;
+import app.apv.model.TransportWoodDetails;
+import c.a.a.d.api.TransportService;
+
+import java.util.List;
+
+/**
+ * Transport data comes from the remote repository. Company data comes from the local one, and only
+ * the full list falls back to remote.
+ */
+public final class TransportRepositoryImpl implements TransportService {
+    public final CompanyRepository localTransportRepository;
+    public final TransportRepository remoteTransportRepository;
+
+    public TransportRepositoryImpl(
+            CompanyRepository localTransportRepository,
+            TransportRepository remoteTransportRepository) {
+        super();
+        this.localTransportRepository = localTransportRepository;
+        this.remoteTransportRepository = remoteTransportRepository;
+    }
+
+    @Override
+    public x.a.l<TransportInfo> getTransportDetails(String noticeId) {
+        return remoteTransportRepository.getTransport(noticeId);
+    }
+
+    @Override
+    public x.a.l<List<NoticeRecapModel>> getTransportList(String noticeId) {
+        return remoteTransportRepository.getTransports(noticeId);
+    }
+
+    /**
+     * Looks up the company name by id in the local store.
+     */
+    @Override
+    public x.a.e<String> getTransportCode(long companyId) {
+        return localTransportRepository.getCompanyName(companyId);
+    }
+
+    /**
+     * Passes the caller's disposable container through unchanged.
+     */
+    @Override
+    public PagedModel<TransportResultModel> searchTransports(
+            TransportSearchModel transportSearchModel,
+            x.a.r.a compositeDisposable
+    ) {
+        return remoteTransportRepository.searchTransports(transportSearchModel,
+                compositeDisposable
+        );
+    }
+
+    /**
+     * Reads only from the local store. Unlike getCompanies, there is no remote fallback.
+     */
+    @Override
+    public x.a.l<CompanyModel2> getTransportById(long companyId) {
+        return localTransportRepository.getCompany(companyId);
+    }
+
+    @Override
+    public x.a.l<List<CompanyModel2>> getCompanies() {
+        // When the local companies fail, they are loaded remotely and stored locally
+        return localTransportRepository.getCompanies()
+                .k(it -> RxMappers.mapErrors(remoteTransportRepository.getCompanies()
+                        .f(new CompaniesLoader<>(this))));
+    }
+
+    /**
+     * This and the following noticeId methods forward unchanged to the remote repository.
+     */
+    @Override
+    public x.a.l<List<TransportImage>> getTransportImages(String noticeId) {
+        return remoteTransportRepository.getTransportImages(noticeId);
+    }
+
+    @Override
+    public x.a.l<List<RoutePoint>> getTransportRoute(String noticeId) {
+        return remoteTransportRepository.getTransportRoute(noticeId);
+    }
+
+    @Override
+    public x.a.l<TransportRouteInfo2> getTransportRouteInfo(String noticeId) {
+        return remoteTransportRepository.getTransportRouteInfo(noticeId);
+    }
+
+    @Override
+    public x.a.l<TransportWoodDetails> getTransportWoodDetails(String noticeId) {
+        return remoteTransportRepository.getTransportWoodDetails(noticeId);
+    }
+}

@@ -1,0 +1,52 @@
+package app.data.mapping;
+
+import com.common.util.PickerUtils;
+
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Маппит список {@link DomainConvertible domain convertible}-объектов к списку {@link T}-объектов.
+ *
+ * @param T тип списка, в который будут преобразованы объекты списка {@link DomainConvertible}.
+ */
+public final class ListToDomainMapper<T, R> implements Function {
+
+    /**
+     * The mapper keeps no state, so one shared instance serves every stream.
+     */
+    public static final ListToDomainMapper instance = new ListToDomainMapper();
+
+    /**
+     * Keeps element order, and an empty list gives an empty list. A non-DomainConvertible element
+     * throws ClassCastException, and a null element throws NullPointerException.
+     */
+    @Override
+    public Object apply(Object o) {
+        List it = (List) o;
+        Intrinsics.e(it, "it");
+
+        Iterable iterable = it;
+        // This is only the initial capacity; the list grows if needed.
+        Collection destination = new ArrayList(PickerUtils.collectionSizeOrDefault(iterable,
+                                                                                   10));
+        Iterator iterator = iterable.iterator();
+
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            Object domain = ((DomainConvertible) item).asDomain();
+
+            destination.add(domain);
+
+        }
+
+        return (List) destination;
+    }
+
+}

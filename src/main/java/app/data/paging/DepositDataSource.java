@@ -1,0 +1,208 @@
+package app.data.paging;
+
+import app.apv.model.ApvError;
+import app.apv.model.DepositSearchModel;
+import app.apv.model.LoadState;
+import app.data.network.client.ApiClientFactory;
+
+import java.util.HashMap;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositResultResponse;
+
+import v.o.p;
+import v.q.i;
+
+import z.q.c.j;
+
+/**
+ * Page-keyed source of deposits. Progress goes to state. After any failure, retryLoad holds a call
+ * that repeats exactly the load that failed.
+ */
+public final class DepositDataSource extends i<Integer, DepositModel> {
+    public final DataApi api;
+    public final x.a.r.a disposables;
+    public final p<LoadState> state;
+
+    public z.q.b.a<? extends Object> retryLoad;
+    public final DepositSearchModel searchModel;
+
+    public DepositDataSource(DataApi dataApi,
+                             DepositSearchModel depositSearchModel,
+                             x.a.r.a compositeDisposable) {
+        super();
+        j.e(dataApi, "dataApi");
+        j.e(depositSearchModel, "depositSearchModel");
+        j.e(compositeDisposable, "compositeDisposable");
+        api = dataApi;
+        searchModel = depositSearchModel;
+        disposables = compositeDisposable;
+        state = new p<>();
+    }
+
+    /**
+     * Builds the query map. Null filters and a null page or size are left out rather than sent
+     * empty.
+     */
+    public static final HashMap<String, Object> buildDepositParams(
+            DepositSearchModel depositSearchModel,
+            Integer page,
+            Integer size) {
+        j.e(depositSearchModel, "depositSearchModel");
+        HashMap<String, Object> depositParams = new HashMap<>();
+
+        if (depositSearchModel.type != null) {
+            String depositType = depositSearchModel.type;
+            // Maps the display label to the server value. Matching checks hashCode first and then
+            // equals. Any label other than the two listed becomes DEPOZIT_TEMPORAR_LR, including
+            // an unknown one.
+            depositParams.put(
+                    "tip",
+                    depositType.hashCode() == -1075853115
+                            && depositType.equals("Depozit")
+                            ? "DEPOZIT"
+                            : depositType.hashCode() == 1102023715
+                            && depositType.equals("Depozit temporar")
+                            ? "DEPOZIT_TEMPORAR"
+                            : "DEPOZIT_TEMPORAR_LR");
+        }
+        if (depositSearchModel.apvNr != null) {
+            // Numeric filters are sent as long.
+            depositParams.put("nrUnic", depositSearchModel.apvNr.longValue());
+        }
+        if (depositSearchModel.countyId != null) {
+            depositParams.put("codSirutaJudet", depositSearchModel.countyId.longValue());
+        }
+        if (depositSearchModel.name != null) {
+            depositParams.put("numeDepozit", depositSearchModel.name);
+        }
+        if (depositSearchModel.company != null) {
+            depositParams.put("codCompanie", depositSearchModel.company.longValue());
+        }
+        if (depositSearchModel.address != null) {
+            depositParams.put("adresa", depositSearchModel.address);
+        }
+        if (page != null) {
+            depositParams.put("page", page);
+        }
+        if (size != null) {
+            depositParams.put("size", size);
+        }
+        return depositParams;
+    }
+
+    /**
+     * Loads the page numbered params.a with size params.b. On success the next key is params.a +
+     * 1, so after page 2 the next request asks for page 3.
+     */
+    @Override
+    public void l(final i.f<Integer> params, final i.a<Integer, DepositModel> callback) {
+        j.e(params, "params");
+        j.e(callback, "callback");
+
+        // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
+        // raw failure.
+        disposables.c(api.getDeposits(
+                buildDepositParams(
+                        searchModel,
+                        (Integer) params.a,
+                        (Integer) params.b))
+                .n(x.a.w.a.c)
+                .j(x.a.q.a.a.a())
+                .c((x.a.t.c_2<? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(x.a.r.b_2 disposable) {
+                        DepositDataSource.this.state.i(LoadState.LOADING);
+                    }
+                })
+                .l(new x.a.t.c_2<DepositResultResponse>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(DepositResultResponse depositResultResponse) {
+                        DepositDataSource.this.state.i(LoadState.DONE);
+                        callback.a(
+                                depositResultResponse.getContent(),
+                                (int) params.a + 1);
+                    }
+                }, new x.a.t.c_2<Throwable>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(Throwable th) {
+                        // ConflictError comes from the session check. Every other failure is
+                        // reported as ERROR.
+                        if (th instanceof ApvError.ConflictError) {
+                            DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                        } else {
+                            DepositDataSource.this.state.i(LoadState.ERROR);
+                        }
+                        // Keeps the same params and callback, so a retry asks for the same page
+                        // again.
+                        DepositDataSource.this.retryLoad =
+                                new DepositLoadAfterRetry(DepositDataSource.this, params, callback);
+                    }
+                }));
+    }
+
+    /**
+     * Does nothing and never calls the callback, so no page is ever loaded before the initial one.
+     */
+    @Override
+    public void m(i.f<Integer> params, i.a<Integer, DepositModel> callback) {
+        j.e(params, "params");
+        j.e(callback, "callback");
+    }
+
+    /**
+     * The initial load always asks for page 0, with params.a as the size. Errors go through
+     * mapErrors before reaching the error branch.
+     */
+    @Override
+    public void n(final i.e<Integer> params, final i.c_2<Integer, DepositModel> callback) {
+        j.e(params, "params");
+        j.e(callback, "callback");
+        disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
+                api.getDeposits(
+                        buildDepositParams(
+                                searchModel,
+                                0,
+                                (Integer) params.a)))
+                .n(x.a.w.a.c)
+                .j(x.a.q.a.a.a())
+                .c((x.a.t.c_2 <? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(x.a.r.b_2 disposable) {
+                        DepositDataSource.this.state.i(LoadState.LOADING);
+                    }
+                })
+                .l(new x.a.t.c_2<DepositResultResponse>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(DepositResultResponse depositResultResponse) {
+                        // Empty content sets EMPTY_INITIAL and never calls the callback. Otherwise
+                        // the content is passed on with keys 0 and 1.
+                        if (depositResultResponse.getContent().isEmpty()) {
+                            DepositDataSource.this.state.i(LoadState.EMPTY_INITIAL);
+                        } else {
+                            DepositDataSource.this.state.i(LoadState.DONE);
+                            callback.a(depositResultResponse.getContent(), 0, 1);
+                        }
+                    }
+                }, new x.a.t.c_2<Throwable>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(Throwable th) {
+                        if (th instanceof ApvError.ConflictError) {
+                            DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                        } else {
+                            DepositDataSource.this.state.i(LoadState.ERROR);
+                        }
+                        // Stores a retry of the initial load, which asks for page 0 again.
+                        DepositDataSource.this.retryLoad =
+                                new DepositLoadInitialRetry(DepositDataSource.this, params, callback);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,44 @@
+package app.data.paging;
+
+import app.apv.model.DepositSearchModel;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+
+import v.o.p;
+
+import z.q.c.j;
+
+/**
+ * Makes a new DepositDataSource on every a() call. Each one shares api, filters and disposables.
+ * Each new source is published in sourceLiveData, so observers can reach its current state and
+ * retryLoad.
+ */
+public final class DepositDataSourceFactory extends v.q.g.a<Integer, DepositModel> {
+    public final DataApi api;
+    public final x.a.r.a disposables;
+    public final p<DepositDataSource> sourceLiveData;
+
+    public final DepositSearchModel searchModel;
+
+    public DepositDataSourceFactory(DataApi dataApi,
+                                    DepositSearchModel depositSearchModel,
+                                    x.a.r.a compositeDisposable) {
+        super();
+        j.e(dataApi, "dataApi");
+        j.e(depositSearchModel, "depositSearchModel");
+        j.e(compositeDisposable, "compositeDisposable");
+        api = dataApi;
+        searchModel = depositSearchModel;
+        disposables = compositeDisposable;
+        sourceLiveData = new p<>();
+    }
+
+    @Override // v.q.g.a
+    public v.q.g<Integer, DepositModel> a() {
+        DepositDataSource dataSource = new DepositDataSource(api, searchModel, disposables);
+        // Publishes the new source before returning it, so observers follow the latest one.
+        sourceLiveData.i(dataSource);
+        return dataSource;
+    }
+}

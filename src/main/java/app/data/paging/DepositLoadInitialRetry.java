@@ -1,0 +1,34 @@
+package app.data.paging;
+
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+
+import v.q.i;
+
+import z.l;
+import z.q.c.k;
+
+/**
+ * Repeats a failed initial load with the same params and callback.
+ */
+public final class DepositLoadInitialRetry extends k implements z.q.b.a<l> {
+    public final DepositDataSource dataSource;
+    public final i.e<Integer> params;
+    public final i.c_2<Integer, DepositModel> callback;
+
+    public DepositLoadInitialRetry(DepositDataSource dataSource,
+                                   i.e<Integer> params,
+                                   i.c_2<Integer, DepositModel> callback) {
+        super(0);
+        this.dataSource = dataSource;
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override // z.q.b.a
+    public final l a() {
+        // Reruns the initial load from page 0 with the saved size. If it fails again, a new
+        // instance is stored in retryLoad.
+        this.dataSource.n(this.params, this.callback);
+        return l.a;
+    }
+}

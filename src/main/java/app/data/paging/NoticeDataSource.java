@@ -1,0 +1,234 @@
+package app.data.paging;
+
+import app.apv.model.ApvError;
+import app.apv.model.LoadState;
+import app.apv.model.ParcelableState;
+import app.apv.model.TransportSearchModel;
+import app.data.network.client.ApiClientFactory;
+
+import java.util.HashMap;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
+import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
+
+import v.o.p;
+import v.q.i;
+
+import z.q.c.j;
+
+/**
+ * Page-keyed source of transport notices. Progress goes to state. After any failure, retryLoad
+ * holds a call that repeats exactly the load that failed.
+ */
+public final class NoticeDataSource extends i<Integer, NoticeModel> {
+    public final DataApi api;
+    public final x.a.r.a disposables;
+    public final p<LoadState> state;
+
+    public z.q.b.a<? extends Object> retryLoad;
+    public final TransportSearchModel searchModel;
+
+    public NoticeDataSource(DataApi dataApi,
+                            TransportSearchModel transportSearchModel,
+                            x.a.r.a compositeDisposable) {
+        super();
+        j.e(dataApi, "dataApi");
+        j.e(transportSearchModel, "transportSearchModel");
+        j.e(compositeDisposable, "compositeDisposable");
+        api = dataApi;
+        searchModel = transportSearchModel;
+        disposables = compositeDisposable;
+        state = new p<>();
+    }
+
+    /**
+     * Builds the query map from searchModel. Null filters and a null page or size are left out.
+     * Both date bounds are always sent.
+     */
+    public final HashMap<String, Object> buildNoticeParams(Integer page,
+                                                           Integer size) {
+
+        HashMap<String, Object> noticeParams = new HashMap<>();
+        if (searchModel.carNumber != null) {
+            noticeParams.put("nrIdentificare",
+                    searchModel.carNumber);
+        }
+        if (searchModel.noticeNumber != null) {
+            noticeParams.put("codUnicAviz",
+                    searchModel.noticeNumber);
+        }
+        if (searchModel.apvNumber != null) {
+            noticeParams.put("nrApv",
+                    searchModel.apvNumber);
+        }
+        if (searchModel.driverId != null) {
+            noticeParams.put("identificator",
+                    searchModel.driverId);
+        }
+        if (searchModel.companyId != null) {
+            noticeParams.put("codEmitent",
+                    searchModel.companyId.longValue());
+        }
+        // Each ParcelableState maps to exactly one server status string. A state matching none of
+        // them throws z.e instead of sending no status.
+        if (searchModel.noticeStatus != null) {
+            String noticeStatus;
+
+            ParcelableState state = searchModel.noticeStatus;
+            if (j.a(state, ParcelableState.AcceptedAutomatically.INSTANCE)) {
+                noticeStatus = "ACCEPTAT_CONFIRMAT_AUTOMAT";
+            } else if (j.a(state, ParcelableState.Cancelled.INSTANCE)) {
+                noticeStatus = "ANULAT";
+            } else if (j.a(state, ParcelableState.Confiscated.INSTANCE)) {
+                noticeStatus = "CONFISCAT";
+            } else if (j.a(state, ParcelableState.Edited.INSTANCE)) {
+                noticeStatus = "EDITAT";
+            } else if (j.a(state, ParcelableState.Expired.INSTANCE)) {
+                noticeStatus = "EXPIRAT";
+            } else if (j.a(state, ParcelableState.InControl.INSTANCE)) {
+                noticeStatus = "IN_CONTROL";
+            } else if (j.a(state, ParcelableState.InTransit.INSTANCE)) {
+                noticeStatus = "IN_TRANZIT";
+            } else if (j.a(state, ParcelableState.AcceptedManually.INSTANCE)) {
+                noticeStatus = "ACCEPTAT_CONFIRMAT_MANUAL";
+            } else if (j.a(state, ParcelableState.Registered.INSTANCE)) {
+                noticeStatus = "INREGISTRAT";
+            } else {
+                if (!j.a(state, ParcelableState.Rejected.INSTANCE)) {
+                    throw new z.e();
+                }
+                noticeStatus = "RESPINS";
+            }
+
+            noticeParams.put("statusAviz", noticeStatus);
+        }
+
+        // Both bounds are divided by 1000 with integer division, so 1500999 becomes 1500 and the
+        // remainder is dropped.
+        noticeParams.put("deLa",
+                searchModel.fromDate / 1000);
+        noticeParams.put("panaLa",
+                searchModel.tillDate / 1000L);
+
+        if (page != null) {
+            noticeParams.put("page", page);
+        }
+        if (size != null) {
+            noticeParams.put("size", size);
+        }
+
+        return noticeParams;
+    }
+
+    /**
+     * Loads the page numbered params.a with size params.b. On success the next key is params.a +
+     * 1, so after page 4 the next request asks for page 5.
+     */
+    @Override
+    public void l(final i.f<Integer> params, final i.a<Integer, NoticeModel> callback) {
+        j.e(params, "params");
+        j.e(callback, "callback");
+
+        // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
+        // raw failure.
+        disposables.c(api.getTransport(buildNoticeParams(
+                (Integer) params.a,
+                (Integer) params.b))
+                .n(x.a.w.a.c)
+                .j(x.a.q.a.a.a())
+                .c((x.a.t.c_2<? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(x.a.r.b_2 disposable) {
+                        NoticeDataSource.this.state.i(LoadState.LOADING);
+                    }
+                })
+                .l(new x.a.t.c_2<TransportResultResponse>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(TransportResultResponse transportResultResponse) {
+                        NoticeDataSource.this.state.i(LoadState.DONE);
+                        callback.a(transportResultResponse.getContent(),
+                                (int) params.a + 1);
+                    }
+                }, new x.a.t.c_2<Throwable>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(Throwable th) {
+                        // ConflictError comes from the session check. Every other failure is
+                        // reported as ERROR.
+                        if (th instanceof ApvError.ConflictError) {
+                            NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                        } else {
+                            NoticeDataSource.this.state.i(LoadState.ERROR);
+                        }
+                        // Keeps the same params and callback, so a retry asks for the same page
+                        // again.
+                        NoticeDataSource.this.retryLoad =
+                                new NoticeLoadAfterRetry(NoticeDataSource.this, params, callback);
+                    }
+                }));
+    }
+
+    /**
+     * Does nothing and never calls the callback, so no page is ever loaded before the initial one.
+     */
+    @Override
+    public void m(i.f<Integer> params, i.a<Integer, NoticeModel> callback) {
+        j.e(params, "params");
+        j.e(callback, "callback");
+    }
+
+    /**
+     * The initial load always asks for page 0, with params.a as the size. Errors go through
+     * mapErrors and are logged before state is set.
+     */
+    @Override
+    public void n(final i.e<Integer> params, final i.c_2<Integer, NoticeModel> callback) {
+        j.e(params, "params");
+        j.e(callback, "callback");
+
+        disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
+                api.getTransport(buildNoticeParams(
+                        0,
+                        (Integer) params.a)))
+                .n(x.a.w.a.c)
+                .j(x.a.q.a.a.a())
+                .c((x.a.t.c_2 <? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(x.a.r.b_2 disposable) {
+                        NoticeDataSource.this.state.i(LoadState.LOADING);
+                    }
+                })
+                .l(new x.a.t.c_2<TransportResultResponse>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(TransportResultResponse transportResultResponse) {
+                        // Empty content returns early with EMPTY_INITIAL, so the callback is never
+                        // called. Otherwise the content is passed on with keys 0 and 1.
+                        if (transportResultResponse.getContent().isEmpty()) {
+                            NoticeDataSource.this.state.i(LoadState.EMPTY_INITIAL);
+                            return;
+                        }
+                        NoticeDataSource.this.state.i(LoadState.DONE);
+                        callback.a(transportResultResponse.getContent(), 0, 1);
+                    }
+                }, new x.a.t.c_2<Throwable>() {
+
+                    @Override // x.a.t.c_2
+                    public final void a(Throwable th) {
+                        h0.a.a.b(th);
+                        if (th instanceof ApvError.ConflictError) {
+                            NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                        } else {
+                            NoticeDataSource.this.state.i(LoadState.ERROR);
+                        }
+                        // Stores a retry of the initial load, which asks for page 0 again.
+                        NoticeDataSource.this.retryLoad =
+                                new NoticeLoadInitialRetry(NoticeDataSource.this, params, callback);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,44 @@
+package app.data.paging;
+
+import app.apv.model.TransportSearchModel;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
+
+import v.o.p;
+
+import z.q.c.j;
+
+/**
+ * Makes a new NoticeDataSource on every a() call. Each one shares api, filters and disposables.
+ * Each new source is published in sourceLiveData, so observers can reach its current state and
+ * retryLoad.
+ */
+public final class NoticeDataSourceFactory extends v.q.g.a<Integer, NoticeModel> {
+    public final DataApi api;
+    public final x.a.r.a disposables;
+    public final p<NoticeDataSource> sourceLiveData;
+
+    public final TransportSearchModel searchModel;
+
+    public NoticeDataSourceFactory(DataApi dataApi,
+                                   TransportSearchModel transportSearchModel,
+                                   x.a.r.a compositeDisposable) {
+        super();
+        j.e(dataApi, "dataApi");
+        j.e(transportSearchModel, "transportSearchModel");
+        j.e(compositeDisposable, "compositeDisposable");
+        api = dataApi;
+        searchModel = transportSearchModel;
+        disposables = compositeDisposable;
+        sourceLiveData = new p<>();
+    }
+
+    @Override // v.q.g.a
+    public v.q.g<Integer, NoticeModel> a() {
+        NoticeDataSource dataSource = new NoticeDataSource(api, searchModel, disposables);
+        // Publishes the new source before returning it, so observers follow the latest one.
+        sourceLiveData.i(dataSource);
+        return dataSource;
+    }
+}

@@ -1,0 +1,34 @@
+package app.data.paging;
+
+import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
+
+import v.q.i;
+
+import z.l;
+import z.q.c.k;
+
+/**
+ * Repeats a failed page load with the same params and callback.
+ */
+public final class NoticeLoadAfterRetry extends k implements z.q.b.a<l> {
+    public final NoticeDataSource dataSource;
+    public final i.f<Integer> params;
+    public final i.a<Integer, NoticeModel> callback;
+
+    public NoticeLoadAfterRetry(NoticeDataSource dataSource,
+                                i.f<Integer> params,
+                                i.a<Integer, NoticeModel> callback) {
+        super(0);
+        this.dataSource = dataSource;
+        this.params = params;
+        this.callback = callback;
+    }
+
+    @Override // z.q.b.a
+    public final l a() {
+        // Calls l again with the saved params, so the same page is requested. A new failure stores
+        // a fresh retry.
+        this.dataSource.l(this.params, this.callback);
+        return l.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.repository;
+
+import app.apv.model.CompanyModel2;
+
+import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
+
+import x.a.t.d;
+
+import z.q.c.j;
+
+/**
+ * Copies id and name from one CompanyModel into a new CompanyModel2.
+ */
+public final class CompanyMapper<T, R> implements d {
+    public static final CompanyMapper INSTANCE = new CompanyMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        CompanyModel companyModel = (CompanyModel) obj;
+        j.e(companyModel, "it");
+        return new CompanyModel2(companyModel.getId(), companyModel.getName());
+    }
+}

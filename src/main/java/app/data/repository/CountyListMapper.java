@@ -1,0 +1,37 @@
+package app.data.repository;
+
+import app.apv.model.CountyModel2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.data.models.CountyModel;
+
+import ui.picker.ListUtils;
+
+import x.a.t.d;
+
+import z.q.c.j;
+
+/**
+ * Converts a stored CountyModel list into CountyModel2 values, keeping order, id and name.
+ */
+public final class CountyListMapper<T, R> implements d {
+    public static final CountyListMapper INSTANCE = new CountyListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        j.e(list, "it");
+        // An empty list throws IllegalStateException, so callers see an error, never an empty
+        // result.
+        if (!list.isEmpty()) {
+            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+            for (Object item : list) {
+                arrayList.add(new CountyModel2(((CountyModel) item).getId(), ((CountyModel) item).getName()));
+            }
+            return arrayList;
+        }
+        throw new IllegalStateException();
+    }
+}

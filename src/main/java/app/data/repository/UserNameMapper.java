@@ -1,0 +1,19 @@
+package app.data.repository;
+
+import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
+
+import x.a.t.d;
+
+import z.q.c.j;
+
+public final class UserNameMapper<T, R> implements d {
+    public static final UserNameMapper INSTANCE = new UserNameMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        FenmerioUser user = (FenmerioUser) obj;
+        j.e(user, "it");
+        // A null part shows up as the text "null", since plain string concatenation is used.
+        return user.getSecondName() + " " + user.getFirstName();
+    }
+}

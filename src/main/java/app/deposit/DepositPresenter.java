@@ -1,0 +1,92 @@
+package app.deposit;
+
+import app.apv.model.CompanyModel2;
+import app.apv.model.CountyModel2;
+
+import app.wood.tracking.apv.usecase.DepositExportRequests;
+import app.wood.tracking.apv.usecase.TransportUseCase;
+
+import app.base.BasePresenter;
+
+import search.presenter.SearchModelHost;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import x.a.p;
+
+/**
+ * Keeps the loaded county and company models next to the names shown in the dropdowns.
+ */
+public final class DepositPresenter extends BasePresenter<DepositSearchView> {
+
+    public List<CountyModel2> counties;
+    public List<CompanyModel2> companies;
+
+    public final SearchModelHost depositCallback;
+    public final DepositExportRequests depositUseCase;
+    public final TransportUseCase transportUseCase;
+
+
+    public DepositPresenter(SearchModelHost depositCallback, DepositExportRequests depositUseCase, TransportUseCase transportUseCase) {
+        this.depositCallback = depositCallback;
+        this.depositUseCase = depositUseCase;
+        this.transportUseCase = transportUseCase;
+    }
+
+    /**
+     * Loads counties and companies together and passes their names to the view.
+     */
+    @Override
+    public void loadLists() {
+        x.a.l<List<CountyModel2>> countiesSource = depositUseCase.depositApi.getCounties();
+        x.a.l<List<CompanyModel2>> companiesSource = transportUseCase.getCompanies();
+        ListPairCombiner combiner = ListPairCombiner.INSTANCE;
+        Objects.requireNonNull(countiesSource);
+        // A null source throws NullPointerException right here, before anything is subscribed.
+        Objects.requireNonNull(companiesSource, "source2 is null");
+        x.a.u.b.a.a_2 zipper = new x.a.u.b.a.a_2(combiner);
+        // The success handler treats the Pair's first item as counties. Keep counties first here
+        // and in ListPairCombiner.
+        p[] sources = {countiesSource, companiesSource};
+        x.a.l lists = new x.a.u.e.e.o(sources, zipper).n(x.a.w.a.c).j(x.a.q.a.a.a());
+        addDisposable(
+                x.a.v.a.e(
+                        lists,
+                        /*error handler*/  it -> {
+                            // A failure goes to the view. counties and companies keep their
+                            // previous values and no names are shown.
+                            getView().handleError((Throwable) it);
+                            return Unit.INSTANCE;
+                        },
+                        /*success handler*/it -> {
+                            Pair pair = (Pair) it;
+                            // Names are added in the same order as these models. An index in a
+                            // dropdown therefore matches an index here, as long as that adapter
+                            // was empty before.
+                            this.counties = (List) pair.getFirst();
+                            this.companies = (List) pair.getSecond();
+                            DepositSearchView countiesView = getView();
+                            Iterable countyItems = (Iterable) pair.getFirst();
+                            ArrayList<String> countyNames = new ArrayList<>(b.f.a.c_2.r(countyItems, 10));
+                            for (CountyModel2 county : (Iterable<CountyModel2>) countyItems) {
+                                countyNames.add(county.name);
+                            }
+                            countiesView.showCounties(countyNames);
+                            DepositSearchView companiesView = getView();
+                            Iterable companyItems = (Iterable) pair.getSecond();
+                            ArrayList<String> companyNames = new ArrayList<>(b.f.a.c_2.r(companyItems, 10));
+                            for (CompanyModel2 company : (Iterable<CompanyModel2>) companyItems) {
+                                companyNames.add(company.name);
+                            }
+                            companiesView.showCompanies(companyNames);
+                            return Unit.INSTANCE;
+                        }
+                )
+        );
+    }
+}

@@ -1,0 +1,85 @@
+package app.deposit.details;
+
+import app.apv.model.ControlType;
+import app.apv.model.DepositDetailsModel2;
+import app.apv.usecase.DepositExportRequests;
+import app.tracking.control.ControlPresenter;
+
+import x.a.l;
+
+import z.q.c.j;
+import z.q.c.k;
+
+/**
+ * Fetches one deposit's details at most once per presenter and passes the deposit id as text to
+ * the base.
+ */
+public final class DepositDetailsPresenter extends ControlPresenter<DepositDetailsView> {
+    public DepositDetailsModel2 depositDetails;
+    public final long depositId;
+    public final DepositExportRequests depositUseCase;
+
+    public DepositDetailsPresenter(long depositId, DepositExportRequests depositExportRequests) {
+        super(String.valueOf(depositId), ControlType.End.INSTANCE);
+        j.e(depositExportRequests, "depositUseCase");
+        this.depositId = depositId;
+        this.depositUseCase = depositExportRequests;
+    }
+
+    @Override
+    public void onStart() {
+        // The timer starts on every start, even when details are already held.
+        startTimer();
+        // Once details are held, a later start does not fetch them and does not re-send them to
+        // the view.
+        if (this.depositDetails != null) {
+            return;
+        }
+        l single = this.depositUseCase.repository.getDepositDetails(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+            @Override
+            public void a(Object obj) {
+                getView().showLoading(true);
+            }
+        }).b(new x.a.t.a() {
+            @Override
+            public final void run() {
+                getView().showLoading(false);
+            }
+        }).d(new x.a.t.c_2() {
+            @Override
+            public void a(Object obj) {
+                // Stored inside the chain, so the next start takes the early return.
+                depositDetails = (DepositDetailsModel2) obj;
+            }
+        });
+        j.d(single, "depositUseCase.getDeposi…s { depositDetails = it }");
+        final class ShowDetails extends k implements z.q.b.l<DepositDetailsModel2, z.l> {
+            @Override
+            public z.l invoke(DepositDetailsModel2 details) {
+                DepositDetailsView view = getView();
+                j.d(details, "it");
+                view.showDetails(details);
+                return z.l.a;
+            }
+
+            public ShowDetails() {
+                super(1);
+            }
+        }
+        ShowDetails showDetails = new ShowDetails();
+        final class ShowError extends k implements z.q.b.l<Throwable, z.l> {
+            @Override
+            public z.l invoke(Throwable throwable) {
+                j.e(throwable, "it");
+                getView().handleError(throwable);
+                return z.l.a;
+            }
+
+            public ShowError() {
+                super(1);
+            }
+        }
+        // The error handler is passed before the success handler here.
+        addDisposable(x.a.v.a.e(single, new ShowError(), showDetails));
+    }
+}

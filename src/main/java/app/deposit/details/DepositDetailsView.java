@@ -1,0 +1,19 @@
+package app.deposit.details;
+
+import app.apv.model.DepositDetailsModel2;
+import app.tracking.control.ControlView;
+
+/**
+ * Screen contract for one deposit; each open method receives an id.
+ */
+public interface DepositDetailsView extends ControlView {
+    void openEdit(long id);
+
+    void showDetails(DepositDetailsModel2 details);
+
+    void openNir(long id);
+
+    void openOperations(long id);
+
+    void openOperationsList(long id);
+}

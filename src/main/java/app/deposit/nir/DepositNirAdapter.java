@@ -1,0 +1,122 @@
+package app.deposit.nir;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.apv.model.DepositNirModel2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.R;
+
+import z.q.b.l;
+import z.q.c.j;
+
+/**
+ * Binds nir records to rows with six text fields each. getItemCount reads the size of nirs, so 4
+ * records bind positions 0 to 3.
+ */
+public final class DepositNirAdapter extends RecyclerView.Adapter {
+  public final l<Long, z.l> onNirClicked;
+  public List<DepositNirModel2> nirs;
+
+  public DepositNirAdapter(l<? super Long, z.l> onNirClicked) {
+    super();
+    j.e(onNirClicked, "onNirClicked");
+    this.onNirClicked = (l<Long, z.l>) onNirClicked;
+    this.nirs = z.m.h.c;
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.nirs.size();
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    DepositNirViewHolder holder = (DepositNirViewHolder) viewHolder;
+    j.e(holder, "holder");
+    DepositNirModel2 nir = this.nirs.get(position);
+    // A fresh listener is set on every bind, so a recycled row reports the nir it now shows rather
+    // than its previous one.
+    holder.itemView.setOnClickListener(new NirClickListener(nir, this, holder));
+    TextView pvNrView = holder.pvNr;
+    j.d(pvNrView, "holder.pvNr");
+    Context context = pvNrView.getContext();
+    AppCompatTextView pvNr = holder.pvNr;
+    j.d(pvNr, "holder.pvNr");
+    // Arrays.copyOf with length 1 keeps a one-element argument array, so each resource format
+    // receives exactly one value, here pvNr.
+    String pvNrText = String.format(context.getString(R.string.deposit_nir_pv_nr), Arrays.copyOf(new Object[]{nir.pvNr}, 1));
+    j.d(pvNrText, "java.lang.String.format(format, *args)");
+    pvNr.setText(pvNrText);
+    AppCompatTextView textView = holder.pvDate;
+    j.d(textView, "holder.pvDate");
+    String pvDateText = String.format(context.getString(R.string.deposit_nir_pv_date), Arrays.copyOf(new Object[]{nir.pvDate}, 1));
+    j.d(pvDateText, "java.lang.String.format(format, *args)");
+    textView.setText(pvDateText);
+    textView = holder.speciesGroup;
+    j.d(textView, "holder.speciesGroup");
+    String speciesText = String.format(context.getString(R.string.deposit_nir_species), Arrays.copyOf(new Object[]{nir.speciesGroup}, 1));
+    j.d(speciesText, "java.lang.String.format(format, *args)");
+    textView.setText(speciesText);
+    textView = holder.enteredVolume;
+    j.d(textView, "holder.enteredVolume");
+    // The entered-volume field is filled from exitVolume.
+    String volumeText = String.format(context.getString(R.string.deposit_nir_entered_volume), Arrays.copyOf(new Object[]{nir.exitVolume}, 1));
+    j.d(volumeText, "java.lang.String.format(format, *args)");
+    textView.setText(volumeText);
+    textView = holder.status;
+    j.d(textView, "holder.status");
+    String statusText = String.format(context.getString(R.string.deposit_nir_status), Arrays.copyOf(new Object[]{nir.status}, 1));
+    j.d(statusText, "java.lang.String.format(format, *args)");
+    textView.setText(statusText);
+    textView = holder.code;
+    j.d(textView, "holder.code");
+    String codeText = String.format(context.getString(R.string.deposit_nir_code), Arrays.copyOf(new Object[]{nir.code}, 1));
+    j.d(codeText, "java.lang.String.format(format, *args)");
+    textView.setText(codeText);
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    j.e(parent, "parent");
+    // attachToRoot is false because the RecyclerView attaches the row itself. parent only supplies
+    // the layout params.
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deposit_nir_list_item, parent, false);
+    j.d(view, "LayoutInflater.from(pare\u2026list_item, parent, false)");
+    return new DepositNirViewHolder(view);
+  }
+
+  /**
+   * This is an inner class, so each holder keeps a reference to its adapter.
+   */
+  public final class DepositNirViewHolder extends RecyclerView.ViewHolder {
+    public final AppCompatTextView pvNr;
+    public final AppCompatTextView pvDate;
+    public final AppCompatTextView speciesGroup;
+    public final AppCompatTextView enteredVolume;
+    public final AppCompatTextView status;
+    public final AppCompatTextView code;
+
+    public DepositNirViewHolder(View view) {
+      super(view);
+      j.e(view, "view");
+      // The row layout must declare all six ids as AppCompatTextView or a subclass, or this throws
+      // ClassCastException. A missing id leaves its field null.
+      this.pvNr = (AppCompatTextView) view.findViewById(R.id.pvNr_tv);
+      this.pvDate = (AppCompatTextView) view.findViewById(R.id.pvDate_tv);
+      this.speciesGroup = (AppCompatTextView) view.findViewById(R.id.speciesGroup_tv);
+      this.enteredVolume = (AppCompatTextView) view.findViewById(R.id.enteredVolume_tv);
+      this.status = (AppCompatTextView) view.findViewById(R.id.status_tv);
+      this.code = (AppCompatTextView) view.findViewById(R.id.code_tv);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.deposit.nir;
+
+import app.apv.model.DepositNirModel2;
+import app.apv.usecase.DepositExportRequests;
+import app.base.BasePresenter;
+import app.base.ErrorAwareView;
+
+import java.util.List;
+
+import x.a.k;
+import x.a.l;
+
+import z.q.c.j;
+
+/**
+ * Loads the deposit's nir list. Unlike the output presenter, it does not replay a stored list to
+ * the view.
+ */
+public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
+
+  /**
+   * Set only by the index-0 NirPresenterCallback, and stays null while a request runs.
+   */
+  public List<DepositNirModel2> nirs;
+  public final long depositId;
+  public final long ownerId;
+  public final long seasonId;
+  public final DepositExportRequests depositUseCase;
+
+  public DepositNirPresenter(
+      long depositId,
+      long ownerId,
+      long seasonId,
+      DepositExportRequests depositUseCase
+  ) {
+    super();
+    j.e(depositUseCase, "depositUseCase");
+    this.depositId = depositId;
+    this.ownerId = ownerId;
+    this.seasonId = seasonId;
+    this.depositUseCase = depositUseCase;
+  }
+
+  @Override
+  public void load() {
+    // Reload only when nothing has been cached yet
+    final boolean isDataCached = nirs != null && !nirs.isEmpty();
+    // An empty stored list counts as not cached, so an empty result triggers a new request on
+    // every load(). When cached, load() does nothing and showNirs is not called again.
+    if (!isDataCached) {
+      l single = depositUseCase.repository.getDepositNirList(depositId, ownerId, seasonId).n(x.a.w.a.c);
+      k mainThread = x.a.q.a.a.a();
+      x.a.u.e.e.l observed = new x.a.u.e.e.l<>(single, mainThread);
+      x.a.t.c_2 showLoading = subscription -> getView().setLoading(true);
+      x.a.u.e.e.e withShowLoading = new x.a.u.e.e.e<>(observed, showLoading);
+      x.a.t.a hideLoading = () -> getView().setLoading(false);
+      x.a.u.e.e.c_2 withHideLoading = new x.a.u.e.e.c_2<>(withShowLoading, hideLoading);
+      // Index 0 stores the list in nirs. The index-1 callback below sends it to the view.
+      NirPresenterCallback cacheNirs = new NirPresenterCallback<>(0, this);
+      final x.a.r.b_2 disposable = new x.a.u.e.e.f<>(withHideLoading, cacheNirs).l(new NirPresenterCallback<>(1, this),
+          error -> {
+            ErrorAwareView errorView = getView();
+            j.d(error, "it");
+            errorView.handleError((Throwable) error);
+          });
+      j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+      addDisposable(disposable);
+    }
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.deposit.nir;
+
+import app.apv.model.DepositNirModel2;
+import app.base.ErrorAwareView;
+
+import java.util.List;
+
+public interface DepositNirView extends ErrorAwareView {
+  void setLoading(boolean loading);
+
+  void openNir(long nirId);
+
+  /**
+   * Not called again when load() finds a non-empty stored list.
+   */
+  void showNirs(List<DepositNirModel2> nirs);
+}

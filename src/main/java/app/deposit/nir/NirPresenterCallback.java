@@ -1,0 +1,41 @@
+package app.deposit.nir;
+
+import java.util.List;
+
+import z.q.c.j;
+
+/**
+ * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
+ * index 1 shows it.
+ */
+public final class NirPresenterCallback<T> implements x.a.t.c_2 {
+  public final int index;
+  public final Object presenter;
+
+  @Override
+  public final void a(Object o) {
+    DepositNirView view;
+    switch (this.index) {
+      case 0:
+        List nirs = (List) o;
+        ((DepositNirPresenter) presenter).nirs = nirs;
+        break;
+      case 1:
+        List shownNirs = (List) o;
+        view = ((DepositNirPresenter) presenter).getView();
+        j.d(shownNirs, "it");
+        view.showNirs(shownNirs);
+        break;
+      default:
+        // Any other index throws NullPointerException.
+        throw null;
+    }
+
+  }
+
+  public NirPresenterCallback(int i, Object presenter) {
+    super();
+    this.index = i;
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,26 @@
+package app.deposit.nir;
+
+import app.base.ErrorAwareView;
+
+import z.q.b.l;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class OnNirItemSelected extends k implements l<String, z.l> {
+  public final DepositNirPresenter presenter;
+
+  @Override
+  public z.l invoke(String it) {
+    ErrorAwareView view = (DepositNirView) this.presenter.getView();
+    j.d(it, "it");
+    // Takes a String, unlike NirPressFunction's Long. The text goes to showMessage, not to
+    // openNir.
+    view.showMessage(it);
+    return z.l.a;
+  }
+
+  public OnNirItemSelected(DepositNirPresenter presenter) {
+    super(1);
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package app.deposit.nir;
+
+public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
+  public final DepositNirPresenter presenter;
+
+  @Override
+  public void a(Object o) {
+    x.a.r.b_2 disposable = (x.a.r.b_2) o;
+    // Has the same effect as the showLoading lambda in DepositNirPresenter.load().
+    this.presenter.getView().setLoading(true);
+  }
+
+  public ShowLoadingConsumer(DepositNirPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

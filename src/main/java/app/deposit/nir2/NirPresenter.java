@@ -1,0 +1,58 @@
+package app.deposit.nir2;
+
+import app.apv.model.OperationInfoModel2;
+import app.apv.usecase.DepositExportRequests;
+import app.base.BasePresenter;
+import app.base.ErrorAwareView;
+
+import z.q.c.j;
+
+/**
+ * Loads the NIR of one deposit once and keeps it in nir for later starts.
+ */
+public final class NirPresenter extends BasePresenter<NirView> {
+    public OperationInfoModel2 nir;
+    public final long depositId;
+    public final DepositExportRequests depositUseCase;
+
+    public NirPresenter(long depositId, DepositExportRequests depositExportRequests) {
+        j.e(depositExportRequests, "depositUseCase");
+        this.depositId = depositId;
+        this.depositUseCase = depositExportRequests;
+    }
+
+    @Override
+    public void onStart() {
+        // A held NIR is shown again on every start instead of being fetched.
+        if (this.nir != null) {
+            NirView view = getView();
+            OperationInfoModel2 operationInfoModel2 = this.nir;
+            j.c(operationInfoModel2);
+            view.showNir(operationInfoModel2);
+            return;
+        }
+        // Loading is shown and hidden through this package's helpers. The result is stored before
+        // it is shown, and errors go to handleError.
+        x.a.r.b_2 l =
+                this.depositUseCase.repository.getNirDetails(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this)).l(new x.a.t.c_2() {
+                    @Override
+                    public void a(Object obj) {
+                        OperationInfoModel2 loaded = (OperationInfoModel2) obj;
+                        nir = loaded;
+                        NirView view = getView();
+                        j.d(loaded, "it");
+                        view.showNir(loaded);
+                    }
+                }, new x.a.t.c_2() {
+                    @Override
+                    public void a(Object obj) {
+                        Throwable throwable = (Throwable) obj;
+                        ErrorAwareView view = getView();
+                        j.d(throwable, "it");
+                        view.handleError(throwable);
+                    }
+                });
+        j.d(l, "depositUseCase.getNirDet…r(it) }\n                )");
+        addDisposable(l);
+    }
+}

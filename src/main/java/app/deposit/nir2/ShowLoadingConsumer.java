@@ -1,0 +1,19 @@
+package app.deposit.nir2;
+
+/**
+ * Passed where the NIR load begins; sets showLoading5(true) on the presenter's view.
+ */
+public final class ShowLoadingConsumer<T>
+        implements x.a.t.c_2 {
+    public final NirPresenter presenter;
+
+    @Override
+    public void a(Object obj) {
+        x.a.r.b_2 disposable = (x.a.r.b_2) obj;
+        this.presenter.getView().showLoading5(true);
+    }
+
+    public ShowLoadingConsumer(NirPresenter nirPresenter) {
+        this.presenter = nirPresenter;
+    }
+}

@@ -1,0 +1,45 @@
+package app.deposit.operations;
+
+import app.apv.model.DepositOperation;
+import app.apv.model.DepositOperationsSearchModel;
+import app.base.BasePresenter;
+
+import z.q.c.j;
+
+public final class OperationsPresenter extends BasePresenter<OperationsView> implements OperationsProvider {
+    /**
+     * Null until setOperationType runs, so getOperations returns null before then.
+     */
+    public DepositOperationsSearchModel operations;
+    public final long depositId;
+    public final long nirId;
+    public final long operationId;
+
+    public OperationsPresenter(long depositId, long nirId, long operationId) {
+        this.depositId = depositId;
+        this.nirId = nirId;
+        this.operationId = operationId;
+    }
+
+    @Override
+    public DepositOperationsSearchModel getOperations() {
+        return this.operations;
+    }
+
+    @Override
+    public void setOperationType(DepositOperation depositOperation) {
+        j.e(depositOperation, "operation");
+        // Each choice builds a new search from the fixed ids, and only then is the view told to
+        // show it.
+        this.operations = new DepositOperationsSearchModel(this.depositId, depositOperation, this.nirId, this.operationId);
+        getView().showOperations();
+    }
+
+    @Override
+    public void onStart() {
+        // Loads only when the view reports nothing loaded, so a restart does not reload.
+        if (!getView().isLoaded()) {
+            getView().loadOperations();
+        }
+    }
+}

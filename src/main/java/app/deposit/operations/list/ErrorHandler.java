@@ -1,0 +1,24 @@
+package app.deposit.operations.list;
+
+import z.q.b.l;
+import z.q.c.j;
+import z.q.c.k;
+
+/**
+ * Forwards any Throwable to handleError on the presenter's view and returns z.l.a.
+ */
+public final class ErrorHandler extends k implements l<Throwable, z.l> {
+    public final NirItemsPresenter presenter;
+
+    @Override
+    public z.l invoke(Throwable th) {
+        j.e(th, "it");
+        this.presenter.getView().handleError(th);
+        return z.l.a;
+    }
+
+    public ErrorHandler(NirItemsPresenter nirItemsPresenter) {
+        super(1);
+        this.presenter = nirItemsPresenter;
+    }
+}

@@ -1,0 +1,63 @@
+package app.deposit.operations.list;
+
+import app.apv.model.DepositOperation;
+import app.apv.model.OperationInfoModel2;
+import app.apv.usecase.DepositExportRequests;
+import app.base.BasePresenter;
+
+import x.a.l;
+
+import z.q.c.j;
+import z.q.c.k;
+
+/**
+ * Loads the NIR items of one operation type for a deposit once and keeps them in nir.
+ */
+public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
+    public OperationInfoModel2 nir;
+    public final long depositId;
+    public final DepositOperation operationsType;
+    public final DepositExportRequests depositUseCase;
+
+    public NirItemsPresenter(long depositId, DepositOperation depositOperation, DepositExportRequests depositExportRequests) {
+        j.e(depositOperation, "operationsType");
+        j.e(depositExportRequests, "depositUseCase");
+        this.depositId = depositId;
+        this.operationsType = depositOperation;
+        this.depositUseCase = depositExportRequests;
+    }
+
+    @Override
+    public void onStart() {
+        // A held result is shown again on every start instead of being fetched.
+        if (this.nir != null) {
+            NirDetailsView view = getView();
+            OperationInfoModel2 operationInfoModel2 = this.nir;
+            j.c(operationInfoModel2);
+            view.showNirItems(operationInfoModel2);
+            return;
+        }
+        // These helpers come from this package, not from the nir2 classes with the same names.
+        l single = this.depositUseCase.repository.getNirItems(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
+        j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
+        final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
+            @Override
+            public z.l invoke(OperationInfoModel2 loaded) {
+                NirItemsPresenter presenter = NirItemsPresenter.this;
+                // Stored before showing, so the next start takes the cached path.
+                presenter.nir = loaded;
+                NirDetailsView view = presenter.getView();
+                j.d(loaded, "it");
+                view.showNirItems(loaded);
+                return z.l.a;
+            }
+
+            public ShowNirItems() {
+                super(1);
+            }
+        }
+        ShowNirItems showNirItems = new ShowNirItems();
+        // ErrorHandler is passed before the items callback.
+        addDisposable(x.a.v.a.e(single, new ErrorHandler(this), showNirItems));
+    }
+}

@@ -1,0 +1,19 @@
+package app.deposit.operations.list;
+
+/**
+ * Passed where the NIR items load begins; sets showLoading6(true) on the presenter's view.
+ */
+public final class ShowLoadingConsumer<T>
+        implements x.a.t.c_2 {
+    public final NirItemsPresenter presenter;
+
+    @Override
+    public void a(Object obj) {
+        x.a.r.b_2 disposable = (x.a.r.b_2) obj;
+        this.presenter.getView().showLoading6(true);
+    }
+
+    public ShowLoadingConsumer(NirItemsPresenter nirItemsPresenter) {
+        this.presenter = nirItemsPresenter;
+    }
+}

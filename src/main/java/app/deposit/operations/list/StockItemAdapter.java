@@ -1,0 +1,126 @@
+package app.deposit.operations.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.apv.model.DepositStockModel2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.R;
+
+import z.m.h;
+import z.q.c.j;
+
+/**
+ * Lists deposit stock rows. Each row shows five values, each placed into its own one-placeholder
+ * string resource.
+ */
+public final class StockItemAdapter extends RecyclerView.e {
+    /**
+     * Holds h.c until setStockItems supplies a list.
+     */
+    public List<DepositStockModel2> stockItems = h.c;
+
+    @Override
+    public int a() {
+        return this.stockItems.size();
+    }
+
+    @Override
+    public void e(RecyclerView.a0_2 viewHolder, int position) {
+        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
+        j.e(viewHolder2, "holder");
+        // position is between 0 and size minus 1, so it always names an existing item.
+        DepositStockModel2 depositStockModel2 = this.stockItems.get(position);
+        TextView textView = viewHolder2.speciesTv;
+        j.d(textView, "holder.speciesTv");
+        // One context, taken from speciesTv, resolves every string for the row.
+        Context context = textView.getContext();
+        AppCompatTextView appCompatTextView = viewHolder2.speciesGroupTv;
+        String string = context.getString(R.string.deposit_nir_details_species_group_item);
+        j.d(string, "getString(R.string.depos…tails_species_group_item)");
+        // Each resource is formatted with exactly one argument, so each resource needs exactly one
+        // placeholder.
+        String format = String.format(string, Arrays.copyOf(new Object[]{depositStockModel2.speciesGroup}, 1));
+        j.d(format, "java.lang.String.format(format, *args)");
+        appCompatTextView.setText(format);
+        AppCompatTextView appCompatTextView2 = viewHolder2.speciesTv;
+        String string2 = context.getString(R.string.deposit_nir_details_species_item);
+        j.d(string2, "getString(R.string.depos…nir_details_species_item)");
+        String format2 = String.format(string2, Arrays.copyOf(new Object[]{depositStockModel2.species}, 1));
+        j.d(format2, "java.lang.String.format(format, *args)");
+        appCompatTextView2.setText(format2);
+        AppCompatTextView appCompatTextView3 = viewHolder2.assortmentTv;
+        String string3 = context.getString(R.string.deposit_nir_details_assortment_item);
+        j.d(string3, "getString(R.string.depos…_details_assortment_item)");
+        String format3 = String.format(string3, Arrays.copyOf(new Object[]{depositStockModel2.assortment}, 1));
+        j.d(format3, "java.lang.String.format(format, *args)");
+        appCompatTextView3.setText(format3);
+        AppCompatTextView appCompatTextView4 = viewHolder2.subassortmentTv;
+        String string4 = context.getString(R.string.deposit_nir_details_subassortment_item);
+        j.d(string4, "getString(R.string.depos…tails_subassortment_item)");
+        Object[] objArr = new Object[1];
+        String subassortment = depositStockModel2.subassortment;
+        // A null subassortment is shown as "-" rather than letting String.format print "null".
+        if (subassortment == null) {
+            subassortment = "-";
+        }
+        objArr[0] = subassortment;
+        String format4 = String.format(string4, Arrays.copyOf(objArr, 1));
+        j.d(format4, "java.lang.String.format(format, *args)");
+        appCompatTextView4.setText(format4);
+        AppCompatTextView appCompatTextView5 = viewHolder2.volumeTv;
+        String string5 = context.getString(R.string.deposit_nir_details_volume_item);
+        j.d(string5, "getString(R.string.depos…_nir_details_volume_item)");
+        // volume goes in as an object, so the resource's placeholder decides how the number is
+        // rendered.
+        String format5 = String.format(string5, Arrays.copyOf(new Object[]{depositStockModel2.volume}, 1));
+        j.d(format5, "java.lang.String.format(format, *args)");
+        appCompatTextView5.setText(format5);
+    }
+
+    @Override
+    public RecyclerView.a0_2 f(ViewGroup viewGroup, int viewType) {
+        j.e(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches row views itself.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nir_details_list_item, viewGroup, false);
+        j.d(view, "LayoutInflater.from(pare…list_item, parent, false)");
+        return new ViewHolder(view);
+    }
+
+    public final void setStockItems(List<DepositStockModel2> list) {
+        j.e(list, "stockItemList");
+        // The list is kept as given, not copied.
+        this.stockItems = list;
+        a_4.b();
+    }
+
+    /**
+     * Looks up the five text views once per inflated row, so binding does no lookups.
+     */
+    public final class ViewHolder extends RecyclerView.a0_2 {
+        public final AppCompatTextView assortmentTv;
+        public final AppCompatTextView speciesGroupTv;
+        public final AppCompatTextView speciesTv;
+        public final AppCompatTextView subassortmentTv;
+        public final AppCompatTextView volumeTv;
+
+        public ViewHolder(View view) {
+            super(view);
+            j.e(view, "view");
+            this.speciesGroupTv = (AppCompatTextView) view.findViewById(R.id.species_group_tv);
+            this.speciesTv = (AppCompatTextView) view.findViewById(R.id.species_tv);
+            this.assortmentTv = (AppCompatTextView) view.findViewById(R.id.assortment_tv);
+            this.subassortmentTv = (AppCompatTextView) view.findViewById(R.id.subassortment_tv);
+            this.volumeTv = (AppCompatTextView) view.findViewById(R.id.volume_tv);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.deposit.operations.result;
+
+import app.apv.model.DepositOperation;
+import app.base.BasePresenter;
+
+import java.util.Objects;
+
+/**
+ * Function reference to the presenter's onOperationSelected. Unboxing the id means a null Long
+ * fails here. Otherwise it opens the info screen through the presenter's view.
+ */
+public final class OperationSelectedReference extends z.q.c.i implements z.q.b.p<Long, DepositOperation, z.l> {
+    public OperationSelectedReference(OperationsResultPresenter operationsResultPresenter) {
+        super(2, operationsResultPresenter, OperationsResultPresenter.class, "onOperationSelected", "onOperationSelected$app_release(JLro/fenmerio/iwoodtracking/domain/model/DepositOperationsType;)V", 0);
+    }
+
+    @Override
+    public z.l e(Long operationId, DepositOperation depositOperation) {
+        long longValue = operationId.longValue();
+        z.q.c.j.e(depositOperation, "p2");
+        BasePresenter receiver = (OperationsResultPresenter) this.receiver;
+        Objects.requireNonNull(receiver);
+        z.q.c.j.e(depositOperation, "operationType");
+        ((OperationsResultView) receiver.getView()).showOperationInfo(longValue, depositOperation);
+        return z.l.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.deposit.operations.result;
+
+import app.apv.model.DepositOperationsResultModel;
+import app.apv.model.DepositOperationsSearchModel;
+import app.domain.usecase.DepositExportRequests;
+import app.base.BasePresenter;
+import app.deposit.operations.OperationsProvider;
+
+import java.util.Objects;
+
+/**
+ * Loads and exports operations for the search model held by operationsCallback. getOperations must
+ * return non-null whenever a load starts, a load is subscribed or a result arrives.
+ */
+public final class OperationsResultPresenter extends BasePresenter<OperationsResultView> {
+    public final DepositExportRequests depositUseCase;
+    public final OperationsProvider operationsCallback;
+
+    @Override
+    public void loadOperations() {
+        DepositExportRequests depositExportRequests = this.depositUseCase;
+        DepositOperationsSearchModel operations = this.operationsCallback.getOperations();
+        z.q.c.j.c(operations);
+        Objects.requireNonNull(depositExportRequests);
+        z.q.c.j.e(operations, "depositOperationsSearchModel");
+        // On subscribe, the type label is set from the current search model first, then loading is
+        // shown. The second action hides loading again.
+        x.a.l request = depositExportRequests.repository.getDepositOperations(operations).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+            @Override
+            public void a(Object disposable) {
+                OperationsResultView view = OperationsResultPresenter.this.getView();
+                DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
+                z.q.c.j.c(searchModel);
+                view.showOperationType(searchModel.operation);
+                OperationsResultPresenter.this.getView().showLoading2(true);
+            }
+        }).b(new x.a.t.a() {
+            @Override
+            public final void run() {
+                OperationsResultPresenter.this.getView().showLoading2(false);
+            }
+        });
+        z.q.c.j.d(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");
+        final class ShowOperationsLambda extends z.q.c.k implements z.q.b.l<DepositOperationsResultModel, z.l> {
+            ShowOperationsLambda() {
+                super(1);
+            }
+
+            @Override
+            public z.l invoke(DepositOperationsResultModel result) {
+                OperationsResultView view = OperationsResultPresenter.this.getView();
+                z.q.c.j.d(result, "it");
+                // The search model is read again when the result arrives. The rows are shown with
+                // its current operation, not the one from when the request began.
+                DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
+                z.q.c.j.c(searchModel);
+                view.showOperations(result, searchModel.operation);
+                return z.l.a;
+            }
+        }
+        ShowOperationsLambda onSuccess = new ShowOperationsLambda();
+        final class HandleErrorLambda extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+            HandleErrorLambda() {
+                super(1);
+            }
+
+            @Override
+            public z.l invoke(Throwable th) {
+                z.q.c.j.e(th, "it");
+                OperationsResultPresenter.this.getView().handleError(th);
+                return z.l.a;
+            }
+        }
+        // Registered through addDisposable. Failures reach the view's handleError, and successes
+        // go to ShowOperationsLambda.
+        addDisposable(x.a.v.a.e(request, new HandleErrorLambda(), onSuccess));
+    }
+
+    public OperationsResultPresenter(OperationsProvider operationsProvider, DepositExportRequests depositExportRequests) {
+        z.q.c.j.e(operationsProvider, "operationsCallback");
+        z.q.c.j.e(depositExportRequests, "depositUseCase");
+        this.operationsCallback = operationsProvider;
+        this.depositUseCase = depositExportRequests;
+    }
+}

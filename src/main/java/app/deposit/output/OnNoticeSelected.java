@@ -1,0 +1,25 @@
+package app.deposit.output;
+
+import app.base.ErrorAwareView;
+
+import z.q.b.l;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class OnNoticeSelected extends k implements l<String, z.l> {
+  public final DepositOutputPresenter presenter;
+
+  @Override
+  public z.l invoke(String it) {
+    ErrorAwareView view = (DepositOutputView) this.presenter.getView();
+    j.d(it, "it");
+    // Shows the text as a plain message through ErrorAwareView, not on the notice-details screen.
+    view.showMessage(it);
+    return z.l.a;
+  }
+
+  public OnNoticeSelected(DepositOutputPresenter presenter) {
+    super(1);
+    this.presenter = presenter;
+  }
+}

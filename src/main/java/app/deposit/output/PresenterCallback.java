@@ -1,0 +1,41 @@
+package app.deposit.output;
+
+import java.util.List;
+
+import z.q.c.j;
+
+/**
+ * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
+ * index 1 shows it.
+ */
+public final class PresenterCallback<T> implements x.a.t.c_2 {
+  public final int index;
+  public final Object presenter;
+
+  @Override
+  public final void a(Object o) {
+    DepositOutputView view;
+    switch (this.index) {
+      case 0:
+        List outputs = (List) o;
+        ((DepositOutputPresenter) presenter).outputs = outputs;
+        break;
+      case 1:
+        List shownOutputs = (List) o;
+        view = ((DepositOutputPresenter) presenter).getView();
+        j.d(shownOutputs, "it");
+        view.showOutputs(shownOutputs);
+        break;
+      default:
+        // Any other index throws NullPointerException.
+        throw null;
+    }
+
+  }
+
+  public PresenterCallback(int i, Object presenter) {
+    super();
+    this.index = i;
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,183 @@
+package app.deposit.result;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.apv.model.PagedModel;
+import app.base.BaseFragment;
+import search.presenter.SearchModelHost;
+
+import java.util.HashMap;
+
+import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
+
+import z.q.c.j;
+
+/**
+ * Screen of paged deposit search results. Tapping a row opens the deposit's details screen, and
+ * retry and login actions come from the list adapter.
+ */
+public final class DepositResultFragment extends BaseFragment implements DepositResultCallback {
+    // Views already looked up by id in the fragment's root view
+    public HashMap viewsCache;
+    public static final int DEFAULT_CODE = 0;
+    /**
+     * The presenter is resolved with no qualifier and with parameters from ParametersFactory. That
+     * factory throws if depositCallback is still null when it runs.
+     */
+    public final z.d viewModel = b.f.a.c_2.O(new DepositResultViewModelProvider(this, (e0.c.b.m.a) null, new ParametersFactory()));
+    public final DepositResultPresenter getPresenter(){
+        return (DepositResultPresenter)this.viewModel.getValue();
+    }
+    public SearchModelHost depositCallback;
+    public DepositResultAdapter depositResultAdapter;
+
+    @Override
+    public View D1(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
+        j.e(inflater, "inflater");
+        this.k2(true);
+        // Passing false means the layout is not attached to container here; the returned view is
+        // added by the caller.
+        return inflater.inflate(R.layout.deposit_result_fragment,container,false);
+    }
+
+    @Override
+    public void F1() {
+        super.F1();
+        // Cached views belong to the current root view. Clearing the cache stops findCachedView
+        // from returning views of a discarded layout.
+        HashMap cache = this.viewsCache;
+        if(cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    /**
+     * Does nothing when R0() returns null, so a tap while no activity is present is dropped.
+     */
+    @Override
+    public void openDeposit(long depositID) {
+        Activity activity;
+        activity = this.R0();
+        if(activity != null) {
+            j.d(activity, "it");
+            Intent i2 = new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID);
+            activity.startActivity(i2);
+        }
+    }
+
+    @Override
+    public void X1(View view, Bundle savedInstanceState) {
+        j.e(view, "view");
+        super.X1(view, savedInstanceState);
+        
+        LiveData stateData;
+        LiveData search;
+
+        // The adapter must exist before the observers below are registered, because both observers
+        // throw when it is null.
+        this.depositResultAdapter = new DepositResultAdapter((z.q.b.a)(new RetryDepositAction(this.getPresenter())), (z.q.b.a)(new OpenLoginAction(this)), (z.q.b.l)(new OpenDepositAction(this.getPresenter())));
+        RecyclerView resultList = (RecyclerView)this.findCachedView(R.id.depositResult_list);
+        j.d(resultList, "depositResult_list");
+       
+        DepositResultAdapter adapter = this.depositResultAdapter;
+        // Always non-null here, since it is assigned just above.
+        if(adapter == null) {
+            j.l("depositResultAdapter");
+            throw null;
+        }
+
+        resultList.setAdapter(adapter);
+        // searchResults is null until the presenter's loadData has run. In that case neither
+        // observer is registered.
+        PagedModel results = this.getPresenter().searchResults;
+        if(results != null) {
+            stateData = results.pagedList;
+        }else {
+            stateData = null;
+        }
+
+        if(stateData != null) {
+            // New paged lists go to DepositResultsObserver and load states go to
+            // DepositStockObserver.
+            stateData.f(this.o1(), new DepositResultsObserver(this));
+        }
+
+
+        PagedModel model = this.getPresenter().searchResults;
+        if(model != null) {
+            search = model.state;
+        }else {
+            search = null;
+        }
+
+        if(search != null) {
+            search.f(this.o1(), new DepositStockObserver(this));
+        }
+    }
+
+    @Override
+    public Object getBasePresenter() {
+        return this.getPresenter();
+    }
+
+    @Override
+    public void onAfterStop() {
+        HashMap cache = this.viewsCache;
+        if(cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    /**
+     * Returns null when F2 is null. A null lookup result is stored, but it is looked up again on
+     * the next call because get also returns null.
+     */
+    public View findCachedView(int id) {
+        if(this.viewsCache == null) {
+            this.viewsCache = new HashMap();
+        }
+
+        View view = (View)this.viewsCache.get(id);
+        if(view == null) {
+            View root = this.F2;
+            if(root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            this.viewsCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    // Supplies the deposit callback as the presenter's injection parameters
+    final class ParametersFactory extends z.q.c.k implements z.q.b.a {
+        @Override
+        public Object a() {
+            // The presenter cannot be built until depositCallback has been assigned.
+            SearchModelHost callback = DepositResultFragment.this.depositCallback;
+            if(callback == null) {
+                j.l("depositCallback");
+                throw null;
+            }
+
+            return b.f.a.c_2.W(new Object[]{callback});
+        }
+
+        ParametersFactory() {
+            super(0);
+        }
+    }
+};

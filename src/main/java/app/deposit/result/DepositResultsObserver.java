@@ -1,0 +1,32 @@
+package app.deposit.result;
+
+import v.o.q;
+
+import z.q.c.j;
+
+/**
+ * Hands each new paged list to the adapter, together with a ScrollDepositResultRunnable.
+ */
+public final class DepositResultsObserver<T> implements q {
+   
+
+    @Override
+    public final void a(Object p1) {
+        v.q.k list = (v.q.k)p1;
+        DepositResultAdapter adapter = this.fragment.depositResultAdapter;
+        if(adapter != null) {
+            adapter.h(list, new ScrollDepositResultRunnable(this));
+        } else {
+            // Throws if the adapter has not been created; the fragment creates it before
+            // registering this observer.
+            j.l("depositResultAdapter");
+            throw null;
+        }
+    }
+
+    public DepositResultsObserver(DepositResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final DepositResultFragment fragment;
+}

@@ -1,0 +1,32 @@
+package app.deposit.result;
+
+import app.apv.model.LoadState;
+
+import v.o.q;
+
+import z.q.c.j;
+
+/**
+ * Forwards every load state of the search results to the adapter.
+ */
+public final class DepositStockObserver<T> implements q {
+    
+	@Override
+	public final void a(Object p1){
+        LoadState state = (LoadState)p1;
+        DepositResultAdapter adapter = this.fragment.depositResultAdapter;
+        if(adapter != null) {
+            adapter.setLoadState(state);
+        } else {
+            // Throws if the adapter has not been created yet.
+            j.l("depositResultAdapter");
+            throw null;
+        }
+    }
+
+    public DepositStockObserver(DepositResultFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    public final DepositResultFragment fragment;
+}

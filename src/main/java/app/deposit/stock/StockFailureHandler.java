@@ -1,0 +1,24 @@
+package app.deposit.stock;
+
+import z.q.c.j;
+
+/**
+ * Forwards a throwable to the view's handleError.
+ */
+public final class StockFailureHandler extends z.q.c.k implements z.q.b.l {
+    @Override
+    public Object invoke( Object p1) {
+        // A value that is not a Throwable throws ClassCastException here.
+        Throwable it = (Throwable)p1;
+        j.e(it, "it");
+        presenter.getView().handleError(it);
+        return z.l.a;
+    }
+
+    public StockFailureHandler(DepositStockPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final DepositStockPresenter presenter;
+};

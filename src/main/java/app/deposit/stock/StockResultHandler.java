@@ -1,0 +1,40 @@
+package app.deposit.stock;
+
+import java.util.List;
+
+import z.q.c.j;
+
+// Index 0 caches the loaded stock items, index 1 shows them
+public final class StockResultHandler<T> implements x.a.t.c_2 {
+   
+
+    @Override
+    public final void a(Object value) {
+        int index = this.index;
+        List items;
+        if(index != 0) {
+            if(index != 1) {
+                // Any index other than 0 or 1 throws a NullPointerException.
+                throw null;
+            }
+
+            items = (List)value;
+            DepositStockCallback view = ((DepositStockPresenter)(this.presenter)).getView();
+            j.d(items, "it");
+            view.showStockItems(items);
+        } else {
+            // Replaces any earlier cached list, which loadData then serves on later calls.
+            items = (List)value;
+            ((DepositStockPresenter)(this.presenter)).stockItems = items;
+        }
+
+    }
+
+    public StockResultHandler(int index, Object presenter) {
+        this.index = index;
+        this.presenter = presenter;
+    }
+
+    public final int index;
+    public final Object presenter;
+};

@@ -1,0 +1,27 @@
+package app.deposit.stock;
+
+import app.base.ErrorAwareView;
+
+import z.q.c.j;
+
+/**
+ * Forwards the received string to the view's openPdf.
+ */
+public final class StockSearchTextListener extends z.q.c.k implements z.q.b.l {
+    @Override
+    public Object invoke(Object p1) {
+        // A value that is not a String throws ClassCastException here.
+        String it = (String)p1;
+        ErrorAwareView view = this.presenter.getView();
+        j.d(it, "it");
+        view.openPdf(it);
+        return z.l.a;
+    }
+
+    public StockSearchTextListener(DepositStockPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    public final DepositStockPresenter presenter;
+};

@@ -1,0 +1,29 @@
+package app.di;
+
+import e0.c.b.o.a;
+import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
+import ui.picker.ContextProvider;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppDatabase> {
+    public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
+
+    public AppDatabaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public AppDatabase e(a scope, e0.c.b.l.a params) {
+        a receiver = scope;
+        j.e(receiver, "$receiver");
+        j.e(params, "it");
+        // Only the Context comes from the scope. The two builder fields are assigned before the
+        // build call so that the returned database reflects them.
+        v.t.g.a builder = v.r.a.e(ContextProvider.getContext(receiver), AppDatabase.class, "IWoodTrackingDB");
+        builder.i = false;
+        builder.j = true;
+        return (AppDatabase) builder.b();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.impl.ApvRepositoryImpl;
+import app.data.remote.ApvRepository;
+import c.a.a.d.api.ApvService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/** Koin definition binding {@link ApvService} to {@link ApvRepositoryImpl}. */
+public final class ApvServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ApvService> {
+    public static final ApvServiceFactory INSTANCE = new ApvServiceFactory();
+
+    public ApvServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final ApvService invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // Wraps whatever ApvRepository the scope provides, which ApvRepositoryFactory binds to
+        // ApvApiRepository; consumers typed to ApvService never see either repository class
+        // directly.
+        return new ApvRepositoryImpl((ApvRepository) scope.b(Reflection.a(ApvRepository.class), null, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import app.data.network.http.SessionCookieJar;
+
+import com.common.util.PickerUtils;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Описывает класс, который работает с состоянием http-сессии.
+ */
+public final class CookieJarDefinition extends Lambda
+        implements Function2<Scope, DefinitionParameters, SessionCookieJar> {
+
+    /**
+     * The lambda keeps no state, so one shared instance is enough.
+     */
+    public static final CookieJarDefinition INSTANCE = new CookieJarDefinition();
+
+    public CookieJarDefinition() {
+        super(2);
+    }
+
+    @Override
+    public SessionCookieJar invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.e(it, "it");
+
+        // Cookies are persisted through SharedPreferences and outlast the process. The in-memory
+        // SetCookieCache is new on each call.
+        return new SessionCookieJar(new SetCookieCache(),
+                                    new SharedPrefsCookiePersistor(
+                                            PickerUtils.getAppContext($receiver)));
+    }
+
+}

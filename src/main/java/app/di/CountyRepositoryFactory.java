@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.dao.CountyDao;
+import app.data.remote.CountyRepository;
+import app.data.repository.LocalCountyRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/** Koin definition binding {@link CountyRepository} to {@link LocalCountyRepository}. */
+public final class CountyRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, CountyRepository> {
+    public static final CountyRepositoryFactory INSTANCE = new CountyRepositoryFactory();
+
+    public CountyRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final CountyRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // The only binding here backed by a DAO rather than DataApi; DepositServiceFactory
+        // resolves this CountyRepository, so replacing LocalCountyRepository changes what the
+        // deposit service receives.
+        return new LocalCountyRepository((CountyDao) scope.b(Reflection.a(CountyDao.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.mapping.GsonHolder;
+import app.data.network.client.ApiClientFactory;
+import c0.d0_2;
+import e0.c.b.o.a;
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, DataApi> {
+    public static final DataApiAgentFactory INSTANCE = new DataApiAgentFactory();
+
+    public DataApiAgentFactory() {
+        super(2);
+    }
+
+    @Override
+    public DataApi e(a scope, e0.c.b.l.a params) {
+        a receiver = scope;
+        j.e(receiver, "$receiver");
+        j.e(params, "it");
+        GsonHolder gsonHolder = GsonHolder.INSTANCE;
+        // Keep the trailing slash. Relative paths resolve against the last path segment, so
+        // without it "agent" would be dropped from every request URL.
+        return (DataApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/agent/", GsonHolder.gson, (d0_2) receiver.b(s.a(d0_2.class), null, null)).b(DataApi.class);
+    }
+}

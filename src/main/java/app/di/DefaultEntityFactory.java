@@ -1,0 +1,25 @@
+package app.di;
+
+import app.search.MainSearchPresenter;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, MainSearchPresenter> {
+    public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
+
+    public DefaultEntityFactory() {
+        super(2);
+    }
+
+    @Override
+    public MainSearchPresenter e(a scope, e0.c.b.l.a params) {
+        a receiver = scope;
+        j.e(receiver, "$receiver");
+        j.e(params, "it");
+        // MainSearchPresenter takes no dependencies and no caller parameters. Each call returns a
+        // new instance.
+        return new MainSearchPresenter();
+    }
+}

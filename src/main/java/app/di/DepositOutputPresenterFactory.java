@@ -1,0 +1,29 @@
+package app.di;
+
+import app.deposit.output.DepositOutputPresenter;
+import app.domain.usecase.DepositExportRequests;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/** Koin definition building a {@link DepositOutputPresenter} from the three ids passed as parameters. */
+public final class DepositOutputPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositOutputPresenter> {
+    public static final DepositOutputPresenterFactory INSTANCE = new DepositOutputPresenterFactory();
+
+    public DepositOutputPresenterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final DepositOutputPresenter invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        // Same three-id shape as DepositNirPresenterFactory: each parameter must be a Number, and
+        // a null in any slot throws NullPointerException on longValue(), before the export
+        // requests are resolved.
+        return new DepositOutputPresenter(((Number) parameters.a()).longValue(), ((Number) parameters.b()).longValue(), ((Number) parameters.c()).longValue(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null));
+    }
+}

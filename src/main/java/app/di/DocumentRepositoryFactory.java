@@ -1,0 +1,29 @@
+package app.di;
+
+import app.data.auth.PdfRepository;
+import app.data.remote.DocumentRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+
+/** Koin definition binding {@link DocumentRepository} to {@link PdfRepository}. */
+public final class DocumentRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, DocumentRepository> {
+    public static final DocumentRepositoryFactory INSTANCE = new DocumentRepositoryFactory();
+
+    public DocumentRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final DocumentRepository invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // PdfRepository and the ApvApiRepository in ApvRepositoryFactory both take the DataApi
+        // from the scope, so a change to that definition reaches document and Apv paths alike.
+        return new PdfRepository((DataApi) scope.b(Reflection.a(DataApi.class), null, null));
+    }
+}

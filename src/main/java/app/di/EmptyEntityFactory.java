@@ -1,0 +1,25 @@
+package app.di;
+
+import app.apv.ApvPresenter;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvPresenter> {
+    public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
+
+    public EmptyEntityFactory() {
+        super(2);
+    }
+
+    @Override
+    public ApvPresenter e(a scope, e0.c.b.l.a params) {
+        a receiver = scope;
+        j.e(receiver, "$receiver");
+        j.e(params, "it");
+        // ApvPresenter has no dependencies. Each call returns a new instance without resolving
+        // anything from the scope.
+        return new ApvPresenter();
+    }
+}

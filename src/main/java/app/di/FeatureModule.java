@@ -1,0 +1,258 @@
+package app.di;
+
+import app.ui.apv.ApvSearchPresenter;
+import app.apv.authorizations.AuthorizationsPresenter;
+import app.apv.exploitation.ExploitationPresenter;
+import app.apv.details.ApvDetailsPresenter;
+import app.apv.details2.DetailsPresenter;
+import app.ui.apv.details.inventory.InventoryPresenter;
+import app.apv.platforms.PlatformsPresenter;
+import app.apv.pvlist.PvListPresenter;
+import app.apv.result.ApvResultPresenter;
+import app.deposit.details.DepositDetailsPresenter;
+import app.deposit.nir.DepositNirPresenter;
+import app.deposit.nir2.NirPresenter;
+import app.ui.deposit.details.operations.OperationsPresenter;
+import app.deposit.operations.list.NirItemsPresenter;
+import app.deposit.operations.result.OperationsResultPresenter;
+import app.deposit.output.DepositOutputPresenter;
+import app.deposit.stock.DepositStockPresenter;
+import app.deposit.DepositPresenter;
+import app.deposit.result.DepositResultPresenter;
+import app.ui.login.LoginPresenter;
+import app.core.mobile.ui.placeholder.PlaceholderPresenter;
+import app.core.mobile.ui.session.SessionPresenter;
+import app.transport.result.TransportResultPresenter;
+import app.transport.result.ui.TransportListPresenter;
+import transport.notices.detail.NoticeDetailPresenter;
+import app.notice.transport.TransportNoticePresenter;
+import app.transport.map.NoticeTransportPresenter;
+import app.transport.volume.VolumePresenter;
+import app.bluetooth.devices.OfflinePresenter;
+import app.ui.transport.search.SearchPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import shared.support.outline.helpers.Outlines;
+
+/**
+ * Every presenter is registered as a Factory. Each lookup builds a fresh presenter, so no
+ * presenter state survives between lookups or is shared by two consumers. Declaration order here
+ * does not decide creation order, because factories only run when something resolves them.
+ */
+public final class FeatureModule extends Lambda implements Function1<Module, Unit> {
+    public static final FeatureModule INSTANCE = new FeatureModule();
+
+    public FeatureModule() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Module module) {
+        // Fails fast on a null module, before any definition is built.
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        // Each block follows one pattern. It makes an unnamed definition keyed by the presenter
+        // class, attaches the provider and marks it Factory, then declares it. Kind and provider
+        // are set before declaring, so the module never receives a half-built definition.
+        SessionPresenterDefinition factory = SessionPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionPresenter.class));
+        beanDefinition.setDefinition(factory);
+        beanDefinition.setKind(Kind.Factory);
+        // Factory definitions go through this helper with the same two false flags that Single
+        // definitions pass in Options elsewhere.
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
+        ApiServiceDefinition factory2 = ApiServiceDefinition.INSTANCE;
+        // The bound type is the class given to getOrCreateKotlinClass. The provider's name does
+        // not decide it, so pair a new provider with its presenter by that class.
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginPresenter.class));
+        beanDefinition2.setDefinition(factory2);
+        beanDefinition2.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
+        ItemHandlerFactory factory3 = ItemHandlerFactory.INSTANCE;
+        // This LoginPresenter is a different class from the imported one, which is why it is
+        // written with its full package. Keys are classes, so both register side by side.
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.login2.LoginPresenter.class));
+        beanDefinition3.setDefinition(factory3);
+        beanDefinition3.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
+        EmptyModelFactory factory4 = EmptyModelFactory.INSTANCE;
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportResultPresenter.class));
+        beanDefinition4.setDefinition(factory4);
+        beanDefinition4.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
+        DataHolderFactory factory5 = DataHolderFactory.INSTANCE;
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchPresenter.class));
+        beanDefinition5.setDefinition(factory5);
+        beanDefinition5.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
+        ModelWrapperFactory factory6 = ModelWrapperFactory.INSTANCE;
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportListPresenter.class));
+        beanDefinition6.setDefinition(factory6);
+        beanDefinition6.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition6);
+        NoticeDetailPresenterDefinition factory7 = NoticeDetailPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NoticeDetailPresenter.class));
+        beanDefinition7.setDefinition(factory7);
+        beanDefinition7.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition7);
+        TransportNoticePresenterDefinition factory8 = TransportNoticePresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class));
+        beanDefinition8.setDefinition(factory8);
+        beanDefinition8.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition8);
+        VolumePresenterDefinition factory9 = VolumePresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition9 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VolumePresenter.class));
+        beanDefinition9.setDefinition(factory9);
+        beanDefinition9.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition9);
+        NamedRecordFactory factory10 = NamedRecordFactory.INSTANCE;
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class));
+        beanDefinition10.setDefinition(factory10);
+        beanDefinition10.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition10);
+        EmptyEntityFactory factory11 = EmptyEntityFactory.INSTANCE;
+        // The imported ApvSearchPresenter and the fully qualified one below are separate classes
+        // and separate keys. Asking for one never returns the other.
+        BeanDefinition beanDefinition11 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvSearchPresenter.class));
+        beanDefinition11.setDefinition(factory11);
+        beanDefinition11.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition11);
+        WrappedEntityFactory factory12 = WrappedEntityFactory.INSTANCE;
+        // Written with its full package because the simple name is already taken by the import.
+        BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.apv.search.ApvSearchPresenter.class));
+        beanDefinition12.setDefinition(factory12);
+        beanDefinition12.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition12);
+        EntityWithSourceFactory factory13 = EntityWithSourceFactory.INSTANCE;
+        BeanDefinition beanDefinition13 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvResultPresenter.class));
+        beanDefinition13.setDefinition(factory13);
+        beanDefinition13.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition13);
+        ModelHolderFactory factory14 = ModelHolderFactory.INSTANCE;
+        BeanDefinition beanDefinition14 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OfflinePresenter.class));
+        beanDefinition14.setDefinition(factory14);
+        beanDefinition14.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition14);
+        DefaultEntityFactory factory15 = DefaultEntityFactory.INSTANCE;
+        // This SearchPresenter shares its simple name with the imported one but is a distinct
+        // class, so the two definitions do not collide.
+        BeanDefinition beanDefinition15 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.deposit.SearchPresenter.class));
+        beanDefinition15.setDefinition(factory15);
+        beanDefinition15.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition15);
+        DepositPresenterDefinition factory16 = DepositPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition16 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositPresenter.class));
+        beanDefinition16.setDefinition(factory16);
+        beanDefinition16.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition16);
+        DepositResultPresenterDefinition factory17 = DepositResultPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition17 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositResultPresenter.class));
+        beanDefinition17.setDefinition(factory17);
+        beanDefinition17.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition17);
+        LongDefinitionFactory factory18 = LongDefinitionFactory.INSTANCE;
+        BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class));
+        beanDefinition18.setDefinition(factory18);
+        beanDefinition18.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition18);
+        BooleanAlarmFactory factory19 = BooleanAlarmFactory.INSTANCE;
+        BeanDefinition beanDefinition19 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositStockPresenter.class));
+        beanDefinition19.setDefinition(factory19);
+        beanDefinition19.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition19);
+        DepositNirPresenterDefinition factory20 = DepositNirPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition20 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositNirPresenter.class));
+        beanDefinition20.setDefinition(factory20);
+        beanDefinition20.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition20);
+        KeyLongFactory factory21 = KeyLongFactory.INSTANCE;
+        BeanDefinition beanDefinition21 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NirPresenter.class));
+        beanDefinition21.setDefinition(factory21);
+        beanDefinition21.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition21);
+        DepositOutputPresenterDefinition factory22 = DepositOutputPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition22 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositOutputPresenter.class));
+        beanDefinition22.setDefinition(factory22);
+        beanDefinition22.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition22);
+        OperationsPresenterDefinition factory23 = OperationsPresenterDefinition.INSTANCE;
+        BeanDefinition beanDefinition23 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OperationsPresenter.class));
+        beanDefinition23.setDefinition(factory23);
+        beanDefinition23.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition23);
+        LoginStateDefinition factory24 = LoginStateDefinition.INSTANCE;
+        // This OperationsPresenter is a different class from the one registered just above. The
+        // full package keeps the two apart in source, and the class keeps them apart as keys.
+        BeanDefinition beanDefinition24 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.deposit.details.operations.form.OperationsPresenter.class));
+        beanDefinition24.setDefinition(factory24);
+        beanDefinition24.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition24);
+        ScreenDefinition factory25 = ScreenDefinition.INSTANCE;
+        BeanDefinition beanDefinition25 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class));
+        beanDefinition25.setDefinition(factory25);
+        beanDefinition25.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition25);
+        TimedDefinition factory26 = TimedDefinition.INSTANCE;
+        BeanDefinition beanDefinition26 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NirItemsPresenter.class));
+        beanDefinition26.setDefinition(factory26);
+        beanDefinition26.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition26);
+        SimpleDefinition factory27 = SimpleDefinition.INSTANCE;
+        BeanDefinition beanDefinition27 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaceholderPresenter.class));
+        beanDefinition27.setDefinition(factory27);
+        beanDefinition27.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition27);
+        TimedSourceDefinition factory28 = TimedSourceDefinition.INSTANCE;
+        BeanDefinition beanDefinition28 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvDetailsPresenter.class));
+        beanDefinition28.setDefinition(factory28);
+        beanDefinition28.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition28);
+        TimedRepositoryDefinition factory29 = TimedRepositoryDefinition.INSTANCE;
+        // The imported InventoryPresenter and the fully qualified one below are two distinct keys;
+        // each resolves only its own provider.
+        BeanDefinition beanDefinition29 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(InventoryPresenter.class));
+        beanDefinition29.setDefinition(factory29);
+        beanDefinition29.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition29);
+        ScheduleEntryFactory factory30 = ScheduleEntryFactory.INSTANCE;
+        // Written out in full because the imported InventoryPresenter already uses the simple
+        // name.
+        BeanDefinition beanDefinition30 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.apv.details.inventory2.InventoryPresenter.class));
+        beanDefinition30.setDefinition(factory30);
+        beanDefinition30.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition30);
+        TimedEntryFactory factory31 = TimedEntryFactory.INSTANCE;
+        BeanDefinition beanDefinition31 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DetailsPresenter.class));
+        beanDefinition31.setDefinition(factory31);
+        beanDefinition31.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition31);
+        IdEntityFactory factory32 = IdEntityFactory.INSTANCE;
+        BeanDefinition beanDefinition32 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthorizationsPresenter.class));
+        beanDefinition32.setDefinition(factory32);
+        beanDefinition32.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition32);
+        GroupEntityFactory factory33 = GroupEntityFactory.INSTANCE;
+        BeanDefinition beanDefinition33 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlatformsPresenter.class));
+        beanDefinition33.setDefinition(factory33);
+        beanDefinition33.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition33);
+        TripleEntityFactory factory34 = TripleEntityFactory.INSTANCE;
+        BeanDefinition beanDefinition34 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExploitationPresenter.class));
+        beanDefinition34.setDefinition(factory34);
+        beanDefinition34.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition34);
+        FlaggedEntityFactory factory35 = FlaggedEntityFactory.INSTANCE;
+        BeanDefinition beanDefinition35 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PvListPresenter.class));
+        beanDefinition35.setDefinition(factory35);
+        beanDefinition35.setKind(Kind.Factory);
+        // Overriding stays disabled. Registering the exact same class twice, here or in another
+        // module of the app, fails when the modules are loaded, not at the point of lookup.
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition35);
+        return Unit.INSTANCE;
+    }
+}

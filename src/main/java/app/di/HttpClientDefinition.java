@@ -1,0 +1,52 @@
+package app.di;
+
+import android.content.Context;
+
+import app.data.network.client.ApiClientFactory;
+import app.data.network.http.SessionCookieJar;
+
+import com.common.util.PickerUtils;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Создает {@link OkHttpClient http-клиент}.
+ */
+public final class HttpClientDefinition extends Lambda
+        implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+
+    /**
+     * The lambda keeps no state, so one shared instance is enough.
+     */
+    public static final HttpClientDefinition instance = new HttpClientDefinition();
+
+    public HttpClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public OkHttpClient invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.e(it, "it");
+
+        Context context = PickerUtils.getAppContext($receiver);
+        // The cookie jar is not built here. The client uses whatever value SessionCookieJar yields
+        // in this scope.
+        SessionCookieJar cookieJar = (SessionCookieJar)
+                $receiver.b(Reflection.a(SessionCookieJar.class), null, null);
+        // The arguments are positional: two flags around the context, then the cookie jar.
+        return ApiClientFactory.createHttpClient(false,
+                                                 context,
+                                                 true,
+                                                 cookieJar);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.data.security.RandomBytesHolder;
+import app.data.network.http.SessionCookieJar;
+import app.data.auth.LoginRepository;
+import app.data.remote.AuthRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
+import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
+import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
+
+/**
+ * Создает репозиторий логина (аутентификации).
+ */
+public final class LoginApiDefinition extends Lambda
+        implements Function2<Scope, DefinitionParameters, AuthRepository> {
+
+    /**
+     * The lambda keeps no state, so one shared instance is enough.
+     */
+    public static final LoginApiDefinition INSTANCE = new LoginApiDefinition();
+
+    public LoginApiDefinition() {
+        super(2);
+    }
+
+    @Override
+    public AuthRepository invoke(Scope $receiver, DefinitionParameters it) {
+        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.e(it, "it");
+
+        // Five dependencies in constructor order: two login APIs, DataApi, the cookie jar and the
+        // random-bytes holder. Each cast throws ClassCastException if a value has another type.
+        return new LoginRepository(
+                (LoginWithoutRedirectApi) $receiver.b(Reflection.a(LoginWithoutRedirectApi.class), null, null),
+                (LoginWithRedirectApi) $receiver.b(Reflection.a(LoginWithRedirectApi.class), null, null),
+                (DataApi) $receiver.b(Reflection.a(DataApi.class), null, null),
+                (SessionCookieJar) $receiver.b(Reflection.a(SessionCookieJar.class), null, null),
+                (RandomBytesHolder) $receiver.b(Reflection.a(RandomBytesHolder.class), null, null));
+    }
+}

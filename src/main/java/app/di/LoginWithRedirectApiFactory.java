@@ -1,0 +1,30 @@
+package app.di;
+
+import app.data.mapping.GsonHolder;
+import app.data.network.client.ApiClientFactory;
+import c0.d0_2;
+import e0.c.b.o.a;
+import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithRedirectApi> {
+    public static final LoginWithRedirectApiFactory INSTANCE = new LoginWithRedirectApiFactory();
+
+    public LoginWithRedirectApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public LoginWithRedirectApi e(a scope, e0.c.b.l.a params) {
+        a receiver = scope;
+        j.e(receiver, "$receiver");
+        j.e(params, "it");
+        GsonHolder gsonHolder = GsonHolder.INSTANCE;
+        // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
+        // inherits whatever configuration that shared client was built with.
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, (d0_2) receiver.b(s.a(d0_2.class), null, null)).b(LoginWithRedirectApi.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.data.mapping.GsonHolder;
+import app.data.network.client.ApiClientFactory;
+import app.data.network.client.PersistentCookieJar;
+import c0.d0_2;
+import e0.c.b.o.a;
+import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
+import ui.picker.ContextProvider;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithoutRedirectApi> {
+    public static final LoginWithoutRedirectApiFactory INSTANCE = new LoginWithoutRedirectApiFactory();
+
+    public LoginWithoutRedirectApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public LoginWithoutRedirectApi e(a scope, e0.c.b.l.a params) {
+        a receiver = scope;
+        j.e(receiver, "$receiver");
+        j.e(params, "it");
+        // Builds a dedicated HTTP client instead of resolving the scope's client, as
+        // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
+        // from the scope.
+        d0_2 httpClient = ApiClientFactory.createHttpClient(false, ContextProvider.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
+        GsonHolder gsonHolder = GsonHolder.INSTANCE;
+        // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
+        // login APIs.
+        return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, httpClient).b(LoginWithoutRedirectApi.class);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.storage.StorageDirectories;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import ui.picker.ScopeSupport;
+
+/** Koin definition building the {@link StorageDirectories}. */
+public final class StorageDirectoriesFactory extends Lambda implements Function2<Scope, DefinitionParameters, StorageDirectories> {
+    public static final StorageDirectoriesFactory INSTANCE = new StorageDirectoriesFactory();
+
+    public StorageDirectoriesFactory() {
+        super(2);
+    }
+
+    @Override
+    public final StorageDirectories invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // Same construction as TrackingPrefsFactory: the only input is what ScopeSupport resolves
+        // from the scope, and the definition parameters go unused.
+        return new StorageDirectories(ScopeSupport.resolve(scope));
+    }
+}

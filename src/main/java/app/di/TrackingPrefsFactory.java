@@ -1,0 +1,27 @@
+package app.di;
+
+import app.prefs.TrackingPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import ui.picker.ScopeSupport;
+
+/** Koin definition building the {@link TrackingPrefs}. */
+public final class TrackingPrefsFactory extends Lambda implements Function2<Scope, DefinitionParameters, TrackingPrefs> {
+    public static final TrackingPrefsFactory INSTANCE = new TrackingPrefsFactory();
+
+    public TrackingPrefsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TrackingPrefs invoke(Scope scope, DefinitionParameters parameters) {
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // Built from whatever ScopeSupport resolves from this scope; the definition parameters are
+        // not read here, so callers need pass none.
+        return new TrackingPrefs(ScopeSupport.resolve(scope));
+    }
+}

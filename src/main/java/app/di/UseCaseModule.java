@@ -1,0 +1,71 @@
+package app.di;
+
+import app.domain.usecase.ApvUseCase;
+import app.domain.usecase.ControlUseCase;
+import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.FileStore;
+import app.domain.usecase.TransportUseCase;
+import app.util.DateHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import shared.support.outline.helpers.Outlines;
+
+/**
+ * All use cases are Factory and are rebuilt on each lookup. DateHelper is the one Single.
+ */
+public final class UseCaseModule extends Lambda implements Function1<Module, Unit> {
+    public static final UseCaseModule INSTANCE = new UseCaseModule();
+
+    public UseCaseModule() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Module module) {
+        // Fails fast on a null module, before any definition is built.
+        Intrinsics.checkParameterIsNotNull(module, "$receiver");
+        // Unnamed definition keyed by FileStore. The provider's class name does not affect which
+        // type it is bound to.
+        FileStoreDefinition filestore = FileStoreDefinition.INSTANCE;
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileStore.class));
+        beanDefinition.setDefinition(filestore);
+        beanDefinition.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
+        TransportUseCaseDefinition transportusecase = TransportUseCaseDefinition.INSTANCE;
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportUseCase.class));
+        beanDefinition2.setDefinition(transportusecase);
+        beanDefinition2.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
+        ApvUseCaseDefinition apvusecase = ApvUseCaseDefinition.INSTANCE;
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvUseCase.class));
+        beanDefinition3.setDefinition(apvusecase);
+        beanDefinition3.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
+        DepositExportRequestsDefinition depositexportrequests = DepositExportRequestsDefinition.INSTANCE;
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositExportRequests.class));
+        beanDefinition4.setDefinition(depositexportrequests);
+        beanDefinition4.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
+        // DateHelper is the only Single in this module, so it goes through declareDefinition with
+        // Options instead of the factory helper. It is built once on first lookup and then shared
+        // by every consumer that resolves it.
+        DateHelperDefinition datehelper = DateHelperDefinition.INSTANCE;
+        BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class));
+        definition2.setDefinition(datehelper);
+        definition2.setKind(Kind.Single);
+        module.declareDefinition(definition2, new Options(false, false));
+        ControlUseCaseDefinition controlusecase = ControlUseCaseDefinition.INSTANCE;
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ControlUseCase.class));
+        beanDefinition5.setDefinition(controlusecase);
+        beanDefinition5.setKind(Kind.Factory);
+        Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
+        return Unit.INSTANCE;
+    }
+}

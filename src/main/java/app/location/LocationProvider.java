@@ -1,0 +1,144 @@
+package app.location;
+
+import android.app.Activity;
+import android.location.Location;
+
+import b.e.a.b.h.h;
+import b.e.a.b.l.e0_2;
+import b.e.a.b.l.i;
+import b.e.a.b.l.k;
+
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/***
+ * Checks and activates locations updates.
+ */
+public final class LocationProvider extends b.e.a.b.h.b_2 {
+    public static final LocationRequest defaultRequest;
+    public Location lastLocation;
+    /** Context from which to check locations settings. */
+    public final Activity activity;
+    /**
+     * Fixes closer together than this many milliseconds are compared by accuracy instead of by
+     * time.
+     */
+    public final long maxTimeDelta;
+    public LocationListener listener;
+    public b.e.a.b.h.a client;
+
+    static {
+        // The value first given to q (1000 / 6.0, truncated to 166) is replaced below, because x
+        // is then set to true and q to 500.
+        LocationRequest request = new LocationRequest();
+        LocationRequest.p(1000L);
+        request.d = 1000L;
+        if (!request.x) {
+            request.q = (long) (1000L / 6.0);
+        }
+        LocationRequest.p(500L);
+        request.x = true;
+        request.q = 500L;
+        request.c = 100;
+        defaultRequest = request;
+    }
+
+    public LocationProvider(Activity activity, LocationListener listener) {
+        super();
+        this.activity = activity;
+        this.maxTimeDelta = 100L;
+        this.listener = listener;
+        this.client = new b.e.a.b.h.a(activity);
+    }
+
+    /**
+     * Check settings and let the user resolve them if needed
+     * @param activity context from which to check locations settings.
+     */
+    public static final void checkSettings(Activity activity) {
+        ArrayList<LocationRequest> requests = new ArrayList<>();
+        LocationRequest request = defaultRequest;
+        // The static block always sets defaultRequest, so the list holds exactly one request.
+        if (request != null) {
+            requests.add(request);
+        }
+        h settingsClient = new h(activity);
+        i<b.e.a.b.h.e> task = settingsClient.d(new b.e.a.b.h.d(requests, false, false, null));
+        ((e0_2) task).b(k.a, new ResolvableFailureListener(activity));
+    }
+
+    @Override
+    public void a(LocationResult result) {
+        if (result == null) {
+            return;
+        }
+        // Only the last location in the result is used. An empty list is ignored.
+        int size = result.c.size();
+        Location currentLocation = size == 0 ? null : result.c.get(size - 1);
+        if (currentLocation == null) {
+            return;
+        }
+
+        boolean updateLocation;
+        Location previousLocation = lastLocation;
+        if (previousLocation == null) {
+            updateLocation = true;
+        } else {
+            // Times are in milliseconds. A delta of 150 is newer and accepted, and -150 is older
+            // and rejected. A delta within ±100 falls through to the accuracy test.
+            long timeDelta = currentLocation.getTime() - previousLocation.getTime();
+            boolean isSignificantlyNewer = timeDelta > maxTimeDelta;
+            boolean isSignificantlyOlder = timeDelta < -maxTimeDelta;
+            if (isSignificantlyNewer) {
+                updateLocation = true;
+            } else if (isSignificantlyOlder) {
+                updateLocation = false;
+            } else {
+                // If the delta is not significant chose the update with highest accuracy
+                boolean isNewer = timeDelta > 0L;
+                float accuracyDelta = currentLocation.getAccuracy() - previousLocation.getAccuracy();
+                boolean isLessAccurate = accuracyDelta > 0.0F;
+                boolean isMoreAccurate = accuracyDelta < 0.0F;
+                // Larger accuracy values are worse. A newer fix from the same provider that is 180
+                // worse is still accepted, while one that is 250 worse is not.
+                boolean isSignificantlyLessAccurate = accuracyDelta > 200.0F;
+                boolean isFromSameProvider = Objects.equals(currentLocation.getProvider(), previousLocation.getProvider());
+                updateLocation = isMoreAccurate
+                        || isNewer && !isLessAccurate
+                        || isNewer && !isSignificantlyLessAccurate && isFromSameProvider;
+            }
+        }
+
+        // lastLocation is not changed here, so comparisons keep using the fix stored by
+        // LastLocationSuccessListener.
+        if (updateLocation) {
+            LocationListener currentListener = listener;
+            if (currentListener != null) {
+                currentListener.onLocationChanged(currentLocation);
+            }
+        }
+    }
+
+    /***
+     * Checks the location settings and requests location updates when they are satisfied.
+     */
+    public final void requestUpdates() {
+        Activity settingsActivity = activity;
+        ArrayList<LocationRequest> requests = new ArrayList<>();
+        LocationRequest request = defaultRequest;
+        if (request != null) {
+            requests.add(request);
+        }
+        h settingsClient = new h(settingsActivity);
+        i<b.e.a.b.h.e> task = settingsClient.d(new b.e.a.b.h.d(requests, false, false, null));
+
+        // Location settings is satisfied.
+        ((e0_2) task).c(k.a, new SettingsSuccessListener<>(this));
+
+        // Failed. Location settings not satisfied.
+        ((e0_2) task).b(k.a, new SettingsFailureListener(this));
+    }
+}

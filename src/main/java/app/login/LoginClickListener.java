@@ -1,0 +1,52 @@
+package app.login;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        LoginPresenter presenter = (LoginPresenter) activity.presenter.getValue();
+        AppCompatEditText emailText = (TextInputEditText) activity.findCachedViewById(R.id.email_et);
+        String username = String.valueOf(emailText.getText());
+        AppCompatEditText passwordText = (TextInputEditText) activity.findCachedViewById(R.id.password_et);
+        String password = String.valueOf(passwordText.getText());
+        // Errors are cleared before validating so stale messages do not stay on screen.
+        presenter.view().clearErrors();
+
+        // The username is checked first, so only one field error shows at a time. The
+        // untransformed values are what get sent to login.
+        if (z.v.f.H(username).toString().length() == 0) {
+            presenter.view().showUsernameError();
+        } else if (z.v.f.H(password).toString().length() == 0) {
+            presenter.view().showPasswordError();
+        } else {
+            SubscribeConsumer<Object> subscribeConsumer = new SubscribeConsumer<>(presenter);
+            // No-op placeholders fill the callback slots that this chain does not use.
+            x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
+            x.a.t.a emptyAction = x.a.u.b.a.c;
+            // Show progress on subscribe and hide it once the login has terminated.
+            x.a.a loginCompletable = presenter.loginUseCase.repository.login(username, password)
+                    .i(x.a.w.a.c)
+                    .f(x.a.q.a.a.a())
+                    .d(subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction)
+                    .d(emptyConsumer, emptyConsumer, emptyAction, emptyAction, new HideProgressAction(presenter), emptyAction);
+            LoginSuccessFunction onSuccess = new LoginSuccessFunction(presenter);
+            // The subscription is handed to the presenter through addDisposable. Errors go to
+            // LoginErrorFunction and completion goes to LoginSuccessFunction.
+            presenter.addDisposable(x.a.v.a.d(loginCompletable, new LoginErrorFunction(presenter), onSuccess));
+        }
+    }
+
+    public LoginClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.login;
+
+import app.base.ErrorAwareView;
+
+/**
+ * Driven by LoginPresenter. hideProgressBar is also called from hideViews.
+ */
+public interface LoginView extends ErrorAwareView {
+    void clearErrors();
+
+    void onLoginSuccess();
+
+    void showProgress();
+
+    void hideProgressBar();
+
+    void showUsernameError();
+
+    void showPasswordError();
+}

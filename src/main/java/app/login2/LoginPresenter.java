@@ -1,0 +1,97 @@
+package app.login2;
+
+import app.apv.model.User;
+import app.core.mobile.domain.usecase.FileStore;
+import app.base.BasePresenter;
+
+import x.a.l;
+
+/** Fetches the current user to be shown and handles button clicks. */
+public final class LoginPresenter extends BasePresenter<LoginView> {
+
+    /**
+     * Only its userRepository is used: for the current user and for logout.
+     */
+    public final FileStore loginUseCase;
+
+    public LoginPresenter(FileStore loginUseCase) {
+        this.loginUseCase = loginUseCase;
+    }
+
+    @Override
+    public void onFirstViewAttach() {
+        // This subscribes once, on the first attach. The subscription goes to addDisposable rather
+        // than being kept here.
+        l<User> currentUser = loginUseCase.userRepository.getCurrentUser()
+                .n(x.a.w.a.b_4)
+                .j(x.a.q.a.a.a());
+        // The view is looked up inside each callback, when it fires, not when subscribing. Each
+        // callback returns z.l.a because the callback type needs a return value.
+        addDisposable(x.a.v.a.e(currentUser, e -> {
+                    getView().handleError(e);
+                    return z.l.a;
+                }, user -> {
+                    getView().showUser(user);
+                    return z.l.a;
+                }));
+    }
+
+    public void onButtonClicked(ButtonEvent button) {
+        // Matching compares against the INSTANCE singletons. equals isn't overridden, so a
+        // separately constructed button matches no branch, and neither does an unlisted one. Such
+        // a click is ignored.
+        if (ButtonEvent.HelpButton.INSTANCE.equals(button)) {
+            getView().openSignUp();
+        } else if (ButtonEvent.SettingsButton.INSTANCE.equals(button)) {
+            getView().openForgotPassword();
+        } else if (ButtonEvent.ExitButton.INSTANCE.equals(button)) {
+            getView().openSettings();
+        } else if (ButtonEvent.ContactButton.INSTANCE.equals(button)) {
+            getView().openContact();
+        } else if (ButtonEvent.LogoutButton.INSTANCE.equals(button)) {
+            x.a.a completable = loginUseCase.userRepository.logoutUser()
+                    .i(x.a.w.a.c)
+                    .f(x.a.q.a.a.a());
+            // On error the view only gets handleError and keeps showing the user.
+            addDisposable(x.a.v.a.d(completable, e -> {
+                getView().handleError(e);
+                return z.l.a;
+            }, () -> {
+                getView().showLoggedOut();
+                return z.l.a;
+            }));
+        }
+    }
+
+    public static abstract class ButtonEvent {
+        /**
+         * The private constructor limits subclasses to the nested button types.
+         */
+        private ButtonEvent() {}
+
+        public static final class HelpButton extends ButtonEvent {
+            public static final HelpButton INSTANCE = new HelpButton();
+            public HelpButton() {}
+        }
+
+        public static final class SettingsButton extends ButtonEvent {
+            public static final SettingsButton INSTANCE = new SettingsButton();
+            public SettingsButton() {}
+        }
+
+        public static final class ExitButton extends ButtonEvent {
+            public static final ExitButton INSTANCE = new ExitButton();
+            public ExitButton() {}
+        }
+
+        public static final class ContactButton extends ButtonEvent {
+            public static final ContactButton INSTANCE = new ContactButton();
+            public ContactButton() {}
+        }
+
+        public static final class LogoutButton extends ButtonEvent {
+            public static final LogoutButton INSTANCE = new LogoutButton();
+            public LogoutButton() {}
+        }
+    }
+}

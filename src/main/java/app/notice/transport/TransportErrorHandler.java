@@ -1,0 +1,25 @@
+package app.notice.transport;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards any throwable to the view. Unit is returned because Function1 must yield a value.
+ */
+public final class TransportErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+
+    public final TransportNoticePresenter presenter;
+
+    public TransportErrorHandler(TransportNoticePresenter transportNoticePresenter) {
+        super(1);
+        this.presenter = transportNoticePresenter;
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        Throwable th2 = th;
+        this.presenter.getView().handleError(th2);
+        return Unit.INSTANCE;
+    }
+}

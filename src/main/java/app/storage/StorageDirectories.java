@@ -1,0 +1,68 @@
+package app.storage;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+
+import z.q.c.j;
+
+/**
+ * Hold the app directories in one place
+ */
+public final class StorageDirectories {
+
+    public final Context context;
+
+    public StorageDirectories(Context appContext) {
+        j.e(appContext, "appContext");
+        context = appContext;
+    }
+
+    /**
+     * Returns Documents/APV under the app's external files directory and creates it on first call.
+     * mkdir makes only this last level.
+     */
+    public final File getApvDir() {
+        String apvDirPath = getDocumentsDir().getAbsolutePath()
+                + File.separator
+                + "APV";
+        File apvDir = new File(apvDirPath);
+        if (!apvDir.exists()) {
+            apvDir.mkdir();
+        }
+        return apvDir;
+    }
+
+    /**
+     * Same layout as getApvDir, for the Depozit folder.
+     */
+    public final File getDepozitDir() {
+        String depozitDirPath = getDocumentsDir().getAbsolutePath()
+                + File.separator
+                + "Depozit";
+        File depozitDir = new File(depozitDirPath);
+        if (!depozitDir.exists()) {
+            depozitDir.mkdir();
+        }
+        return depozitDir;
+    }
+
+    /**
+     * May return null, since getExternalFilesDir gives null when external storage is not
+     * available.
+     */
+    public final File getDocumentsDir() {
+        try {
+            // keeps the IOException handler below legal
+            if (false) {
+                throw (IOException) null;
+            }
+            return context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        } catch (IOException ioException) {
+            h0.a.a.b(ioException);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package app.tracking.control;
+
+import app.apv.model.ControlModel;
+import app.apv.model.ControlType;
+import app.apv.model.StartControlModel;
+import app.apv.usecase.ControlUseCase;
+import app.base.BasePresenter;
+import java.util.concurrent.TimeUnit;
+import x.a.h;
+import x.a.l;
+import z.q.c.j;
+import z.q.c.k;
+
+public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
+
+    public final z.d controlUseCase;
+    public final String controlId;
+    public final ControlType controlType;
+    public x.a.r.b_2 controlTimeUpdater;
+   public ControlPresenter(String id, ControlType controlType) {
+       super();
+      this.controlId = id;
+      this.controlType = controlType;
+      e0.c.b.o.a scope = b.f.a.c_2.D().b;
+      this.controlUseCase = b.f.a.c_2.O(new ControlUseCaseProvider(scope, null, null));
+   }
+
+   // Within the ten minutes before the control time the remaining time is shown,
+   // earlier a countdown, and once it has passed the control is reported as stopped.
+   public static final void refreshTimer(ControlPresenter presenter, ControlType controlType, long controlStartedTime) {
+      // Read the clock once so every comparison below uses the same instant.
+      long n = System.currentTimeMillis();
+
+      // True only outside the ten-minute window. Both ends count as inside, so exactly at the
+      // control time the remaining time shown is 0.
+      if (controlStartedTime - 10 * 60 * 1000 > n || controlStartedTime < n) {
+         if (n > controlStartedTime) {
+            ((ControlView)presenter.getView()).onControlStopped();
+
+            // The updater is null if ticking has not started yet. Disposing it ends the 15-second
+            // refreshes, so the stopped state is not reported again.
+            x.a.r.b_2 updater = presenter.controlTimeUpdater;
+            if (updater != null) {
+               updater.dispose();
+            }
+         } else if (n < controlStartedTime - 10 * 60 * 1000) {
+            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - n);
+         }
+      } else {
+         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - n);
+      }
+
+   }
+
+   @Override
+   public e0.c.b.a e() {
+      return b.f.a.c_2.D();
+   }
+
+   @Override
+   public void onStart() {
+      this.startTimer();
+   }
+
+   public final void startTimer() {
+      // Without an active control there is nothing to time, so the view is told the control
+      // stopped and no ticks start.
+      ControlModel cm = this.getControlUseCase().repository.getActiveControl();
+      if (cm == null) {
+         ((ControlView)this.getView()).onControlStopped();
+         return ;
+      }
+      ControlType type =  cm.type;
+      long controlStartedTime = cm.controlTime;
+
+      // Order matters: DisposableHolder must store the handle before ControlStartedHandler runs.
+      // refreshTimer may dispose controlTimeUpdater straight away if the control time has already
+      // passed.
+      h<Long> longObservable = h.g(15L, TimeUnit.SECONDS)
+              .f(new DisposableHolder<>(this))
+              .j(x.a.w.a.a_4)
+              .h(x.a.q.a.a.a())
+              .f(new ControlStartedHandler<Long>(this, type, controlStartedTime));
+
+      // Each tick recomputes from the wall clock against the control time read above.
+      ControlTimeTick onNext = new ControlTimeTick(this, type, controlStartedTime);
+
+      // Tick errors are only logged through ErrorLogger. The view is not told.
+      x.a.r.b_2 disposable = x.a.v.a.f(longObservable, ErrorLogger.INSTANCE, null, onNext, 2);
+
+      addDisposable(disposable);
+
+
+
+   }
+
+   public final void extendControl() {
+      ControlUseCase  controlUseCase = this.getControlUseCase();
+      long currentTimeMillis = System.currentTimeMillis();
+
+      // The current time is passed to the repository as the moment of extension.
+      l<Long> longSingle = controlUseCase.repository.extendControl(currentTimeMillis)
+              .n(x.a.w.a.c)
+              .j(x.a.q.a.a.a())
+              .c(
+                 new x.a.t.c_2<x.a.r.b_2>() {
+                    @Override
+                    public void a(x.a.r.b_2 disposable) {
+                       ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                    }
+                 }
+              )
+              .b(
+                      new x.a.t.a() {
+                         @Override
+                         public final void run() {
+                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                         }
+                      });
+
+
+
+            final class ExtendSuccess extends k implements z.q.b.l<Long, z.l> {
+
+               @Override
+               public z.l invoke(Long it) {
+                  // The returned value is ignored. The timer restarts so it reads the control time
+                  // the repository now holds.
+                  ControlPresenter.this.startTimer();
+         return z.l.a;
+      }
+
+         ExtendSuccess() {
+            super(1);
+         }
+      }
+
+      ExtendSuccess onSuccess = new ExtendSuccess();
+
+
+      final class ExtendError extends k implements z.q.b.l<Throwable, z.l> {
+
+               @Override
+               public z.l invoke(Throwable it) {
+            j.e(it,"it");
+            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+         return z.l.a;
+      }
+
+         ExtendError() {
+            super(1);
+         }
+      }
+
+      // On failure the view shows the error and the running timer is left as it was.
+      x.a.r.b_2 d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+
+      this.addDisposable(d);
+   }
+
+   public final void startControl( double latitude, double longitude) {
+      ControlUseCase controlUseCase = this.getControlUseCase();
+      // The control starts at the current time, using the id and type given to the constructor.
+      StartControlModel startControlModel = new StartControlModel(latitude, longitude, System.currentTimeMillis(), this.controlId, this.controlType);
+      l<Long> longSingle = controlUseCase.repository.startControl(startControlModel)
+              .n(x.a.w.a.c)
+              .j(x.a.q.a.a.a())
+              .c(
+                      new x.a.t.c_2<x.a.r.b_2>() {
+                         @Override
+                         public void a(x.a.r.b_2 disposable) {
+                            ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                         }
+                      }
+              )
+              .b(
+                      new x.a.t.a() {
+                         @Override
+                         public final void run() {
+                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                         }
+                      });
+
+
+
+      final class StartSuccess extends k implements z.q.b.l<Long, z.l> {
+
+         @Override
+         public z.l invoke(Long it) {
+            // Restart the timer so it picks up the control that has just been made active.
+            ControlPresenter.this.startTimer();
+            return z.l.a;
+         }
+
+         StartSuccess() {
+            super(1);
+         }
+      }
+
+      StartSuccess onSuccess = new StartSuccess();
+
+
+      final class StartError extends k implements z.q.b.l<Throwable, z.l> {
+
+         @Override
+         public z.l invoke(Throwable it) {
+            j.e(it, "it");
+            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            return z.l.a;
+         }
+
+         StartError() {
+            super(1);
+         }
+      }
+
+      x.a.r.b_2 d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+
+      this.addDisposable(d);
+   }
+
+   public final void stopControl() {
+      ControlUseCase controlUseCase = this.getControlUseCase();
+      long currentTimeMillis = System.currentTimeMillis();
+
+      // The current time is passed to the repository as the moment the control stopped.
+      x.a.a stopCompletable = controlUseCase.repository.stopControl(currentTimeMillis)
+              .i(x.a.w.a.c);
+      x.a.k scheduler =  x.a.q.a.a.a();
+      x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
+      x.a.t.a emptyAction = x.a.u.b.a.c;
+      // Show loading on subscribe, hide it after termination, stop the timer updater on completion
+      stopCompletable = new x.a.u.e.a.e(stopCompletable,scheduler)
+              .d(new x.a.t.c_2<x.a.r.b_2>() {
+                 @Override
+                 public void a(x.a.r.b_2 disposable) {
+                    ((ControlView) ControlPresenter.this.getView()).showLoading(true);
+                 }
+              },
+                emptyConsumer,
+                emptyAction,
+                emptyAction,
+                emptyAction,
+                emptyAction)
+              .d(emptyConsumer,
+                emptyConsumer,
+                emptyAction,
+                emptyAction,
+                new PresenterAction(0, this),
+                emptyAction)
+                  .d(emptyConsumer,
+                          emptyConsumer
+                          ,
+                          new x.a.t.a() {
+                             @Override
+                             public final void run() {
+                                x.a.r.b_2 subscription = ControlPresenter.this.controlTimeUpdater;
+                                if (subscription != null) {
+                                   subscription.dispose();
+                                }
+                             }
+                          }, emptyAction,
+                          emptyAction,
+                          emptyAction);
+
+      final class StopAction extends k implements z.q.b.a<z.l> {
+
+         @Override
+         public z.l a() {
+            ((ControlView)ControlPresenter.this.getView()).onControlStopped();
+            return z.l.a;
+         }
+
+         StopAction() {
+            super(0);
+         }
+      }
+
+      final class StopError extends k implements z.q.b.l<Throwable, z.l> {
+         @Override
+         public z.l invoke(Throwable it) {
+            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            return z.l.a;
+         }
+
+         StopError() {
+            super(1);
+         }
+      }
+
+      // The error callback is passed first and the completion callback second.
+      x.a.r.b_2 d =  x.a.v.a.d(stopCompletable, new StopError(),
+              new StopAction()
+      );
+
+      this.addDisposable(d);
+   }
+
+   public final ControlUseCase getControlUseCase() {
+      z.d lazy = this.controlUseCase;
+      return (ControlUseCase)lazy.getValue();
+   }
+
+
+}

@@ -1,0 +1,170 @@
+package app.tracking.control;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.location.Location;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseActivity;
+import app.location.LocationListener;
+import app.location.LocationProvider;
+import app.util.PermissionDialogs;
+
+import b.e.a.b.d.l.h;
+
+import ro.fenmerio.iwoodtracking.R;
+
+import z.q.c.j;
+
+public abstract class LocationAwareBase<V extends ControlView, T extends ControlPresenter<V>> extends BaseActivity<V, T> implements ControlView, LocationListener {
+   public LocationProvider locationProvider;
+
+
+
+   @Override
+   public  void onLocationError(Exception exception) {
+      j.e(exception, "exception");
+
+      // Only this exception type can be resolved. Request code 50 brings the answer back to
+      // onActivityResult.
+      if (exception instanceof h) {
+         try {
+
+            ((h) exception).a(this, 50);
+         } catch (IntentSender.SendIntentException e) {
+
+            // If the resolution dialog cannot be launched, the user sees the GPS activation error
+            // and loading ends.
+            this.showLoading(false);
+            this.handleError(new Throwable(this.getString(R.string.transport_gps_activation_error)));
+            return ;
+         }
+      }
+
+   }
+
+   @Override
+   public  void onLocationChanged(Location location) {
+      j.e(location, "location");
+
+      this.showLoading(false);
+      LocationProvider provider = this.locationProvider;
+      if (provider != null) {
+         provider.locationClient.d(provider);
+         ControlPresenter presenter = (ControlPresenter)this.getPresenter();
+         double latitude = location.getLatitude();
+         double longitude = location.getLongitude();
+         // A location fix is what starts the control. The chain is permission, location request,
+         // this callback, then startControl.
+         presenter.startControl(latitude, longitude);
+      } else {
+         // locationProvider is assigned in onCreate, so it is only null before that.
+         j.l("locationProvider");
+      }
+   }
+
+   public final void checkLocationPermission() {
+
+      this.showLoading(true);
+
+      boolean permissionGranted = true;
+      j.e(this, "anyContext");
+      // Fragments and activities request permissions through different calls, so both code paths
+      // are kept.
+      boolean isFragment = (Object) this instanceof Fragment;
+      Context context;
+      if (isFragment) {
+         context = ((Fragment) (Object) this).Z0();
+      } else {
+         context = this;
+      }
+
+      if (context != null) {
+         String permission = "android.permission.ACCESS_FINE_LOCATION";
+         int permissionStatus = v.h.c.a.a(context, permission);
+         // 0 is PackageManager.PERMISSION_GRANTED. Any other value triggers a request with code
+         // 49, which onRequestPermissionsResult handles.
+         if (permissionStatus != 0) {
+            String[] requestData = new String[]{permission};
+            if (isFragment) {
+               ((Fragment) (Object) this).c2(requestData, 49);
+            } else {
+               v.h.b.a.b(this, requestData, 49);
+            }
+
+            permissionGranted = false;
+         }
+      } else {
+         // A fragment without a context cannot check the permission, so no location is requested.
+         permissionGranted = false;
+      }
+
+      if (permissionGranted) {
+         LocationProvider provider = this.locationProvider;
+         if (provider != null) {
+            provider.requestLocation();
+         } else {
+            j.l("locationProvider");
+         }
+      }
+
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      if (requestCode != 50) {
+
+         return ;
+      }
+
+      // -1 is Activity.RESULT_OK, meaning the user accepted the location settings change.
+      if (resultCode == -1) {
+         LocationProvider provider = this.locationProvider;
+         if (provider != null) {
+            provider.requestLocation();
+         } else {
+            j.l("locationProvider");
+         }
+      } else {
+         // The user declined, so loading ends and no control is started.
+         this.showLoading(false);
+      }
+
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Created here so the callbacks and permission handling below always find a provider.
+      this.locationProvider = new LocationProvider(this, (LocationListener)this);
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      j.e(permissions, "permissions");
+      j.e(grantResults, "grantResults");
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      if (requestCode != 49) {
+         return ;
+      }
+
+      PermissionDialogs dialogs = PermissionDialogs.INSTANCE;
+      // -1 means no result in grantResults was a denial.
+      if (dialogs.indexOfFirstDenied(grantResults) == -1) {
+         LocationProvider provider = this.locationProvider;
+         if (provider != null) {
+            provider.requestLocation();
+         } else {
+            j.l("locationProvider");
+         }
+      } else {
+         this.showLoading(false);
+            PermissionDialogs.showPermissionDenied(dialogs, this, null, 2);
+      }
+
+   }
+}

@@ -1,0 +1,23 @@
+package app.transport.map;
+
+import z.q.b.l;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class ErrorLogger extends k implements l<Throwable, z.l> {
+  public final NoticeTransportPresenter presenter;
+
+  public ErrorLogger(NoticeTransportPresenter presenter) {
+    super(1);
+    this.presenter = presenter;
+  }
+
+  /**
+   * Forwards every error to the view's handleError, so the screen alone decides how to report it.
+   */
+  @Override public z.l invoke(Throwable it) {
+    j.e(it, "it");
+    presenter.getView().handleError(it);
+    return z.l.a;
+  }
+}

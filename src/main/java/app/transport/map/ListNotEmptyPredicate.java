@@ -1,0 +1,21 @@
+package app.transport.map;
+
+import java.util.List;
+
+import z.q.c.j;
+
+public final class ListNotEmptyPredicate<T> implements x.a.t.e {
+  public static final ListNotEmptyPredicate INSTANCE = new ListNotEmptyPredicate<>();
+
+  public ListNotEmptyPredicate() {
+  }
+
+  /**
+   * Passes only lists with at least one element, so polled updates skip empty results.
+   */
+  @Override public boolean a(Object o) {
+    List it = (List) o;
+    j.e(it, "it");
+    return !it.isEmpty();
+  }
+}

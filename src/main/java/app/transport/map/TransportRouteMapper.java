@@ -1,0 +1,29 @@
+package app.transport.map;
+
+import app.apv.usecase.TransportUseCase;
+
+import java.util.Objects;
+
+import z.q.c.j;
+
+public final class TransportRouteMapper<T, R> implements x.a.t.d {
+  public final NoticeTransportPresenter presenter;
+
+  public TransportRouteMapper(NoticeTransportPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * The tick value does not choose the request; every call asks the repository for the presenter's
+   * noticeId.
+   */
+  @Override public Object apply(Object o) {
+    j.e((Long) o, "it");
+    TransportUseCase transportUseCase = presenter.transportUseCase;
+    String noticeId = presenter.noticeId;
+    // A missing use case fails here with NullPointerException before any request is made.
+    Objects.requireNonNull(transportUseCase);
+    j.e(noticeId, "noticeID");
+    return transportUseCase.repository.getTransportRoute(noticeId);
+  }
+}

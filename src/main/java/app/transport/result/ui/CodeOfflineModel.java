@@ -1,0 +1,83 @@
+package app.transport.result.ui;
+
+import z.q.c.j;
+
+/**
+ * Notice details shown when a search result is displayed offline.
+ */
+public final class CodeOfflineModel {
+    public final String code;
+    public final String transportType;
+    public final String date;
+    public final String issuer;
+    public final String volume;
+    public final String person;
+
+    public CodeOfflineModel(String code2, String transportType2, String date2, String issuer2, String volume2, String person2) {
+        j.e(code2, "code");
+        j.e(transportType2, "transportType");
+        j.e(date2, "date");
+        j.e(issuer2, "issuer");
+        j.e(volume2, "volume");
+        j.e(person2, "person");
+        this.code = code2;
+        this.transportType = transportType2;
+        this.date = date2;
+        this.issuer = issuer2;
+        this.volume = volume2;
+        this.person = person2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CodeOfflineModel) {
+                CodeOfflineModel codeOfflineModel = (CodeOfflineModel) obj;
+                if (j.a(this.code, codeOfflineModel.code) && j.a(this.transportType, codeOfflineModel.transportType) && j.a(this.date, codeOfflineModel.date) && j.a(this.issuer, codeOfflineModel.issuer) && j.a(this.volume, codeOfflineModel.volume) && j.a(this.person, codeOfflineModel.person)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.code;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.transportType;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.date;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.issuer;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.volume;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.person;
+        if (str6 != null) {
+            i = str6.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("CodeOfflineModel(code=");
+        sb.append(this.code);
+        sb.append(", transportType=");
+        sb.append(this.transportType);
+        sb.append(", date=");
+        sb.append(this.date);
+        sb.append(", issuer=");
+        sb.append(this.issuer);
+        sb.append(", volume=");
+        sb.append(this.volume);
+        sb.append(", person=");
+        sb.append(this.person);
+        sb.append(")");
+        return sb.toString();
+    }
+}

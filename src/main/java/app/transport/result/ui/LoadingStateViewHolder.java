@@ -1,0 +1,42 @@
+package app.transport.result.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ro.fenmerio.iwoodtracking.R;
+import z.q.c.j;
+
+/**
+ * Trailing list row that shows progress, an error message, and a retry or login button.
+ */
+public final class LoadingStateViewHolder extends RecyclerView.a0_2 {
+
+	public final TextView errorMessageView;
+	public final Button retryButton;
+	public final Button loginButton;
+	public final ProgressBar progressBar;
+	public final z.q.b.a<z.l> retryCallback;
+	public final z.q.b.a<z.l> loginCallback;
+
+	public LoadingStateViewHolder(View view, z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback) {
+		super(view);
+		j.e(view, "view");
+		j.e(retryCallback, "retryCallback");
+		j.e(loginCallback, "loginCallback");
+		this.retryCallback = retryCallback;
+		this.loginCallback = loginCallback;
+		this.progressBar = view.findViewById(R.id.progress_pb);
+		this.retryButton = view.findViewById(R.id.retry_btn);
+		this.loginButton = view.findViewById(R.id.login_btn);
+		this.errorMessageView = view.findViewById(R.id.errorMsg_tv);
+
+		// One listener class serves both buttons. Action 0 runs the retry callback and action 1
+		// runs the login callback.
+		retryButton.setOnClickListener(new LoadingStateClickListener(0, this));
+		loginButton.setOnClickListener(new LoadingStateClickListener(1, this));
+	}
+}

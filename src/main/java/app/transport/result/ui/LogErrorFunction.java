@@ -1,0 +1,20 @@
+package app.transport.result.ui;
+
+/**
+ * A single shared instance that holds no state and is reused for every error.
+ */
+public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+   public static final LogErrorFunction INSTANCE = new LogErrorFunction();
+
+   public LogErrorFunction() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      Throwable error = (Throwable) o;
+      z.q.c.j.e(error, "it");
+      h0.a.a.b(error);
+      return z.l.a;
+   }
+}

@@ -1,0 +1,20 @@
+package app.transport.result.ui;
+
+import app.apv.model.CompanyModel2;
+
+public final class NoticeIdMapper<T, R> implements x.a.t.d {
+   public final CompanyModel2 repository;
+
+   public NoticeIdMapper(CompanyModel2 repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      String value = (String) o;
+      z.q.c.j.e(value, "it");
+      // The pair puts the repository name first and the incoming value second.
+      z.f pair = new z.f<>(this.repository.name, value);
+      return new x.a.u.e.e.j<>(pair);
+   }
+}

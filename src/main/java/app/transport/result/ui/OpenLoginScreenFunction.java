@@ -1,0 +1,27 @@
+package app.transport.result.ui;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
+
+/**
+ * Invokes openLoginScreen on the fragment held as receiver; it takes no arguments.
+ */
+public final class OpenLoginScreenFunction extends z.q.c.i implements z.q.b.a<z.l> {
+   public OpenLoginScreenFunction(TransportResultFragment fragment) {
+      super(0, fragment, TransportResultFragment.class, "openLoginScreen", "openLoginScreen()V", 0);
+   }
+
+   @Override
+   public Object a() {
+      Fragment fragment = (TransportResultFragment) this.receiver;
+      v.l.b.e activity = fragment.R0();
+      // With no host activity, no screen opens and the call still returns normally.
+      if (activity != null) {
+         fragment.p2(new Intent(activity, LoginActivity.class));
+      }
+      return z.l.a;
+   }
+}

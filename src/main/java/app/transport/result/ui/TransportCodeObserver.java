@@ -1,0 +1,53 @@
+package app.transport.result.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.apv.model.LoadState;
+import app.apv.model.TransportSearchModel;
+import app.tracking.core.domain.usecase.TransportUseCase;
+
+public final class TransportCodeObserver<T> implements v.o.q {
+   public final v.o.n stateLiveData;
+   public final TransportListPresenter presenter;
+   public final TransportSearchModel transportModel;
+
+   public TransportCodeObserver(v.o.n stateLiveData, TransportListPresenter presenter, LiveData source, TransportSearchModel transportModel) {
+      this.stateLiveData = stateLiveData;
+      this.presenter = presenter;
+      this.transportModel = transportModel;
+   }
+
+   @Override
+   public void a(Object o) {
+      boolean validCode = true;
+      LoadState state = (LoadState) o;
+      // Every state is forwarded before any lookup, whether or not a lookup follows.
+      this.stateLiveData.k(state);
+      String noticeNumber = this.transportModel.noticeNumber;
+      // A lookup runs only when a notice number is set and the search ended empty at first or
+      // failed.
+      if (noticeNumber != null && (state == LoadState.EMPTY_INITIAL || state == LoadState.ERROR)) {
+         TransportListPresenter presenter = this.presenter;
+         // Only 28-character codes with a non-numeric two-character prefix, digits after it and bounded trailing two-digit fields are looked up
+         if (noticeNumber.length() != 28 || new z.v.c_2("[0-9]+").a(noticeNumber.substring(0, 2)) || !new z.v.c_2("[0-9]+").a(noticeNumber.substring(2, 28)) || Integer.parseInt(noticeNumber.substring(26, 28)) > 60 || Integer.parseInt(noticeNumber.substring(24, 26)) > 24 || Integer.parseInt(noticeNumber.substring(22, 24)) > 31 || Integer.parseInt(noticeNumber.substring(20, 22)) > 12) {
+            // Short-circuiting means parseInt only sees digit-only text, so these checks cannot
+            // throw.
+            validCode = false;
+         }
+
+         if (validCode) {
+            TransportUseCase useCase = this.presenter.transportUseCase;
+            // Characters 4 to 9 form the company id; for example "000123" there gives 123.
+            String companyCode = noticeNumber.substring(4, 10);
+            z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            long companyId = Long.parseLong(companyCode);
+            x.a.l company = useCase.repository.getCompany(companyId).f(new CompanyFlatMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
+            z.q.c.j.d(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
+            CompanyLoadedFunction onSuccess = new CompanyLoadedFunction(this, noticeNumber);
+            // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
+            presenter.addDisposable(x.a.v.a.e(company, LogErrorFunction.INSTANCE, onSuccess));
+         }
+      }
+
+   }
+}

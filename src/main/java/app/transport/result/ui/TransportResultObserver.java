@@ -1,0 +1,22 @@
+package app.transport.result.ui;
+
+public final class TransportResultObserver<T> implements v.o.q {
+   public final TransportResultFragment fragment;
+
+   public TransportResultObserver(TransportResultFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void a(Object o) {
+      v.q.k results = (v.q.k) o;
+      v.q.l adapter = this.fragment.transportResultAdapter;
+      // Results that arrive before the adapter is assigned throw instead of being dropped.
+      if (adapter == null) {
+         z.q.c.j.l("transportResultAdapter");
+         throw null;
+      } else {
+         adapter.h(results, new ScrollTransportResultRunnable(this));
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.transport.result.ui;
+
+import app.apv.model.LoadState;
+
+public final class TransportStateObserver<T> implements v.o.q {
+   public final TransportResultFragment fragment;
+
+   public TransportStateObserver(TransportResultFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void a(Object o) {
+      LoadState state = (LoadState) o;
+      TransportResultAdapter adapter = this.fragment.transportResultAdapter;
+      // Load states that arrive before the adapter is assigned throw, so assign the adapter before
+      // observing.
+      if (adapter == null) {
+         z.q.c.j.l("transportResultAdapter");
+         throw null;
+      } else {
+         adapter.setLoadState(state);
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package app.transport.result.ui;
+
+import android.content.ComponentCallbacks;
+
+import ui.picker.KoinHelper;
+import z.q.c.s;
+
+/**
+ * Resolves TransportListPresenter from the Koin context of the given component, using the supplied
+ * parameter supplier.
+ */
+public final class ViewModelInitializer extends z.q.c.k implements z.q.b.a<TransportListPresenter> {
+	public final ComponentCallbacks componentCallbacks;
+	public final e0.c.b.m.a qualifier;
+	public final z.q.b.a parameters;
+
+	@Override
+	public final TransportListPresenter a() {
+		ComponentCallbacks componentCallbacks = this.componentCallbacks;
+		Class<TransportListPresenter> cls = TransportListPresenter.class;
+		return (TransportListPresenter) KoinHelper.getKoinContext(componentCallbacks).b.b(s.a(cls), this.qualifier, this.parameters);
+	}
+
+	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, z.q.b.a aVar2) {
+		super(0);
+		this.componentCallbacks = componentCallbacks2;
+		// The qualifier is always null here, whatever value is passed in.
+		this.qualifier = null;
+		this.parameters = aVar2;
+	}
+}

@@ -1,0 +1,85 @@
+package app.transport.volume;
+
+import app.apv.model.ControlType;
+import app.apv.model.NoticeRecapModel;
+import app.apv.usecase.TransportUseCase;
+import app.tracking.control.ControlPresenter;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import x.a.l;
+
+import z.q.c.j;
+import z.q.c.k;
+
+public final class VolumePresenter extends ControlPresenter<VolumeView> {
+  public final String noticeId;
+
+  public final TransportUseCase transportUseCase;
+
+  /**
+   * Presenter for the transport volume screen
+   *
+   * @param noticeID notice id to load the volumes for
+   */
+  public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
+    super(noticeID, ControlType.Inspection.INSTANCE);
+    j.e(noticeID, "noticeID");
+    j.e(transportUseCase, "transportUseCase");
+    this.noticeId = noticeID;
+    this.transportUseCase = transportUseCase;
+  }
+
+  /**
+   * Loads the volumes on every start: the first callback shows the loading indicator and the
+   * second hides it. VolumesHandler sums the result and VolumeErrorHandler takes errors.
+   */
+  @Override public void onStart() {
+    startTimer();
+    TransportUseCase transportUseCase = this.transportUseCase;
+    String noticeId = this.noticeId;
+    Objects.requireNonNull(transportUseCase);
+    j.e(noticeId, "noticeID");
+    l volumes = transportUseCase.repository.getNoticeVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+      @Override public void a(Object o) {
+        x.a.r.b_2 disposable = (x.a.r.b_2) o;
+        VolumePresenter.this.getView().showLoading(true);
+      }
+    }).b(new x.a.t.a() {
+      @Override public final void run() {
+        VolumePresenter.this.getView().showLoading(false);
+      }
+    });
+    j.d(volumes, "transportUseCase.getNoti\u2026ew().showLoading(false) }");
+    VolumesHandler volumesHandler = new VolumesHandler();
+    // Registered with the presenter so its disposables own the subscription.
+    addDisposable(x.a.v.a.e(volumes, new VolumeErrorHandler(this), volumesHandler));
+  }
+
+  private final class VolumesHandler extends k implements z.q.b.l<List<? extends NoticeRecapModel>, z.l> {
+    VolumesHandler() {
+      super(1);
+    }
+
+    @Override public z.l invoke(List<? extends NoticeRecapModel> list) {
+      VolumeView view = VolumePresenter.this.getView();
+      j.d(list, "it");
+      Objects.requireNonNull(VolumePresenter.this);
+      // total volume of all recap entries
+      BigDecimal volume = new BigDecimal("0.0");
+      Iterator iterator = list.iterator();
+      while (iterator.hasNext()) {
+        // An entry whose volume is null makes add throw NullPointerException.
+        volume = volume.add(((NoticeRecapModel) iterator.next()).volume);
+        j.d(volume, "volume.add(it.volume)");
+      }
+      // The view gets the same list the total was summed from, so the total matches the entries
+      // shown.
+      view.showVolumes((List<NoticeRecapModel>) list, volume);
+      return z.l.a;
+    }
+  }
+}

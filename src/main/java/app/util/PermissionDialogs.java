@@ -1,0 +1,55 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import b.a.a.f;
+
+import ro.fenmerio.iwoodtracking.R;
+
+public final class PermissionDialogs {
+
+    /** Shows a dialog, informing the user that a permission was denied, and options to open
+     * the app settings page to enable it, or cancel the action. */
+    public static void showPermissionDenied(PermissionDialogs instance, Activity activity,
+                                            z.q.b.a cancelAction, int defaultsMask) {
+        // A dialog can't be attached to a finishing or destroyed activity, so nothing is shown
+        // then.
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+
+        final f dialog = new f(activity, null, 2);
+            f.g(dialog, R.string.permission_denied_title, null, 2);
+            f.c(dialog, R.string.permission_denied_msg, null, null, 6);
+            f.e(dialog, R.string.permission_denied_settings_button, null, (o) -> {
+                // The package URI opens this app's own details page in system settings.
+                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", activity.getPackageName(), null))
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                return z.l.a;
+            }, 2);
+            // The cancel button runs no callback; cancelAction is not used.
+            f.d(dialog, R.string.permission_denied_cancel_button,
+                    null, (o) -> z.l.a, 2);
+        dialog.a(false);
+        dialog.show();
+    }
+
+    /** Returns the index of a permission that was rejected on the last grant results,
+     *  or -1 if there were no rejected permissions. */
+    public final int indexOfFirstDenied(int[] grantResults) {
+        // An empty array counts as no denial.
+        if (grantResults.length == 0) return -1;
+        for (int i = 0, length = grantResults.length; i < length; i++) {
+            // Any result other than PERMISSION_GRANTED counts as denied. {0, -1, -1} gives 1.
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static final PermissionDialogs INSTANCE = new PermissionDialogs();
+}

@@ -1,0 +1,218 @@
+package bluetooth.connection.thread;
+
+import android.bluetooth.BluetoothSocket;
+
+import app.command.parser.CommandChecker;
+import app.command.parser.CommandListener;
+import c.a.a.d.api.FileExporter;
+
+import e0.c.b.e;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.Lazy;
+import kotlin.text.Charsets;
+
+/**
+ * Reads framed exchanges from the socket until isConnected turns false. One shared buffer serves
+ * every read, so only one read may run at a time.
+ */
+public abstract class TransferThread extends Thread implements e {
+
+    public final BluetoothSocket socket;
+    public final CommandListener listener;
+
+    public final int bufferSize;
+    public final byte[] buffer;
+    /**
+     * Resolved from the scope on first use, not at construction.
+     */
+    public final Lazy protocol$delegate = b.f.a.c_2.O(
+            new ProtocolProvider(this.e().b, null, null)
+    );
+
+    public final Lazy fileDirectory$delegate = b.f.a.c_2.O(
+            new FileDirProvider(this.e().b, null, null)
+    );
+
+    public InputStream inputStream;
+
+    /**
+     * lastProgressTime starts at 0, so the first progress report always passes the 500 ms gate.
+     */
+    public long lastProgressTime;
+    public long expectedSize;
+    public long bytesTransferred;
+
+    public TransferThread(
+            BluetoothSocket socket,
+            CommandListener transferEventsListener
+    ) throws IOException {
+        super();
+        this.socket = socket;
+        this.listener = transferEventsListener;
+        this.inputStream = socket.getInputStream();
+        socket.getOutputStream();
+
+        // 4096 bytes per read.
+        this.bufferSize = 1024 * 4;
+        this.buffer = new byte[bufferSize];
+    }
+
+    public final CommandChecker getProtocol() {
+        return (CommandChecker) protocol$delegate.getValue();
+    }
+
+    public final String readMessage(String commandWithArgument) throws IOException {
+        StringBuffer resultMessage = new StringBuffer(commandWithArgument);
+        BufferedInputStream inputStream = new BufferedInputStream(this.inputStream);
+
+        // If the opening chunk already satisfies isQuery, no further reads happen.
+        boolean finished = getProtocol().isQuery(commandWithArgument);
+
+        while (!finished) {
+            int readBytes = inputStream.read(buffer);
+            String message = new String(buffer, Charsets.UTF_8);
+            finished = getProtocol().isQuery(message);
+            resultMessage.append(message);
+            // progress is reported with the total counted before this chunk
+            long packItem = bytesTransferred;
+            bytesTransferred = readBytes + packItem;
+            reportProgress(packItem);
+        }
+
+        return getProtocol().stripCommand(resultMessage.toString());
+    }
+
+    /**
+     * Returns null when there is no stream or at end of stream. A read of -1 makes the String
+     * constructor throw StringIndexOutOfBoundsException, which is swallowed.
+     */
+    public final String readChunk() throws IOException {
+        String message = null;
+        if (inputStream != null) {
+            int readBytes = inputStream.read(buffer);
+            try {
+                message = new String(buffer, 0, readBytes, Charsets.UTF_8);
+            } catch (StringIndexOutOfBoundsException ignored) {
+            }
+        }
+
+        return message;
+    }
+
+    public final void receiveFile(String commandWithArgument) throws IOException {
+        String fileName = getProtocol().stripMarkers(commandWithArgument);
+
+        // Only the last path segment is used, so a received name cannot leave the target directory
+        File file = new File(((FileExporter) this.fileDirectory$delegate.getValue()).getOutputFile(), new File(fileName).getName());
+
+        boolean isAlarm = false;
+
+        BufferedInputStream inputStream = new BufferedInputStream(this.inputStream);
+        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+
+        try {
+            // Bytes are written until a chunk matches isAlarm; that final chunk is written too.
+            while (!isAlarm) {
+                int readBytes = inputStream.read(buffer);
+                String message = new String(buffer, Charsets.UTF_8);
+                isAlarm = getProtocol().isAlarm(message);
+                bufferedOutputStream.write(buffer, 0, readBytes);
+                bufferedOutputStream.flush();
+                long packItem = bytesTransferred;
+                bytesTransferred = readBytes + packItem;
+                reportProgress(packItem);
+            }
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                // closes the output stream while keeping the original failure
+                b.f.a.c_2.q(bufferedOutputStream, error);
+            }
+        }
+
+        // Normal path: closes the stream with no pending error.
+        b.f.a.c_2.q(bufferedOutputStream, null);
+    }
+
+    @Override
+    public e0.c.b.a e() {
+        return b.f.a.c_2.D();
+    }
+
+    /**
+     * At most one report per 500 ms. For chunks arriving every 100 ms, about every sixth chunk is
+     * reported.
+     */
+    public final void reportProgress(long bytesIn) {
+        if (System.currentTimeMillis() - lastProgressTime > 500) {
+            listener.reportPosition(bytesIn, expectedSize);
+            lastProgressTime = System.currentTimeMillis();
+        }
+    }
+
+    @Override
+    public void run() {
+        String message;
+        while (isConnected()) {
+            try {
+                message = readChunk();
+                if (message != null && getProtocol().isStatusRequest(message)) {
+                    try {
+                        String resultMessage = "";
+
+                        boolean finished = false;
+                        // expectedSize comes from the status request and is sent as the total with
+                        // each progress report.
+                        expectedSize = getProtocol().parseNumber(message);
+                        // Reports the previous exchange's count once, then restarts counting from
+                        // zero.
+                        long packItem = bytesTransferred;
+                        bytesTransferred = 0L;
+                        reportProgress(packItem);
+
+                        // Handles message and file sections until a chunk satisfies isEnable. Null
+                        // chunks are skipped.
+                        while (!finished) {
+                            message = readChunk();
+                            if (message != null) {
+                                if (getProtocol().isDisable(message)) {
+                                    resultMessage = readMessage(message);
+                                } else if (getProtocol().isReset(message)) {
+                                    receiveFile(message);
+                                }
+                                // The chunk that opened a section can also end the exchange.
+                                finished = getProtocol().isEnable(message);
+                            }
+                        }
+
+                        // Only the last message section's text is delivered; an exchange with only
+                        // a file delivers an empty string.
+                        listener.onMessage(resultMessage);
+                    } catch (Exception e) {
+                        h0.a.a.b(e);
+                        bytesTransferred = 0L;
+                        expectedSize = 0L;
+                        listener.onStop();
+                    }
+                }
+            } catch (IOException e) {
+                // Only the outer read reaches here. onStart on the manager sets NOT_CONNECTED, so
+                // the loop then exits.
+                h0.a.a.b(e);
+                bytesTransferred = 0L;
+                expectedSize = 0L;
+                listener.onStart();
+            }
+        }
+    }
+
+    public abstract boolean isConnected();
+}

@@ -1,0 +1,26 @@
+package c.a.a.d.api;
+
+import android.bluetooth.BluetoothDevice;
+
+import app.apv.model.DeviceState;
+
+import java.util.List;
+
+/**
+ * connectDevice accepts a device such as one returned by getBondedDevices.
+ */
+public interface BluetoothService {
+
+	x.a.h<DeviceState> observeScales();
+
+	List<BluetoothDevice> getBondedDevices();
+
+	void connectDevice(BluetoothDevice device);
+
+	void disconnect();
+
+	void startScan();
+
+	void stopScan();
+
+}

@@ -1,0 +1,50 @@
+package c.a.a.d.api;
+
+import app.apv.model.CountyModel2;
+import app.apv.model.DepositDetailsModel2;
+import app.apv.model.DepositNirModel2;
+import app.apv.model.DepositOperation;
+import app.apv.model.DepositOperationsResultModel;
+import app.apv.model.DepositOperationsSearchModel;
+import app.apv.model.DepositOutputModel;
+import app.apv.model.DepositResultModel;
+import app.apv.model.DepositSearchModel;
+import app.apv.model.DepositStockModel2;
+import app.apv.model.OperationInfoModel2;
+import app.apv.model.PagedModel;
+
+import java.util.List;
+
+import x.a.l;
+
+public interface DepositService {
+
+	/**
+	 * Unlike the other methods, this one returns a PagedModel directly and takes the paging state
+	 * as a second argument.
+	 */
+	PagedModel<DepositResultModel> searchDeposits(DepositSearchModel search, x.a.r.a pagination);
+
+	l<List<CountyModel2>> getCounties();
+
+	l<DepositDetailsModel2> getDepositDetails(long depositId);
+
+	/**
+	 * Takes the same validFrom and validTill pair as getDepositQuantities.
+	 */
+	l<List<DepositOutputModel>> getDepositOutputList(long depositId, long validFrom, long validTill);
+
+	l<List<DepositStockModel2>> getDepositStock(long depositId);
+
+	l<List<DepositNirModel2>> getDepositQuantities(long depositId, long validFrom, long validTill);
+
+	l<DepositOperationsResultModel> createDeposit(DepositOperationsSearchModel search);
+
+	l<OperationInfoModel2> getDepositStatus(long id);
+
+	/**
+	 * Takes the id of an existing deposit along with the operation to apply.
+	 */
+	l<OperationInfoModel2> updateDeposit(long id, DepositOperation depositOperation);
+
+}

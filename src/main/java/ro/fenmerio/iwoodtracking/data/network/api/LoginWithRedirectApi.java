@@ -1,0 +1,33 @@
+package ro.fenmerio.iwoodtracking.data.network.api;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import ro.fenmerio.iwoodtracking.data.network.models.KeyDetails;
+import ro.fenmerio.iwoodtracking.data.network.models.UserModel;
+
+import io.reactivex.Completable;
+import x.a.l;
+
+/**
+ * The leading slash resolves these paths from the host root, dropping any path of the base URL.
+ */
+public interface LoginWithRedirectApi {
+
+    @GET("/auth/user")
+    l<UserModel> userDetails();
+
+    @GET("/auth/logout")
+    Completable logout();
+
+    @POST("/auth/user/pass/details")
+    l<Response<ResponseBody>> getEncryptedPassword(@Body KeyDetails keys);
+
+    @GET
+    l<Response<ResponseBody>> attemptLogin(@Url String redirectUrl);
+}

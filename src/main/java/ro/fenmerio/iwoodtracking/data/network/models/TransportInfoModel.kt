@@ -1,0 +1,85 @@
+package ro.fenmerio.iwoodtracking.data.network.models
+
+import app.apv.model.TransportInfo
+import app.data.common.extensions.toDomainList
+import app.data.mapping.DomainConvertible
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills each property from the JSON key in its SerializedName annotation, so a property can
+ * be renamed freely, but changing a key string breaks parsing of that field.
+ */
+data class TransportInfoModel(
+    @SerializedName("codAviz")
+    val noticeID: String,
+    @SerializedName("statusAviz")
+    val status: String?,
+    @SerializedName("emitentAviz")
+    val issuer: String,
+    @SerializedName("tipulTransportului")
+    val transportType: String,
+    @SerializedName("provenienta")
+    val sourceDocument: String?,
+    @SerializedName("destinatar")
+    val receiver: String?,
+    @SerializedName("punctIncarcare")
+    val loadingPoint: String,
+    @SerializedName("punctDescarcare")
+    val downloadingPoint: String?,
+    @SerializedName("dataEmitere")
+    val noticeDate: String,
+    @SerializedName("valabilitate")
+    val noticeValidity: String,
+    @SerializedName("identificatorSofer")
+    val driverID: String,
+    @SerializedName("identificatorMijlocTransport")
+    val carID: String?,
+    @SerializedName("nrKmBord")
+    val carKm: Int?,
+    @SerializedName("numeProprietar")
+    val ownerName: String?,
+    @SerializedName("cnpProprietar")
+    val ownerCNP: String?,
+    @SerializedName("identificatorContainer")
+    val containerIdentifier: String?,
+    @SerializedName("detaliiMasaLemnoasa")
+    val woodMassDetails: String?,
+    @SerializedName("dataStartTransport")
+    val startTransportDate: String?,
+    @SerializedName("dataCreareServer")
+    val serverCreatedDate: String?,
+    @SerializedName("intreruperi")
+    val interaptions: List<TransportInterruption>
+) : DomainConvertible<TransportInfo> {
+    /**
+     * Every optional text field except status, sourceDocument, receiver, downloadingPoint and
+     * carID becomes non-null. Missing values become "", and missing woodMassDetails gets a fixed
+     * placeholder text.
+     */
+    override fun asDomain(): TransportInfo {
+        // Underscores in status become spaces, e.g. "A_B" shows as "A B". carKm 120 becomes "120",
+        // and null becomes "".
+        return TransportInfo(
+            noticeID = noticeID,
+            status = status?.replace("_", " "),
+            issuer = issuer,
+            transportType = transportType,
+            sourceDocument = sourceDocument,
+            receiver = receiver,
+            loadingPoint = loadingPoint,
+            downloadingPoint = downloadingPoint,
+            driverID = driverID,
+            carID = carID,
+            carKm = carKm?.toString() ?: "",
+            noticeDate = noticeDate,
+            noticeValidity = noticeValidity,
+            interaptions = interaptions.toDomainList(),
+            ownerCNP = ownerCNP ?: "",
+            ownerName = ownerName ?: "",
+            containerIdentifier = containerIdentifier ?: "",
+            woodMassDetails = woodMassDetails ?: "Fără detalii suplimentare",
+            startTransportDate = startTransportDate ?: "",
+            serverCreationDate = serverCreatedDate ?: "",
+        )
+    }
+}

@@ -1,0 +1,291 @@
+package ro.fenmerio.iwoodtracking.ui.apv;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.a.a.d.api.FileExporter;
+import app.apv.model.ApvSearchModel;
+import app.apv.ApvSearchPresenter;
+import app.apv.ApvSearchView;
+import app.apv.result.ApvResultFragment;
+import app.apv.search.ApvSearchFragment;
+import app.base.BaseActivity;
+import app.util.NegativeAction;
+import app.util.OpenSettingsAction;
+
+import b.a.a.f;
+import b.a.a.g;
+import b.a.a.h;
+import b.a.a.k.e;
+import ui.picker.c_2;
+
+import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import v.l.b.r;
+import v.l.b.z_2;
+import v.y.i;
+
+import z.d;
+import z.q.b.l;
+import z.q.b.p;
+import z.q.c.k;
+
+/**
+ * Hosts the APV search and result fragments in one container. Both fragments get the same
+ * presenter, whose search model is kept across recreation.
+ */
+public final class ApvActivity extends BaseActivity implements ApvSearchView {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    /**
+     * Resolved through ApvCallbackProvider. getApvCallback casts the held value to
+     * ApvSearchPresenter, so the provider must resolve that type.
+     */
+    public final d apvCallback = c_2.O(new ApvCallbackProvider(this, null, null));
+
+    public final d exportStore = c_2.O(new ExportStoreProvider(this, null, null));
+
+    @Override
+    public Object getPresenter() {
+        return getApvCallback();
+    }
+
+    public final ApvSearchPresenter getApvCallback() {
+        return (ApvSearchPresenter) apvCallback.getValue();
+    }
+
+    /**
+     * Any fragment in the list counts, not only the search fragment, so this is true while the
+     * result screen is shown too.
+     */
+    @Override
+    public boolean isShowingSearch() {
+        r fragmentManager = c1();
+        return fragmentManager.L().size() >= 1;
+    }
+
+    /**
+     * The tag is the simple class name. onBackPressed finds the result fragment by the same kind
+     * of tag, so the two must change together.
+     */
+    @Override
+    public void showSearch() {
+        Fragment fragment = new ApvSearchFragment();
+        i slide = new i(Gravity.START);
+        fragment.d0().f = slide;
+        r fragmentManager = c1();
+        z_2 transaction = new v.l.b.a(fragmentManager);
+        transaction.e(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
+        transaction.c();
+    }
+
+    /**
+     * Both fragment types receive the same presenter instance. Any other fragment is left without
+     * one.
+     */
+    @Override
+    public void attachCallback(Fragment fragment) {
+        if (fragment instanceof ApvSearchFragment) {
+            ((ApvSearchFragment) fragment).apvCallback = getApvCallback();
+        } else if (fragment instanceof ApvResultFragment) {
+            ((ApvResultFragment) fragment).apvCallback = getApvCallback();
+        }
+    }
+
+    /**
+     * Mirrors showSearch, but slides in from the end and tags the result fragment, which is the
+     * tag onBackPressed looks for.
+     */
+    @Override
+    public void refreshSearch() {
+        Fragment fragment = new ApvResultFragment();
+        i slide = new i(Gravity.END);
+        fragment.d0().f = slide;
+        r fragmentManager = c1();
+        z_2 transaction = new v.l.b.a(fragmentManager);
+        transaction.e(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
+        transaction.c();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The model is restored before super.onCreate because restored fragments are recreated
+        // inside that call and may read the presenter's model.
+        if (savedInstanceState != null) {
+            // The "APVState" key must match onSaveInstanceState. A missing or null entry keeps the
+            // presenter's current model.
+            ApvSearchModel searchModel = (ApvSearchModel) savedInstanceState.getParcelable("APVState");
+            if (searchModel != null) {
+                getApvCallback().searchModel = searchModel;
+            }
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(ro.fenmerio.iwoodtracking.R.layout.apv_activity);
+        v.b.c.a actionBar = h1();
+        if (actionBar != null) {
+            actionBar.c(true);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(ro.fenmerio.iwoodtracking.R.menu.apv_dwnloaded_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        boolean handled = true;
+        // Home behaves like back. The export item opens the PDF chooser. Every other item goes to
+        // the base class.
+        if (itemId != android.R.id.home) {
+            if (itemId != ro.fenmerio.iwoodtracking.R.id.exportedMenu) {
+                handled = super.onOptionsItemSelected(item);
+            } else {
+                showPdfChooser();
+            }
+        } else {
+            onBackPressed();
+        }
+        return handled;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // From the result screen, back returns to search instead of closing the activity.
+        if (c1().H(ApvResultFragment.class.getSimpleName()) != null) {
+            showSearch();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // Only the grant path re-enters showPdfChooser, and the chooser checks the permission
+        // again itself.
+        c_2.V(requestCode, permissions, grantResults, new f0.a.a.c_2() {
+            // Permission denied: offer to open the app settings.
+            @Override
+            public void a(int requestCode, List<String> perms) {
+                Activity activity = ApvActivity.this;
+                // A dialog can't be attached to a finishing or destroyed activity, so the denial
+                // dialog is skipped then.
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    f dialog = new f(activity, null, 2);
+                    f.g(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_title, null, 2);
+                    f.c(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_msg, null, null, 6);
+                    f.e(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_settings_button, null,
+                            new OpenSettingsAction(activity, null), 2);
+                    f.d(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null,
+                            new NegativeAction(activity, null), 2);
+                    dialog.a(false);
+                    dialog.show();
+                }
+            }
+
+            // Permission granted: continue with the chooser.
+            @Override
+            public void b(int requestCode, List<String> perms) {
+                showPdfChooser();
+            }
+        });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // This uses the same key that onCreate reads back.
+        outState.putParcelable("APVState", getApvCallback().searchModel);
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Needs READ_EXTERNAL_STORAGE. Without it, this asks with a rationale and request code 70, and
+     * onRequestPermissionsResult calls back here once the permission is granted.
+     */
+    public final void showPdfChooser() {
+        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
+        if (c_2.G(this, Arrays.copyOf(permissions, 1))) {
+            l filter = PdfFileFilter.INSTANCE;
+            f dialog = new f(this, null, 2);
+            // The chooser starts in the exporter's temp file location. If that is null, the check
+            // below throws.
+            File initialDirectory = ((FileExporter) exportStore.getValue()).getTempFile();
+
+            // Opens the selected PDF through the app's FileProvider.
+            final class PdfFileSelectedHandler extends k implements p<f, File, z.l> {
+                public final l $myFilter$inlined;
+
+                public PdfFileSelectedHandler(l myFilter) {
+                    super(2);
+                    $myFilter$inlined = myFilter;
+                }
+
+                @Override
+                public z.l e(f selectionDialog, File file) {
+                    ApvActivity activity = ApvActivity.this;
+                    // The FileProvider authority is the package name, so the manifest's provider
+                    // must be declared with exactly that authority.
+                    String fileUri = FileProvider.a(activity, activity.getPackageName()).b(file).toString();
+                    activity.openPdf(fileUri);
+                    return z.l.a;
+                }
+            }
+            PdfFileSelectedHandler pdfHandler = new PdfFileSelectedHandler(filter);
+
+            // Throws IllegalStateException without the read permission, so the outer permission
+            // check must come first.
+            if (!b.a.a.k.h.a.c(dialog.p2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.");
+            }
+            if (filter == null) {
+                filter = b.a.a.k.b_2.c;
+            }
+            if (initialDirectory == null) {
+                throw new IllegalStateException("The initial directory is null.");
+            }
+            g.c(dialog, ro.fenmerio.iwoodtracking.R.layout.md_file_chooser_base, null, false, true, false, false, 54);
+            h positive = h.POSITIVE;
+            g.C(dialog, positive, false);
+            View customView = g.j(dialog);
+            DialogRecyclerView recyclerView = (DialogRecyclerView) customView.findViewById(ro.fenmerio.iwoodtracking.R.id.list);
+            TextView emptyText = (TextView) customView.findViewById(ro.fenmerio.iwoodtracking.R.id.empty_text);
+            emptyText.setText(ro.fenmerio.iwoodtracking.R.string.apv_exported_menu_empty_file);
+            b.a.a.n.d.a_4.d(emptyText, dialog.p2, ro.fenmerio.iwoodtracking.R.attr.md_color_content, null);
+            recyclerView.y3 = new b.a.a.m.a.b_2(dialog);
+            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
+            e adapter = new e(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
+            recyclerView.setAdapter(adapter);
+            if (pdfHandler != null) {
+                g.C(dialog, positive, false);
+                f.e(dialog, null, null, new b.a.a.k.c_2(dialog, adapter, pdfHandler), 3);
+            }
+            // The cancel button reuses the permission-denied cancel label and only dismisses the
+            // dialog.
+            f.d(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, DismissAction.INSTANCE, 2);
+            dialog.d_4 = false;
+            dialog.show();
+        } else {
+            c_2.b0(this, getString(ro.fenmerio.iwoodtracking.R.string.permission_rationale_message), 70,
+                    Arrays.copyOf(permissions, 1));
+        }
+    }
+}

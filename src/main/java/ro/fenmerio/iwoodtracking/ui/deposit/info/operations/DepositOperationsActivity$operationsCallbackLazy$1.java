@@ -1,0 +1,40 @@
+package ro.fenmerio.iwoodtracking.ui.deposit.info.operations;
+
+import android.content.ComponentCallbacks;
+
+import app.deposit.operations.OperationsPresenter;
+
+import ui.picker.c_2;
+
+import z.q.b.a;
+import z.q.c.k;
+import z.q.c.s;
+
+/**
+ * Lazy initializer that runs once, when operationsCallbackLazy is first read.
+ */
+public final class DepositOperationsActivity$operationsCallbackLazy$1 extends k implements a<OperationsPresenter> {
+    public final ComponentCallbacks $this_inject;
+    public final e0.c.b.m.a $qualifier;
+    public final a $parameters;
+
+    // Resolves the operations callback from the injection container.
+    @Override
+    public final OperationsPresenter a() {
+        ComponentCallbacks callbacks = $this_inject;
+        e0.c.b.m.a qualifier = $qualifier;
+        a parameters = $parameters;
+        // Resolved by the OperationsPresenter type, with the parameters supplied by the second
+        // initializer.
+        return (OperationsPresenter) c_2.E(callbacks).b.b(s.a(OperationsPresenter.class), qualifier, parameters);
+    }
+
+    public DepositOperationsActivity$operationsCallbackLazy$1(ComponentCallbacks callbacks, e0.c.b.m.a qualifier, a parameters) {
+        super(0);
+        $this_inject = callbacks;
+        // The qualifier argument is ignored and always stored as null, so the unqualified binding
+        // is used.
+        $qualifier = null;
+        $parameters = parameters;
+    }
+}

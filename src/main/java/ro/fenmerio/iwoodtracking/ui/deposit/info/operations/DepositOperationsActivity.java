@@ -1,0 +1,194 @@
+package ro.fenmerio.iwoodtracking.ui.deposit.info.operations;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+
+import app.client.tracking.common.view.ext.ViewExtensions;
+import app.apv.model.DepositOperationsSearchModel;
+import app.base.BaseActivity;
+import app.deposit.operations.OperationsPresenter;
+import app.deposit.operations.OperationsView;
+import app.deposit.operations.result.OperationsResultFragment;
+import app.deposit.operations2.OperationsSearchFragment;
+import app.util.DateUtils;
+
+import ui.picker.c_2;
+
+import java.util.HashMap;
+
+import ro.fenmerio.iwoodtracking.R;
+
+import v.l.b.r;
+import v.l.b.z_2;
+import v.y.i;
+
+import z.d;
+
+/**
+ * Screen for one deposit's operations. A search fragment and a result fragment take turns in the
+ * same container and share one presenter.
+ */
+public final class DepositOperationsActivity extends BaseActivity implements OperationsView {
+
+    public HashMap viewCache;
+
+    /**
+     * The presenter is created only on first access and then reused, so both fragments and n0 get
+     * the same instance.
+     */
+    public final d operationsCallbackLazy =
+            c_2.O(new DepositOperationsActivity$operationsCallbackLazy$1(this,
+                    null,
+                    new DepositOperationsActivity$operationsCallbackLazy$2(this)));
+
+    /**
+     * -1 means the value has not yet been read from the intent. It also stays -1 when the extra is
+     * missing.
+     */
+    public long depositId = -1L;
+    public long startDate = -1L;
+    public long endDate = -1L;
+
+    @Override
+    public boolean isLoaded() {
+        r fragmentManager = c1();
+        // True once the returned list holds at least one entry.
+        return fragmentManager.L().size() >= 1;
+    }
+
+    @Override
+    public void loadOperations() {
+        Fragment f = new OperationsSearchFragment();
+        // 8388611 is the value of Gravity.START.
+        i slide = new i(8388611);
+        f.d0().f = slide;
+        r fragmentManager = c1();
+        z_2 fragmentTransaction = new v.l.b.a(fragmentManager);
+        // The tag is the simple class name, and onBackPressed looks fragments up by that same tag.
+        fragmentTransaction.e(R.id.fragment_container_fl, f, OperationsSearchFragment.class.getSimpleName());
+        fragmentTransaction.c();
+    }
+
+    // Hands the shared operations callback to the attached operations fragments.
+    @Override
+    public void e1(Fragment fragment) {
+        if (fragment instanceof OperationsSearchFragment) {
+            OperationsSearchFragment operationsSearchFragment = (OperationsSearchFragment) fragment;
+            OperationsPresenter operationsCallback = getOperationsCallback();
+            operationsSearchFragment.operationsCallback = operationsCallback;
+        } else if (fragment instanceof OperationsResultFragment) {
+            OperationsResultFragment operationsFragment = (OperationsResultFragment) fragment;
+            OperationsPresenter operationsCallback = getOperationsCallback();
+            operationsFragment.operationsCallback = operationsCallback;
+        }
+    }
+
+    @Override
+    public void showOperations() {
+        Fragment f = new OperationsResultFragment();
+        // 8388613 is the value of Gravity.END.
+        i slide = new i(8388613);
+        f.d0().f = slide;
+        r fragmentManager = c1();
+        z_2 fragmentTransaction = new v.l.b.a(fragmentManager);
+        fragmentTransaction.e(R.id.fragment_container_fl, f, OperationsResultFragment.class.getSimpleName());
+        fragmentTransaction.c();
+    }
+
+    @Override
+    public Object n0() {
+        return getOperationsCallback();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back from the result screen returns to the search screen. From anywhere else it closes
+        // the activity.
+        if (c1().H(OperationsResultFragment.class.getSimpleName()) != null) {
+            loadOperations();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Restored before super.onCreate, which recreates saved fragments, so the operation type
+        // is set on the presenter before they return.
+        if (savedInstanceState != null) {
+            // This key must match the one written in onSaveInstanceState.
+            DepositOperationsSearchModel model = savedInstanceState.getParcelable("OperationType");
+            if (model != null) {
+                OperationsPresenter operationsCallback = getOperationsCallback();
+                operationsCallback.operationType = model;
+            }
+        }
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.deposit_operations_activity);
+        v.b.c.a actionBar = h1();
+        if (actionBar != null) {
+            actionBar.c(true);
+            String title = this.getString(R.string.deposit_operations_title, this.getIntent().getStringExtra("depositName"));
+            ((v.b.c.r) actionBar).e.setTitle(title);
+        }
+        depositId = this.getIntent().getLongExtra("depositID", -1);
+        startDate = this.getIntent().getLongExtra("startDate", -1);
+        endDate = this.getIntent().getLongExtra("endDate", -1);
+        // Both date labels use the same deposit_stock_date format string.
+        TextView fromText = (TextView) this.findCachedView(R.id.fromEdit_tv);
+        Object[] dateArgs = new Object[]{DateUtils.INSTANCE.formatDate(startDate)};
+        fromText.setText(this.getString(R.string.deposit_stock_date, dateArgs));
+        TextView tillText = (TextView) this.findCachedView(R.id.tilEdit_tv);
+        dateArgs = new Object[]{DateUtils.INSTANCE.formatDate(endDate)};
+        tillText.setText(this.getString(R.string.deposit_stock_date, dateArgs));
+        AppCompatImageView fromIcon = (AppCompatImageView) this.findCachedView(R.id.from_iv);
+        ViewExtensions.setVisible(fromIcon, false);
+        AppCompatImageView tillIcon = (AppCompatImageView) this.findCachedView(R.id.til_iv);
+        ViewExtensions.setVisible(tillIcon, false);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean result;
+        // 16908332 is android.R.id.home, so the toolbar up arrow behaves like back.
+        if (item.getItemId() == 16908332) {
+            this.onBackPressed();
+            result = true ;
+        } else result = super.onOptionsItemSelected(item);
+        return result;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Saved so the chosen operation type survives recreation. It is read back in onCreate
+        // under the same key.
+        outState.putParcelable("OperationType", this.getOperationsCallback().operationType);
+        super.onSaveInstanceState(outState);
+    }
+
+    // Looks up a view once and caches it by id.
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        // Keys are boxed ints. A null lookup result is stored but still counts as a miss, so a
+        // missing view is searched for again on every call.
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public final OperationsPresenter getOperationsCallback() {
+        // The first call resolves the presenter with depositId and the dates as they stand at that
+        // moment.
+        return (OperationsPresenter) operationsCallbackLazy.getValue();
+    }
+}

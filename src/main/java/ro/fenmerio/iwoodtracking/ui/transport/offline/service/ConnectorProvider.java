@@ -1,0 +1,40 @@
+package ro.fenmerio.iwoodtracking.ui.transport.offline.service;
+
+import android.content.ComponentCallbacks;
+
+import c.a.a.d.api.BluetoothService;
+
+import ui.picker.c_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Supplies the BluetoothService behind BluetoothConnectionService's connectorLazy, looked up by
+ * its Kotlin class.
+ */
+public final class ConnectorProvider extends Lambda implements Function0<BluetoothService> {
+    public final ComponentCallbacks component;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ConnectorProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+        // Only component is kept. Qualifier and parameters are always stored as null whatever the
+        // caller passes, so the lookup never uses them.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final BluetoothService invoke() {
+        ComponentCallbacks component = this.component;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return (BluetoothService) c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(BluetoothService.class), qualifier, parameters);
+    }
+}

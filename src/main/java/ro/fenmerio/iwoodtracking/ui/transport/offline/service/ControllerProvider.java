@@ -1,0 +1,40 @@
+package ro.fenmerio.iwoodtracking.ui.transport.offline.service;
+
+import android.content.ComponentCallbacks;
+
+import app.notification.ForegroundNotifier;
+
+import ui.picker.c_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Supplies the ForegroundNotifier that builds BluetoothConnectionService's notification, looked up
+ * by its Kotlin class.
+ */
+public final class ControllerProvider extends Lambda implements Function0<ForegroundNotifier> {
+    public final ComponentCallbacks component;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ControllerProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+        // Only component is kept. Qualifier and parameters are always null here, whatever is
+        // passed.
+        this.qualifier = null;
+        this.parameters = null;
+    }
+
+    @Override
+    public final ForegroundNotifier invoke() {
+        ComponentCallbacks component = this.component;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+        return (ForegroundNotifier) c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(ForegroundNotifier.class), qualifier, parameters);
+    }
+}

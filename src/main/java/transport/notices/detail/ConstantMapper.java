@@ -1,0 +1,24 @@
+package transport.notices.detail;
+
+import app.apv.model.TransportInfo;
+
+import java.util.List;
+
+import z.q.c.j;
+
+public final class ConstantMapper<T, R> implements x.a.t.d {
+   public final TransportInfo info;
+
+   public ConstantMapper(TransportInfo info) {
+      this.info = info;
+   }
+
+   /**
+    * Ignores the list's contents and always returns the info given at construction.
+    */
+   @Override
+   public Object apply(Object o) {
+      j.e((List) o, "it");
+      return this.info;
+   }
+}

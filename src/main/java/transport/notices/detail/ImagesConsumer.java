@@ -1,0 +1,44 @@
+package transport.notices.detail;
+
+import app.apv.model.TransportImage;
+import app.base.BasePresenter;
+
+import java.util.List;
+
+import z.q.c.j;
+
+/**
+ * Fills image slots from the list in order and leaves slots past the list size untouched.
+ */
+public final class ImagesConsumer<T> implements x.a.t.c_2 {
+   public final NoticeDetailPresenter.TransportInfoMapper mapper;
+
+   public ImagesConsumer(NoticeDetailPresenter.TransportInfoMapper mapper) {
+      this.mapper = mapper;
+   }
+
+   @Override
+   public void a(Object o) {
+      List images = (List) o;
+      BasePresenter presenter = this.mapper.presenter;
+      j.d(images, "images");
+      // Shows up to four images; any other count shows none
+      int size = images.size();
+      // With five images, no slot is filled at all, not even the first four.
+      if (size == 1) {
+         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
+      } else if (size == 2) {
+         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
+         ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
+      } else if (size == 3) {
+         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
+         ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
+         ((NoticeDetailView) presenter.getView()).showThirdImage(((TransportImage) images.get(2)).url);
+      } else if (size == 4) {
+         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
+         ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
+         ((NoticeDetailView) presenter.getView()).showThirdImage(((TransportImage) images.get(2)).url);
+         ((NoticeDetailView) presenter.getView()).showFourthImage(((TransportImage) images.get(3)).url);
+      }
+   }
+}

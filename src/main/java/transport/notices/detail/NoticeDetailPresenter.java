@@ -1,0 +1,77 @@
+package transport.notices.detail;
+
+import app.apv.model.ControlType;
+import app.apv.model.TransportInfo;
+import app.tracking.core.domain.usecase.TransportUseCase;
+import app.base.ErrorAwareView;
+import app.tracking.control.ControlPresenter;
+
+import z.q.c.j;
+
+public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailView> {
+   public final String noticeId;
+   public TransportInfo transportInfo;
+   public final TransportUseCase transportUseCase;
+
+   public NoticeDetailPresenter(String noticeId, TransportUseCase transportUseCase) {
+      super(noticeId, ControlType.Inspection.INSTANCE);
+      j.e(noticeId, "noticeId");
+      j.e(transportUseCase, "transportUseCase");
+      this.noticeId = noticeId;
+      this.transportUseCase = transportUseCase;
+   }
+
+   @Override
+   public void onStart() {
+      // The timer starts on every onStart, even when cached info skips the reload.
+      this.startTimer();
+      // Info is fetched once; later starts neither refetch nor redisplay it.
+      if (this.transportInfo == null) {
+         TransportInfoMapper imagesMapper = new TransportInfoMapper(this);
+         HideLoadingAction hideLoading = new HideLoadingAction(this);
+         // Loading shows on subscribe and hides at the end. Info reaches the view only after the
+         // image request finishes.
+         x.a.r.b_2 disposable = this.transportUseCase.repository.getTransportInfo(this.noticeId).f(imagesMapper).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(this)).b(hideLoading).l(new x.a.t.c_2() {
+            @Override
+            public void a(Object o) {
+               TransportInfo info = (TransportInfo) o;
+               NoticeDetailView view = NoticeDetailPresenter.this.getView();
+               j.d(info, "it");
+               view.showTransportInfo(info);
+               // Cached only on success, so after an error the next start loads again.
+               NoticeDetailPresenter.this.transportInfo = info;
+            }
+         }, new x.a.t.c_2() {
+            @Override
+            public void a(Object o) {
+               Throwable error = (Throwable) o;
+               ErrorAwareView view = NoticeDetailPresenter.this.getView();
+               j.d(error, "it");
+               view.onError(error);
+            }
+         });
+         j.d(disposable, "transportUseCase.getTran\u2026 getView().onError(it) })");
+         this.addDisposable(disposable);
+      }
+
+   }
+
+   // Loads the notice images once the transport info arrives, then passes the info on
+   public static final class TransportInfoMapper implements x.a.t.d {
+      public final NoticeDetailPresenter presenter;
+
+      public TransportInfoMapper(NoticeDetailPresenter presenter) {
+         this.presenter = presenter;
+      }
+
+      @Override
+      public Object apply(Object o) {
+         TransportInfo info = (TransportInfo) o;
+         j.e(info, "transportInfo");
+         TransportUseCase useCase = this.presenter.transportUseCase;
+         String noticeId = this.presenter.noticeId;
+         // Returns the info itself once the images have been shown.
+         return useCase.repository.getTransportImages(noticeId).j(x.a.q.a.a.a()).d(new ImagesConsumer<>(this)).i(new ConstantMapper<>(info));
+      }
+   }
+}

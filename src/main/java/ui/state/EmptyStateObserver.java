@@ -1,0 +1,34 @@
+package ui.state;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ro.fenmerio.iwoodtracking.ui.utils.views.RecyclerViewWithEmptyState;
+
+/**
+ * Re-checks the empty state from the adapter on each of these change callbacks, whatever positions
+ * or counts are reported.
+ */
+public final class EmptyStateObserver extends RecyclerView.g {
+
+    public final RecyclerViewWithEmptyState emptyStateView;
+
+    public EmptyStateObserver(RecyclerViewWithEmptyState emptyStateView) {
+        this.emptyStateView = emptyStateView;
+    }
+
+    @Override
+    public void a() {
+        emptyStateView.updateStateFromAdapter();
+    }
+
+    @Override
+    public void c(int positionStart, int itemCount) {
+        emptyStateView.updateStateFromAdapter();
+    }
+
+    @Override
+    public void e(int positionStart, int itemCount) {
+        emptyStateView.updateStateFromAdapter();
+    }
+
+}

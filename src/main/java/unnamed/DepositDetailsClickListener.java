@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.deposit.details.DepositDetailsPresenter;
+import app.deposit.details.FromDateListener;
+import app.deposit.details.TilDateListener;
+import app.location.LocationProvider;
+
+import ui.picker.c_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
+
+/**
+ * Handles the clicks on the deposit details screen, chosen by kind. Every branch casts host to
+ * DepositDetailsActivity, including kind 6 before its Fragment and Context checks.
+ */
+public final class DepositDetailsClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs.
+    public final int kind;
+    public final Object host;
+
+    public DepositDetailsClickListener(int kind, Object host) {
+        super();
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Integer tilYearInt;
+        Integer fromYearInt;
+        Context anyContext = null;
+        boolean permissionGranted = false;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 edits the from date. Both labels are split on "." and each part is parsed
+                // as an int. A non-numeric part throws NumberFormatException, and fewer than three
+                // parts fail on get(2). The until-date parts go to FromDateListener.
+                List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List fromDateList = new ArrayList(c_2.r(tilDateList, 10));
+                for (Object item : tilDateList) {
+                    tilYearInt = Integer.parseInt((String) item);
+                    fromDateList.add(tilYearInt);
+                }
+                List toDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List fromDateInts = new ArrayList(c_2.r(toDateList, 10));
+                for (Object item : toDateList) {
+                    fromYearInt = Integer.parseInt((String) item);
+                    fromDateInts.add(fromYearInt);
+                }
+                Calendar todayDateCalendar = Calendar.getInstance();
+                Calendar startDateCalendarLocal = new GregorianCalendar(1980, 0, 1);
+                Calendar minDateCalendar = new GregorianCalendar(1900, 0, 1);
+                Calendar maxDateCalendar = new GregorianCalendar(2100, 0, 1);
+                // Parts are day, month, year, and Calendar months are zero-based. For example,
+                // "05.03.2021" gives GregorianCalendar(2021, 2, 5), which is 5 March 2021.
+                Calendar selectedDateCalendar = new GregorianCalendar((Integer) fromDateInts.get(2), (Integer) fromDateInts.get(1) - 1, (Integer) fromDateInts.get(0));
+                // Rebuilding from YEAR, MONTH and DAY_OF_MONTH drops the time of day, so the from
+                // date can go up to today at midnight.
+                Calendar dateRangeMaxDateCalendar = new GregorianCalendar(todayDateCalendar.get(1), todayDateCalendar.get(2), todayDateCalendar.get(5));
+
+                DepositDetailsActivity activity = (DepositDetailsActivity) this.host;
+                FromDateListener fromDateListener = new FromDateListener(activity, fromDateList);
+                // With the minimum fixed at 1 January 1900, this throws only if today is on or
+                // before that date.
+                if (dateRangeMaxDateCalendar.getTime().getTime() <= minDateCalendar.getTime().getTime()) {
+                    throw new IllegalArgumentException("Max date is not after Min date");
+                }
+                new b.f.a.a(activity, 0, 0, fromDateListener, selectedDateCalendar, minDateCalendar, dateRangeMaxDateCalendar, true, true).show();
+                break;
+            case 1:
+                // Kind 1 edits the until date, starting from its current value. The from-date
+                // parts go to TilDateListener.
+                List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List listofFromDateFragsAsInt = new ArrayList(c_2.r(fromDateParts, 10));
+                for (Object item : fromDateParts) {
+                    fromYearInt = Integer.parseInt((String) item);
+                    listofFromDateFragsAsInt.add(fromYearInt);
+                }
+                List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List tilDateInts = new ArrayList(c_2.r(listOfAllTilDateFrags, 10));
+                for (Object item : listOfAllTilDateFrags) {
+                    tilYearInt = Integer.parseInt((String) item);
+                    tilDateInts.add(tilYearInt);
+                }
+                Calendar startDateCalendar = Calendar.getInstance();
+                // set() keeps the current time of day. Only the year, the month and the
+                // getLastValidDay result are taken from this calendar.
+                startDateCalendar.set((Integer) listofFromDateFragsAsInt.get(2), (Integer) listofFromDateFragsAsInt.get(1) - 1, (Integer) listofFromDateFragsAsInt.get(0));
+                Calendar defaultDateCalendarLocal = new GregorianCalendar(1980, 0, 1);
+                Calendar minDateCalendarLocal = new GregorianCalendar(1900, 0, 1);
+                Calendar maxDateCalendarLocal = new GregorianCalendar(2100, 0, 1);
+                Calendar selectedDateCalendarLocal = new GregorianCalendar((Integer) tilDateInts.get(2), (Integer) tilDateInts.get(1) - 1, (Integer) tilDateInts.get(0));
+                // The until date is capped at the day getLastValidDay returns for the from date's
+                // month and year.
+                Calendar dateRangeMaxDateCalendarLocal = new GregorianCalendar(startDateCalendar.get(1), startDateCalendar.get(2), ((DepositDetailsActivity) this.host).getLastValidDay(startDateCalendar));
+
+                DepositDetailsActivity detailsActivity = (DepositDetailsActivity) this.host;
+                TilDateListener tilDateListener = new TilDateListener(detailsActivity, listofFromDateFragsAsInt);
+                if (dateRangeMaxDateCalendarLocal.getTime().getTime() <= minDateCalendarLocal.getTime().getTime()) {
+                    throw new IllegalArgumentException("Max date is not after Min date");
+                }
+                b.f.a.a datePicker = new b.f.a.a(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true);
+                datePicker.show();
+                break;
+            // Kinds 2 to 5 pass the presenter's depositId to the view to open the matching screen.
+            case 2:
+                DepositDetailsPresenter editPresenter = ((DepositDetailsActivity) this.host).getPresenter();
+                editPresenter.getView().openEdit(editPresenter.depositId);
+                break;
+            case 3:
+                DepositDetailsPresenter nirPresenter = ((DepositDetailsActivity) this.host).getPresenter();
+                nirPresenter.getView().openNir(nirPresenter.depositId);
+                break;
+            case 4:
+                DepositDetailsPresenter operationsListPresenter = ((DepositDetailsActivity) this.host).getPresenter();
+                operationsListPresenter.getView().openOperationsList(operationsListPresenter.depositId);
+                break;
+            case 5:
+                DepositDetailsPresenter operationsPresenter = ((DepositDetailsActivity) this.host).getPresenter();
+                operationsPresenter.getView().openOperations(operationsPresenter.depositId);
+                break;
+            case 6:
+                ((DepositDetailsActivity) this.host).showLoading(true);
+
+                // A Fragment host supplies its Context through Z0, and a Context host is used as
+                // is. With neither, permissionGranted stays false and no location is requested.
+                Object ctx = this.host;
+                if (ctx instanceof Fragment) {
+                    anyContext = ((Fragment) ctx).Z0();
+                } else if (ctx instanceof Context) {
+                    anyContext = (Context) ctx;
+                }
+
+                // Location is only requested once the fine location permission is granted.
+                if(anyContext != null){
+                    permissionGranted = true;
+
+                    // A result other than 0 (PERMISSION_GRANTED) asks for the permission with
+                    // request code 49 and ends this click without a location request.
+                    if(v.h.c.a.a(anyContext, "android.permission.ACCESS_FINE_LOCATION") != 0){
+                        permissionGranted = false;
+                        String[] perms = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+                        if(ctx instanceof Fragment){
+                            ((Fragment) ctx).c2(perms, 49);
+                        }else{
+                            v.h.b.a.b((DepositDetailsActivity) ctx, perms, 49);
+                        }
+                    }
+                }
+
+                if(permissionGranted){
+                    LocationProvider locationProvider = ((DepositDetailsActivity) this.host).locationProvider;
+                    if (locationProvider != null) {
+                        locationProvider.requestLocation();
+                        break;
+                    } else {
+                        // A null locationProvider is never skipped: this branch always ends by
+                        // throwing.
+                        z.q.c.j.l("locationProvider");
+                        throw null;
+                    }
+                }else{
+                    break;
+                }
+            case 7:
+                ((DepositDetailsActivity) this.host).getPresenter().submit();
+                break;
+            default:
+                throw null;
+        }
+    }
+}
