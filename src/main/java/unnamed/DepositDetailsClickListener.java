@@ -134,11 +134,11 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
             case 6:
                 ((DepositDetailsActivity) this.host).showLoading(true);
 
-                // A Fragment host supplies its Context through Z0, and a Context host is used as
+                // A Fragment host supplies its Context through getContext(), and a Context host is used as
                 // is. With neither, permissionGranted stays false and no location is requested.
                 Object ctx = this.host;
                 if (ctx instanceof Fragment) {
-                    anyContext = ((Fragment) ctx).Z0();
+                    anyContext = ((Fragment) ctx).getContext();
                 } else if (ctx instanceof Context) {
                     anyContext = (Context) ctx;
                 }
@@ -153,7 +153,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                         permissionGranted = false;
                         String[] perms = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
                         if(ctx instanceof Fragment){
-                            ((Fragment) ctx).c2(perms, 49);
+                            ((Fragment) ctx).requestPermissions(perms, 49);
                         }else{
                             v.h.b.a.b((DepositDetailsActivity) ctx, perms, 49);
                         }

@@ -90,15 +90,15 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_rejected))) {
                     state = ParcelableState.Rejected.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_manually))) {
-                    state = ParcelableState.Manually.INSTANCE;
+                    state = ParcelableState.AcceptedManually.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_automatically))) {
-                    state = ParcelableState.Automatically.INSTANCE;
+                    state = ParcelableState.AcceptedAutomatically.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_confiscated))) {
                     state = ParcelableState.Confiscated.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_expired))) {
                     state = ParcelableState.Expired.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_canceled))) {
-                    state = ParcelableState.Canceled.INSTANCE;
+                    state = ParcelableState.Cancelled.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_edited))) {
                     state = ParcelableState.Edited.INSTANCE;
                 } else {

@@ -21,10 +21,10 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
     }
 
     @Override
-    public void F1() {
+    public void onDestroyView() {
         ((BasePresenter) getPresenter()).detachView();
         // Marks the superclass lifecycle call as made
-        this.D2 = true;
+        super.onDestroyView();
         onAfterStop();
     }
 
@@ -36,8 +36,8 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
         // Read-URI permission and no-history flags
         intent.addFlags(1);
         intent.addFlags(1073741824);
-        Intent chooser = Intent.createChooser(intent, m1(R.string.export_open_pdf_title));
-        Activity activity = R0();
+        Intent chooser = Intent.createChooser(intent, getString(R.string.export_open_pdf_title));
+        Activity activity = getActivity();
         PackageManager packageManager;
         ComponentName componentName = null;
         // The chooser is checked up front rather than catching a launch failure. With no activity
@@ -46,21 +46,21 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
             componentName = chooser.resolveActivity(packageManager);
         }
         if (componentName == null) {
-            p2(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
         } else {
-            p2(chooser);
+            startActivity(chooser);
         }
     }
 
     @Override
-    public void X1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ((BasePresenter) getPresenter()).attachView(this);
     }
 
     @Override
     public void handleError(Throwable throwable) {
         // With no attached activity, the error is dropped and not logged.
-        Activity activity = R0();
+        Activity activity = getActivity();
         if (activity != null) {
             ErrorHandler errorHandler = ErrorHandler.INSTANCE;
             // Mask 4 keeps shouldCloseScreen false here as well.

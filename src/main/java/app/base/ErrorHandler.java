@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import app.apv.model.DomainError;
 import app.apv.model.ApvError;
-import app.apv.model.ConflictError;
-import app.apv.model.ExpiredError;
-import app.apv.model.InvalidStateError;
-import app.apv.model.MissingDataError;
-import app.apv.model.UnknownError;
+import app.apv.model.ApvError.ConflictError;
+import app.apv.model.ApvError.ExpiredError;
+import app.apv.model.ApvError.InvalidStateError;
+import app.apv.model.ApvError.MissingDataError;
+import app.apv.model.ApvError.UnknownError;
 
 import b.a.a.f;
 

@@ -84,10 +84,10 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
 
         // Starts empty and is filled only through showCounties. It must exist before the presenter
         // delivers lists, so lists must be loaded only after onViewCreated.
-        countiesAdapter = new ArrayAdapter<>(e2(), android.R.layout.simple_spinner_dropdown_item);
+        countiesAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatAutoCompleteTextView) findCachedView(R.id.depositCounty_et)).setAdapter(countiesAdapter);
 
-        companiesAdapter = new ArrayAdapter<>(e2(), android.R.layout.simple_spinner_dropdown_item);
+        companiesAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatAutoCompleteTextView) findCachedView(R.id.companyName_et)).setAdapter(companiesAdapter);
 
         ((AppCompatAutoCompleteTextView) findCachedView(R.id.companyName_et))

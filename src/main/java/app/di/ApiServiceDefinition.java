@@ -28,11 +28,11 @@ public final class ApiServiceDefinition extends Lambda
 
     @Override
     public LoginPresenter invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The presenter depends only on FileStore. Parameters are ignored.
-        return new LoginPresenter((FileStore) $receiver.b(Reflection.a(FileStore.class),
+        return new LoginPresenter((FileStore) $receiver.get(Reflection.getOrCreateKotlinClass(FileStore.class),
                                                           null,
                                                           null));
     }

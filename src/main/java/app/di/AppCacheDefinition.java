@@ -29,8 +29,8 @@ public final class AppCacheDefinition extends Lambda implements Function2<Scope,
 
     @Override
     public BluetoothScanner invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Uses getContext, while the HTTP and cookie definitions use getAppContext.
         return new BluetoothScannerImpl(PickerUtils.getContext($receiver));

@@ -20,11 +20,11 @@ public final class ApvRepositoryFactory extends Lambda implements Function2<Scop
 
     @Override
     public final ApvRepository invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Uses the same DataApi as PdfRepository in DocumentRepositoryFactory; callers depend on
         // the ApvRepository interface, so this line picks the implementation behind
         // ApvServiceFactory.
-        return new ApvApiRepository((DataApi) scope.b(Reflection.a(DataApi.class), null, null));
+        return new ApvApiRepository((DataApi) scope.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 }

@@ -20,11 +20,11 @@ public final class ApvServiceFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public final ApvService invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Wraps whatever ApvRepository the scope provides, which ApvRepositoryFactory binds to
         // ApvApiRepository; consumers typed to ApvService never see either repository class
         // directly.
-        return new ApvRepositoryImpl((ApvRepository) scope.b(Reflection.a(ApvRepository.class), null, null));
+        return new ApvRepositoryImpl((ApvRepository) scope.get(Reflection.getOrCreateKotlinClass(ApvRepository.class), null, null));
     }
 }

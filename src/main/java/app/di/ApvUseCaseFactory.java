@@ -20,11 +20,11 @@ public final class ApvUseCaseFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public final ApvUseCase invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Shares its NumberGenerator dependency with TransportUseCase and DepositExportRequests;
         // the ApvService comes from ApvServiceFactory, which wraps ApvApiRepository in
         // ApvRepositoryImpl.
-        return new ApvUseCase((ApvService) scope.b(Reflection.a(ApvService.class), null, null), (NumberGenerator) scope.b(Reflection.a(NumberGenerator.class), null, null));
+        return new ApvUseCase((ApvService) scope.get(Reflection.getOrCreateKotlinClass(ApvService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
     }
 }

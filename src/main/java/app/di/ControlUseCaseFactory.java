@@ -19,10 +19,10 @@ public final class ControlUseCaseFactory extends Lambda implements Function2<Sco
 
     @Override
     public final ControlUseCase invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Unlike the other use cases, takes no NumberGenerator; its single dependency is the
         // StockRepository from the scope, and the definition parameters are not read.
-        return new ControlUseCase((StockRepository) scope.b(Reflection.a(StockRepository.class), null, null));
+        return new ControlUseCase((StockRepository) scope.get(Reflection.getOrCreateKotlinClass(StockRepository.class), null, null));
     }
 }

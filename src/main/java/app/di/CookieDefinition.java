@@ -29,8 +29,8 @@ public final class CookieDefinition extends Lambda implements Function2<Scope, D
 
     @Override
     public BluetoothController invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Uses getContext, not getAppContext.
         return new BluetoothConnectionManager(PickerUtils.getContext($receiver));

@@ -30,8 +30,8 @@ public final class CookieJarDefinition extends Lambda
 
     @Override
     public SessionCookieJar invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Cookies are persisted through SharedPreferences and outlast the process. The in-memory
         // SetCookieCache is new on each call.

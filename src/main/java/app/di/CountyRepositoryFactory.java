@@ -20,11 +20,11 @@ public final class CountyRepositoryFactory extends Lambda implements Function2<S
 
     @Override
     public final CountyRepository invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The only binding here backed by a DAO rather than DataApi; DepositServiceFactory
         // resolves this CountyRepository, so replacing LocalCountyRepository changes what the
         // deposit service receives.
-        return new LocalCountyRepository((CountyDao) scope.b(Reflection.a(CountyDao.class), null, null));
+        return new LocalCountyRepository((CountyDao) scope.get(Reflection.getOrCreateKotlinClass(CountyDao.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.mapping.GsonHolder;
 import app.data.network.client.ApiClientFactory;
-import c0.d0_2;
+import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import z.q.b.p;
@@ -25,6 +25,6 @@ public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, Dat
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Keep the trailing slash. Relative paths resolve against the last path segment, so
         // without it "agent" would be dropped from every request URL.
-        return (DataApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/agent/", GsonHolder.gson, (d0_2) receiver.b(s.a(d0_2.class), null, null)).b(DataApi.class);
+        return (DataApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/agent/", GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);
     }
 }

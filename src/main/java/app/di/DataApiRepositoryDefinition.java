@@ -33,13 +33,13 @@ public final class DataApiRepositoryDefinition extends Lambda
      */
     @Override
     public DepositOperationsRepository invoke(Scope $receiver, DefinitionParameters parameters) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
 
         // The value requested for DataApi must really be a DataApi, or the cast throws
         // ClassCastException.
         return new DepositOperationsApiRepository(
-                (DataApi) $receiver.b(Reflection.a(DataApi.class), null, null));
+                (DataApi) $receiver.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 
 }

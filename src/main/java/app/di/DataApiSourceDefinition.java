@@ -34,12 +34,12 @@ public final class DataApiSourceDefinition extends Lambda
      */
     @Override
     public RemoteControlRepository invoke(Scope $receiver, DefinitionParameters parameters) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
 
         // The cast fails with ClassCastException if the value is not a DataApi.
         return new ControlApiRepository(
-                (DataApi) $receiver.b(Reflection.a(DataApi.class), null, null));
+                (DataApi) $receiver.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 
 }

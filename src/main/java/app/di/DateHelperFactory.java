@@ -18,8 +18,8 @@ public final class DateHelperFactory extends Lambda implements Function2<Scope, 
 
     @Override
     public final DateHelper invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns the DateUtils.INSTANCE field instead of building a new object, so every
         // DateHelper consumer receives that same object; the parameters are not read.
         return DateUtils.INSTANCE;

@@ -19,10 +19,10 @@ public final class DepositDetailsPresenterFactory extends Lambda implements Func
 
     @Override
     public final DepositDetailsPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Casting to Number accepts Integer or Long alike, so passing 12 or 12L both yield 12L; a
         // null id throws NullPointerException and a String id throws ClassCastException.
-        return new DepositDetailsPresenter(((Number) parameters.a()).longValue(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null));
+        return new DepositDetailsPresenter(((Number) parameters.component1()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -20,11 +20,11 @@ public final class DepositExportRequestsFactory extends Lambda implements Functi
 
     @Override
     public final DepositExportRequests invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Shared dependency of most deposit presenters here; its DepositService comes from
         // DepositServiceFactory and its NumberGenerator from NumberGeneratorFactory, so changing
         // either binding affects all of those presenters.
-        return new DepositExportRequests((DepositService) scope.b(Reflection.a(DepositService.class), null, null), (NumberGenerator) scope.b(Reflection.a(NumberGenerator.class), null, null));
+        return new DepositExportRequests((DepositService) scope.get(Reflection.getOrCreateKotlinClass(DepositService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
     }
 }

@@ -19,11 +19,11 @@ public final class DepositNirPresenterFactory extends Lambda implements Function
 
     @Override
     public final DepositNirPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Three numeric ids in fixed positions; any Number works since each is widened with
         // longValue(), e.g. Integer 5 becomes 5L. Swapping the order still compiles but puts ids
         // into the wrong slots.
-        return new DepositNirPresenter(((Number) parameters.a()).longValue(), ((Number) parameters.b()).longValue(), ((Number) parameters.c()).longValue(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null));
+        return new DepositNirPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -19,11 +19,11 @@ public final class DepositOutputPresenterFactory extends Lambda implements Funct
 
     @Override
     public final DepositOutputPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Same three-id shape as DepositNirPresenterFactory: each parameter must be a Number, and
         // a null in any slot throws NullPointerException on longValue(), before the export
         // requests are resolved.
-        return new DepositOutputPresenter(((Number) parameters.a()).longValue(), ((Number) parameters.b()).longValue(), ((Number) parameters.c()).longValue(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null));
+        return new DepositOutputPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -24,10 +24,10 @@ public final class DepositPresenterFactory extends Lambda implements Function2<S
 
     @Override
     public final DepositPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The host cast comes first in argument order, so a wrong parameter type fails with
         // ClassCastException before either use case is looked up.
-        return new DepositPresenter((SearchModelHost) parameters.a(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null), (TransportUseCase) scope.b(Reflection.a(TransportUseCase.class), null, null));
+        return new DepositPresenter((SearchModelHost) parameters.component1(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null), (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

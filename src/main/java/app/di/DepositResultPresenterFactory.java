@@ -23,10 +23,10 @@ public final class DepositResultPresenterFactory extends Lambda implements Funct
 
     @Override
     public final DepositResultPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Only the export requests are resolved here, unlike the deposit presenter; the host must
         // still be a SearchModelHost or the cast throws ClassCastException.
-        return new DepositResultPresenter((SearchModelHost) parameters.a(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null));
+        return new DepositResultPresenter((SearchModelHost) parameters.component1(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -21,11 +21,11 @@ public final class DepositServiceFactory extends Lambda implements Function2<Sco
 
     @Override
     public final DepositService invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order is county repository first, then deposit repository;
         // CountyRepositoryFactory binds the county dependency to LocalCountyRepository over
         // CountyDao, so that is what DepositRepositoryImpl receives.
-        return new DepositRepositoryImpl((CountyRepository) scope.b(Reflection.a(CountyRepository.class), null, null), (DepositRepository) scope.b(Reflection.a(DepositRepository.class), null, null));
+        return new DepositRepositoryImpl((CountyRepository) scope.get(Reflection.getOrCreateKotlinClass(CountyRepository.class), null, null), (DepositRepository) scope.get(Reflection.getOrCreateKotlinClass(DepositRepository.class), null, null));
     }
 }

@@ -20,11 +20,11 @@ public final class DepositStockPresenterFactory extends Lambda implements Functi
 
     @Override
     public final DepositStockPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Parameter order is fixed: a numeric id, then a String, then a Boolean. The flag is
         // unboxed, so null for it throws NullPointerException; passing "true" as a String throws
         // ClassCastException.
-        return new DepositStockPresenter(((Number) parameters.a()).longValue(), (String) parameters.b(), ((Boolean) parameters.c()).booleanValue(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null), (ApvUseCase) scope.b(Reflection.a(ApvUseCase.class), null, null));
+        return new DepositStockPresenter(((Number) parameters.component1()).longValue(), (String) parameters.component2(), ((Boolean) parameters.component3()).booleanValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null), (ApvUseCase) scope.get(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

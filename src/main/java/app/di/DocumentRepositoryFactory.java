@@ -20,10 +20,10 @@ public final class DocumentRepositoryFactory extends Lambda implements Function2
 
     @Override
     public final DocumentRepository invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // PdfRepository and the ApvApiRepository in ApvRepositoryFactory both take the DataApi
         // from the scope, so a change to that definition reaches document and Apv paths alike.
-        return new PdfRepository((DataApi) scope.b(Reflection.a(DataApi.class), null, null));
+        return new PdfRepository((DataApi) scope.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 }

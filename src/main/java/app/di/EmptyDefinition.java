@@ -27,8 +27,8 @@ public final class EmptyDefinition extends Lambda
 
     @Override
     public CommandChecker invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The checker needs no dependencies. A new instance is made on every call.
         return new DefaultCommandChecker();

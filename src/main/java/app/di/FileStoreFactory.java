@@ -19,10 +19,10 @@ public final class FileStoreFactory extends Lambda implements Function2<Scope, D
 
     @Override
     public final FileStore invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Depends on a SessionRepository from the scope; SessionPresenterFactory in turn resolves
         // the FileStore built here, so changing this constructor affects that presenter too.
-        return new FileStore((SessionRepository) scope.b(Reflection.a(SessionRepository.class), null, null));
+        return new FileStore((SessionRepository) scope.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null));
     }
 }

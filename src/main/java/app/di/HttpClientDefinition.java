@@ -34,14 +34,14 @@ public final class HttpClientDefinition extends Lambda
 
     @Override
     public OkHttpClient invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Context context = PickerUtils.getAppContext($receiver);
         // The cookie jar is not built here. The client uses whatever value SessionCookieJar yields
         // in this scope.
         SessionCookieJar cookieJar = (SessionCookieJar)
-                $receiver.b(Reflection.a(SessionCookieJar.class), null, null);
+                $receiver.get(Reflection.getOrCreateKotlinClass(SessionCookieJar.class), null, null);
         // The arguments are positional: two flags around the context, then the cookie jar.
         return ApiClientFactory.createHttpClient(false,
                                                  context,

@@ -34,16 +34,16 @@ public final class LoginApiDefinition extends Lambda
 
     @Override
     public AuthRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Five dependencies in constructor order: two login APIs, DataApi, the cookie jar and the
         // random-bytes holder. Each cast throws ClassCastException if a value has another type.
         return new LoginRepository(
-                (LoginWithoutRedirectApi) $receiver.b(Reflection.a(LoginWithoutRedirectApi.class), null, null),
-                (LoginWithRedirectApi) $receiver.b(Reflection.a(LoginWithRedirectApi.class), null, null),
-                (DataApi) $receiver.b(Reflection.a(DataApi.class), null, null),
-                (SessionCookieJar) $receiver.b(Reflection.a(SessionCookieJar.class), null, null),
-                (RandomBytesHolder) $receiver.b(Reflection.a(RandomBytesHolder.class), null, null));
+                (LoginWithoutRedirectApi) $receiver.get(Reflection.getOrCreateKotlinClass(LoginWithoutRedirectApi.class), null, null),
+                (LoginWithRedirectApi) $receiver.get(Reflection.getOrCreateKotlinClass(LoginWithRedirectApi.class), null, null),
+                (DataApi) $receiver.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null),
+                (SessionCookieJar) $receiver.get(Reflection.getOrCreateKotlinClass(SessionCookieJar.class), null, null),
+                (RandomBytesHolder) $receiver.get(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.mapping.GsonHolder;
 import app.data.network.client.ApiClientFactory;
-import c0.d0_2;
+import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
 import z.q.b.p;
@@ -25,6 +25,6 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
-        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, (d0_2) receiver.b(s.a(d0_2.class), null, null)).b(LoginWithRedirectApi.class);
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.data.mapping.GsonHolder;
 import app.data.network.client.ApiClientFactory;
 import app.data.network.client.PersistentCookieJar;
-import c0.d0_2;
+import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
 import ui.picker.ContextProvider;
@@ -27,10 +27,10 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        d0_2 httpClient = ApiClientFactory.createHttpClient(false, ContextProvider.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, ContextProvider.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.
-        return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, httpClient).b(LoginWithoutRedirectApi.class);
+        return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);
     }
 }

@@ -31,15 +31,15 @@ public final class ManagerDefinition extends Lambda
 
     @Override
     public SessionRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Constructor order is auth repository, user settings, then user repository. Each cast
         // throws ClassCastException on a mismatched type.
         return new LoginRepositoryImpl(
-                (AuthRepository) $receiver.b(Reflection.a(AuthRepository.class), null, null),
-                (UserSettings) $receiver.b(Reflection.a(UserSettings.class), null, null),
-                (UserRepository) $receiver.b(Reflection.a(UserRepository.class), null, null)
+                (AuthRepository) $receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null),
+                (UserSettings) $receiver.get(Reflection.getOrCreateKotlinClass(UserSettings.class), null, null),
+                (UserRepository) $receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null)
         );
     }
 

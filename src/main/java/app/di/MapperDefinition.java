@@ -28,14 +28,14 @@ public final class MapperDefinition extends Lambda implements Function2<Scope, D
 
     @Override
     public UserSettings invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
 
         // Settings are backed by TrackingPrefs. The cast fails with ClassCastException if the
         // value is another type.
         return new PreferencesRepositoryImpl((TrackingPrefs)
-                                                     $receiver.b(Reflection.a(TrackingPrefs.class), null, null));
+                                                     $receiver.get(Reflection.getOrCreateKotlinClass(TrackingPrefs.class), null, null));
     }
 
 }

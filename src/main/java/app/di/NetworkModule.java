@@ -39,7 +39,7 @@ public final class NetworkModule extends Lambda implements Function1<Module, Uni
         HttpClientDefinition httpclient = HttpClientDefinition.INSTANCE;
         // The lookup key is the class named here, not the provider's name. Renaming or moving that
         // class changes what consumers must ask for.
-        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(c0.d0_2.class));
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class));
         definition.setDefinition(httpclient);
         definition.setKind(Kind.Single);
         module.declareDefinition(definition, new Options(false, false));

@@ -19,10 +19,10 @@ public final class NirPresenterFactory extends Lambda implements Function2<Scope
 
     @Override
     public final NirPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A single numeric id, widened with longValue(), so 9 and 9L both give 9L; a null id
         // throws NullPointerException and a String id throws ClassCastException.
-        return new NirPresenter(((Number) parameters.a()).longValue(), (DepositExportRequests) scope.b(Reflection.a(DepositExportRequests.class), null, null));
+        return new NirPresenter(((Number) parameters.component1()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -20,10 +20,10 @@ public final class NoticeDetailPresenterFactory extends Lambda implements Functi
 
     @Override
     public final NoticeDetailPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Only a String id fits this cast; passing a number such as 42 throws ClassCastException
         // rather than being converted to text.
-        return new NoticeDetailPresenter((String) parameters.a(), (TransportUseCase) scope.b(Reflection.a(TransportUseCase.class), null, null));
+        return new NoticeDetailPresenter((String) parameters.component1(), (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -21,11 +21,11 @@ public final class NumberGeneratorFactory extends Lambda implements Function2<Sc
 
     @Override
     public final NumberGenerator invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Callers see only the NumberGenerator interface; TransportUseCase, ApvUseCase and
         // DepositExportRequests all resolve it, so swapping DownloadRepositoryImpl here changes
         // all three. Argument order is document repository, then file exporter.
-        return new DownloadRepositoryImpl((DocumentRepository) scope.b(Reflection.a(DocumentRepository.class), null, null), (FileExporter) scope.b(Reflection.a(FileExporter.class), null, null));
+        return new DownloadRepositoryImpl((DocumentRepository) scope.get(Reflection.getOrCreateKotlinClass(DocumentRepository.class), null, null), (FileExporter) scope.get(Reflection.getOrCreateKotlinClass(FileExporter.class), null, null));
     }
 }

@@ -17,10 +17,10 @@ public final class OperationsPresenterFactory extends Lambda implements Function
 
     @Override
     public final OperationsPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Takes three numeric ids and nothing from the scope, so it needs no other definition;
         // each id is widened with longValue(), e.g. Integer 3 becomes 3L.
-        return new OperationsPresenter(((Number) parameters.a()).longValue(), ((Number) parameters.b()).longValue(), ((Number) parameters.c()).longValue());
+        return new OperationsPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue());
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenDefinition extends Lambda implements Function2<Scope, D
 
         // DepositExportRequests comes from the scope, not from the definition parameters.
         DepositExportRequests depositExportRequests = (DepositExportRequests) $receiver
-                .b(Reflection.a(DepositExportRequests.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null);
 
         // The constructor takes the provider first, then the requests.
         return new OperationsResultPresenter(operationsProvider, depositExportRequests);

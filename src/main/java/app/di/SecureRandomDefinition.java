@@ -27,8 +27,8 @@ public final class SecureRandomDefinition extends Lambda
 
     @Override
     public RandomBytesHolder invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Each call creates a new holder, and with it a new SecureRandom.
         return new RandomBytesHolder();

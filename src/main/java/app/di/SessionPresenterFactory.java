@@ -19,10 +19,10 @@ public final class SessionPresenterFactory extends Lambda implements Function2<S
 
     @Override
     public final SessionPresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The only input is the FileStore, which in turn needs a SessionRepository; the definition
         // parameters are not read, so whatever callers pass has no effect on the presenter.
-        return new SessionPresenter((FileStore) scope.b(Reflection.a(FileStore.class), null, null));
+        return new SessionPresenter((FileStore) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

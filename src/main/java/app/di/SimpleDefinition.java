@@ -25,8 +25,8 @@ public final class SimpleDefinition extends Lambda implements Function2<Scope, D
 
     @Override
     public PlaceholderPresenter invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The presenter takes no arguments. Parameters are ignored.
         return new PlaceholderPresenter();

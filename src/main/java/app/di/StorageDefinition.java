@@ -28,8 +28,8 @@ public final class StorageDefinition extends Lambda implements Function2<Scope, 
 
     @Override
     public ForegroundNotifier invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Uses getContext, not getAppContext, as the notifier's context.
         return new NotificationHelper(PickerUtils.getContext($receiver));

@@ -18,8 +18,8 @@ public final class StorageDirectoriesFactory extends Lambda implements Function2
 
     @Override
     public final StorageDirectories invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Same construction as TrackingPrefsFactory: the only input is what ScopeSupport resolves
         // from the scope, and the definition parameters go unused.
         return new StorageDirectories(ScopeSupport.resolve(scope));

@@ -33,10 +33,10 @@ public final class TimedDefinition extends Lambda implements Function2<Scope, De
         long id = ((Number) GeneratedOutlineSupport.d($receiver, "$receiver", parameters,
                 "<name for destructuring parameter 0>")).longValue();
         // This value must be a DepositOperation, or the cast throws ClassCastException.
-        DepositOperation operation = (DepositOperation) parameters.b();
+        DepositOperation operation = (DepositOperation) parameters.component2();
 
         DepositExportRequests requests = (DepositExportRequests) $receiver
-                .b(Reflection.a(DepositExportRequests.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null);
 
         // Argument order is id, operation, then requests.
         return new NirItemsPresenter(id, operation, requests);

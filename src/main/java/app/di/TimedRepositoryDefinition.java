@@ -33,7 +33,7 @@ public final class TimedRepositoryDefinition extends Lambda
         long requestId = ((Number) GeneratedOutlineSupport.d($receiver, "$receiver", parameters,
                 "<name for destructuring parameter 0>")).longValue();
 
-        ApvUseCase apvUseCase = (ApvUseCase) $receiver.b(Reflection.a(ApvUseCase.class),
+        ApvUseCase apvUseCase = (ApvUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(ApvUseCase.class),
                                                          null,
                                                          null);
 

@@ -33,7 +33,7 @@ public final class TimedSourceDefinition extends Lambda implements Function2<Sco
                 "<name for destructuring parameter 0>")).longValue();
 
         ApvUseCase apvUseCase = (ApvUseCase) $receiver
-                .b(Reflection.a(ApvUseCase.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null);
 
         // The presenter gets the id first, then the use case.
         return new ApvDetailsPresenter(apvId, apvUseCase);

@@ -18,8 +18,8 @@ public final class TrackingPrefsFactory extends Lambda implements Function2<Scop
 
     @Override
     public final TrackingPrefs invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Built from whatever ScopeSupport resolves from this scope; the definition parameters are
         // not read here, so callers need pass none.
         return new TrackingPrefs(ScopeSupport.resolve(scope));

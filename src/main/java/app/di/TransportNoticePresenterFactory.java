@@ -20,10 +20,10 @@ public final class TransportNoticePresenterFactory extends Lambda implements Fun
 
     @Override
     public final TransportNoticePresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The id must already be a String; a null passes the cast and reaches the presenter
         // unchanged, while any other type throws ClassCastException.
-        return new TransportNoticePresenter((String) parameters.a(), (TransportUseCase) scope.b(Reflection.a(TransportUseCase.class), null, null));
+        return new TransportNoticePresenter((String) parameters.component1(), (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

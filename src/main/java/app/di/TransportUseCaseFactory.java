@@ -20,11 +20,11 @@ public final class TransportUseCaseFactory extends Lambda implements Function2<S
 
     @Override
     public final TransportUseCase invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Depends on the NumberGenerator bound in NumberGeneratorFactory, which itself needs
         // DocumentRepository and FileExporter, so all of those must be resolvable before any
         // transport presenter can be built.
-        return new TransportUseCase((TransportService) scope.b(Reflection.a(TransportService.class), null, null), (NumberGenerator) scope.b(Reflection.a(NumberGenerator.class), null, null));
+        return new TransportUseCase((TransportService) scope.get(Reflection.getOrCreateKotlinClass(TransportService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
     }
 }

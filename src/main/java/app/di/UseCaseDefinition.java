@@ -32,15 +32,15 @@ public final class UseCaseDefinition extends Lambda implements Function2<Scope, 
      */
     @Override
     public StockRepository invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Typed by the RemoteControlRepository interface, so any registered implementation fits.
         RemoteControlRepository remoteControlRepository =
-                (RemoteControlRepository) $receiver.b(Reflection.a(RemoteControlRepository.class), null, null);
+                (RemoteControlRepository) $receiver.get(Reflection.getOrCreateKotlinClass(RemoteControlRepository.class), null, null);
 
         UserSettings userSettings =
-                (UserSettings) $receiver.b(Reflection.a(UserSettings.class), null, null);
+                (UserSettings) $receiver.get(Reflection.getOrCreateKotlinClass(UserSettings.class), null, null);
 
         // Remote source first, then settings, in constructor order.
         return new RemoteControlRepositoryImpl(remoteControlRepository, userSettings);

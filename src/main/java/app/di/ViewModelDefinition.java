@@ -30,14 +30,14 @@ public final class ViewModelDefinition extends Lambda implements Function2<Scope
 
     @Override
     public BluetoothService invoke(Scope $receiver, DefinitionParameters it) {
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Scanner first, then controller. Both are cast to their interfaces, so any registered
         // implementation fits; a different type throws ClassCastException.
         return new BluetoothRepositoryImpl(
-                (BluetoothScanner) $receiver.b(Reflection.a(BluetoothScanner.class), null, null),
-                (BluetoothController) $receiver.b(Reflection.a(BluetoothController.class), null, null)
+                (BluetoothScanner) $receiver.get(Reflection.getOrCreateKotlinClass(BluetoothScanner.class), null, null),
+                (BluetoothController) $receiver.get(Reflection.getOrCreateKotlinClass(BluetoothController.class), null, null)
         );
     }
 

@@ -19,10 +19,10 @@ public final class VolumePresenterFactory extends Lambda implements Function2<Sc
 
     @Override
     public final VolumePresenter invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Same shape as the notice presenters: a String id plus the shared TransportUseCase; an id
         // of another type throws ClassCastException before the use case is resolved.
-        return new VolumePresenter((String) parameters.a(), (TransportUseCase) scope.b(Reflection.a(TransportUseCase.class), null, null));
+        return new VolumePresenter((String) parameters.component1(), (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -3,13 +3,13 @@ package app.location;
 import android.app.Activity;
 import android.location.Location;
 
-import b.e.a.b.h.h;
-import b.e.a.b.l.e0_2;
-import b.e.a.b.l.i;
-import b.e.a.b.l.k;
-
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -31,18 +31,10 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
     public b.e.a.b.h.a client;
 
     static {
-        // The value first given to q (1000 / 6.0, truncated to 166) is replaced below, because x
-        // is then set to true and q to 500.
         LocationRequest request = new LocationRequest();
-        LocationRequest.p(1000L);
-        request.d = 1000L;
-        if (!request.x) {
-            request.q = (long) (1000L / 6.0);
-        }
-        LocationRequest.p(500L);
-        request.x = true;
-        request.q = 500L;
-        request.c = 100;
+        request.setInterval(1000L);
+        request.setFastestInterval(500L);
+        request.setPriority(100);
         defaultRequest = request;
     }
 
@@ -65,9 +57,9 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
         if (request != null) {
             requests.add(request);
         }
-        h settingsClient = new h(activity);
-        i<b.e.a.b.h.e> task = settingsClient.d(new b.e.a.b.h.d(requests, false, false, null));
-        ((e0_2) task).b(k.a, new ResolvableFailureListener(activity));
+        SettingsClient settingsClient = new SettingsClient(activity);
+        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build());
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ResolvableFailureListener(activity));
     }
 
     @Override
@@ -76,8 +68,8 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
             return;
         }
         // Only the last location in the result is used. An empty list is ignored.
-        int size = result.c.size();
-        Location currentLocation = size == 0 ? null : result.c.get(size - 1);
+        int size = result.getLocations().size();
+        Location currentLocation = size == 0 ? null : result.getLocations().get(size - 1);
         if (currentLocation == null) {
             return;
         }
@@ -132,13 +124,13 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
         if (request != null) {
             requests.add(request);
         }
-        h settingsClient = new h(settingsActivity);
-        i<b.e.a.b.h.e> task = settingsClient.d(new b.e.a.b.h.d(requests, false, false, null));
+        SettingsClient settingsClient = new SettingsClient(settingsActivity);
+        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build());
 
         // Location settings is satisfied.
-        ((e0_2) task).c(k.a, new SettingsSuccessListener<>(this));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SettingsSuccessListener<>(this));
 
         // Failed. Location settings not satisfied.
-        ((e0_2) task).b(k.a, new SettingsFailureListener(this));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SettingsFailureListener(this));
     }
 }

@@ -3,21 +3,21 @@ package app.location;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import b.e.a.b.d.l.h;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 /**
- * Only failures of type h get a resolution started, with request code 1. Other exceptions, and a
- * resolution that cannot be sent, are dropped silently.
+ * Only ResolvableApiException failures get a resolution started, with request code 1. Other
+ * exceptions, and a resolution that cannot be sent, are dropped silently.
  */
 public final class ResolvableFailureListener implements b.e.a.b.l.e {
     public final Activity activity;
 
     @Override
     public final void b(Exception exception) {
-        if (exception instanceof h) {
+        if (exception instanceof ResolvableApiException) {
             try {
                 // Start the resolution with request code 1.
-                ((h) exception).a(activity, 1);
+                ((ResolvableApiException) exception).startResolutionForResult(activity, 1);
             } catch (IntentSender.SendIntentException ignore) {
                 // Ignore the error.
             }

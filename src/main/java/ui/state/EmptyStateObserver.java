@@ -8,7 +8,7 @@ import ro.fenmerio.iwoodtracking.ui.utils.views.RecyclerViewWithEmptyState;
  * Re-checks the empty state from the adapter on each of these change callbacks, whatever positions
  * or counts are reported.
  */
-public final class EmptyStateObserver extends RecyclerView.g {
+public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
 
     public final RecyclerViewWithEmptyState emptyStateView;
 
@@ -17,17 +17,17 @@ public final class EmptyStateObserver extends RecyclerView.g {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         emptyStateView.updateStateFromAdapter();
     }
 
     @Override
-    public void c(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         emptyStateView.updateStateFromAdapter();
     }
 
     @Override
-    public void e(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         emptyStateView.updateStateFromAdapter();
     }
 

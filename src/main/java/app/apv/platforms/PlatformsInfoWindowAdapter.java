@@ -6,11 +6,14 @@ import android.widget.TextView;
 
 import app.apv.model.ApvMapPlatforms;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import ro.fenmerio.iwoodtracking.R;
 
 import z.q.c.j;
 
-public final class PlatformsInfoWindowAdapter implements b.e.a.b.i.b_2.a {
+public final class PlatformsInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public final LayoutInflater inflater;
 
     public PlatformsInfoWindowAdapter(LayoutInflater layoutInflater) {
@@ -19,14 +22,14 @@ public final class PlatformsInfoWindowAdapter implements b.e.a.b.i.b_2.a {
     }
 
     @Override
-    public View e(b.e.a.b.i.i.d dVar) {
+    public View getInfoWindow(Marker dVar) {
         return null;
     }
 
     @Override
-    public View a(b.e.a.b.i.i.d dVar) {
+    public View getInfoContents(Marker dVar) {
         View view = null;
-        Object tag = dVar != null ? dVar.a() : null;
+        Object tag = dVar != null ? dVar.getTag() : null;
         // only markers tagged with a platform get an info window
         ApvMapPlatforms apvMapPlatforms = (ApvMapPlatforms) (!(tag instanceof ApvMapPlatforms) ? null : tag);
         if (apvMapPlatforms != null) {

@@ -34,15 +34,15 @@ public final class ScanReceiver extends BroadcastReceiver {
     }
     switch (action) {
       case BluetoothAdapter.ACTION_DISCOVERY_STARTED:
-        scanner.events.e(DeviceState.Disconnected.INSTANCE);
+        scanner.events.e(DeviceState.ScanStarted.INSTANCE);
         break;
       case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
-        scanner.events.e(DeviceState.Connecting.INSTANCE);
+        scanner.events.e(DeviceState.ScanFinished.INSTANCE);
         break;
       case BluetoothDevice.ACTION_FOUND:
         // A found broadcast that carries no EXTRA_DEVICE emits nothing.
         if (bluetoothDevice != null) {
-          scanner.events.e(new DeviceState.PairedDevice(bluetoothDevice));
+          scanner.events.e(new DeviceState.DeviceFound(bluetoothDevice));
         }
         break;
       case BluetoothAdapter.ACTION_SCAN_MODE_CHANGED:

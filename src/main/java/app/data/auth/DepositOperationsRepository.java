@@ -16,7 +16,7 @@ import app.apv.model.DepositOutputModel;
 import app.apv.model.DepositResultModel;
 import app.apv.model.DepositSearchModel;
 import app.apv.model.DepositStockModel2;
-import app.apv.model.Listing;
+import app.apv.model.PagedModel;
 import app.apv.model.OperationInfoModel2;
 
 import app.data.mapping.GsonHolder;
@@ -24,9 +24,9 @@ import app.data.network.client.ApiClientFactory;
 import app.data.paging.DepositDataSourceFactory;
 import app.data.remote.DepositRepository;
 
-import c0.l0;
+import okhttp3.ResponseBody;
 
-import g0.a0_2;
+import retrofit2.Response;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
@@ -60,7 +60,7 @@ public final class DepositOperationsRepository implements DepositRepository {
     }
 
     @Override
-    public Listing<DepositResultModel> searchDeposits(DepositSearchModel searchModel, CompositeDisposable compositeDisposable) {
+    public PagedModel<DepositResultModel> searchDeposits(DepositSearchModel searchModel, x.a.r.a compositeDisposable) {
         // One factory feeds the paged list, the state stream and the retry action, so all three
         // follow whichever data source it holds at the time.
         final DepositDataSourceFactory sourceFactory = new DepositDataSourceFactory(dataApi, searchModel, compositeDisposable);
@@ -77,7 +77,7 @@ public final class DepositOperationsRepository implements DepositRepository {
 
         final Function0<Unit> invalidateAction = new InvalidateAction(sourceFactory);
 
-        Listing<DepositResultModel> result = new Listing<DepositResultModel>(data, dataState, invalidateAction);
+        PagedModel<DepositResultModel> result = new PagedModel<DepositResultModel>(data, dataState, invalidateAction);
 
         return result;
     }
@@ -111,34 +111,34 @@ public final class DepositOperationsRepository implements DepositRepository {
     public x.a.l<DepositOperationsResultModel> getDepositOperations(final DepositOperationsSearchModel depositOperationsSearchModel) {
         // Both dates go out in seconds. toApiOperationType runs first, so an unknown operation
         // type throws before the request is made.
-        final x.a.l<a0_2<l0>> depositOperations =
+        final x.a.l<Response<ResponseBody>> depositOperations =
                 dataApi.getDepositOperation(depositOperationsSearchModel.getDepositId(),
                         depositOperationsSearchModel.getStartDate() / 1000, depositOperationsSearchModel.getEndDate() / 1000,
                         toApiOperationType(depositOperationsSearchModel.getOperationType()));
 
         // Which list type Gson decodes, and which totals are summed, depend only on the search
         // model's operation type, not on the response.
-        return depositOperations.i(new Function<a0_2<l0>, DepositOperationsResultModel>() {
+        return depositOperations.i(new Function<Response<ResponseBody>, DepositOperationsResultModel>() {
             @Override
-            public DepositOperationsResultModel apply(a0_2<l0> response) {
+            public DepositOperationsResultModel apply(Response<ResponseBody> response) throws Exception {
                 // Every branch reuses this for the status of the current item.
                 boolean annulled;
 
                 // This is the only branch that returns no totals; both are null.
-                if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ApvCorrection.INSTANCE)) {
+                if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FirstOperation.INSTANCE)) {
                     Type type = new ApvCorrectionListType().getType();
                     // Gson returns null for a null body or a JSON null. The check below turns that
                     // into an empty list, and every other branch does the same.
-                    List scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Trading.INSTANCE)) {
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SecondOperation.INSTANCE)) {
                     Type type = new TraderListType().getType();
-                    List<DepositOperationsDataType.TraderModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.TraderModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -161,9 +161,9 @@ public final class DepositOperationsRepository implements DepositRepository {
                     // The trading sum goes in the third position and the second is null. Keep
                     // these positions if the constructor changes.
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, enterVolume.toString());
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ImportExtra.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ThirdOperation.INSTANCE)){
                     Type type = new ImportExtraListType().getType();
-                    List<DepositOperationsDataType.ImportExtraModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.ImportExtraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -181,9 +181,9 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ImportIntra.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FourthOperation.INSTANCE)){
                     Type type = new ImportIntraListType().getType();
-                    List<DepositOperationsDataType.ImportIntraModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.ImportIntraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -199,9 +199,9 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Confiscation.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FifthOperation.INSTANCE)){
                     Type type = new ConfiscateListType().getType();
-                    List<DepositOperationsDataType.Confiscate> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.Confiscate> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -219,10 +219,10 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(), null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.StockCorrection.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SixthOperation.INSTANCE)){
 
                     Type type = new StockCorrectionListType().getType();
-                    List<DepositOperationsDataType.StockCorrectionModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.StockCorrectionModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -247,13 +247,13 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(),
                             exitVolume.toString());
 
-                } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Debiting.INSTANCE)) {
+                } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SeventhOperation.INSTANCE)) {
 
                     // From here on, debiting, sorting, chopping, processing and charcoal share one
                     // pattern. Enter volume goes in the second position and exit volume in the
                     // third.
                     Type type = new DebitingListType().getType();
-                    List<DepositOperationsDataType.DebitingListModel> deLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.DebitingListModel> deLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (deLists == null) {
                         deLists = Collections.emptyList();
@@ -274,10 +274,10 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(deLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Sorting.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EighthOperation.INSTANCE)){
 
                     Type type = new SortedListType().getType();
-                    List<DepositOperationsDataType.SortedListModel> siLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.SortedListModel> siLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (siLists == null) {
                         siLists = Collections.emptyList();
@@ -298,10 +298,10 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(siLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Chopping.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.NinthOperation.INSTANCE)){
 
                     Type type = new ChoppingListType().getType();
-                    List<DepositOperationsDataType.ChoppingList> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.ChoppingList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -322,10 +322,10 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Processing.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.TenthOperation.INSTANCE)){
 
                     Type type = new ProcessListType().getType();
-                    List<DepositOperationsDataType.ProcessList> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.ProcessList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -346,10 +346,10 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Charcoal.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EleventhOperation.INSTANCE)){
 
                     Type type = new CoalListType().getType();
-                    List<DepositOperationsDataType.CoalListModel> scLists = GsonHolder.gson.fromJson(response.b != null ? response.b.s() : null, type);
+                    List<DepositOperationsDataType.CoalListModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
                     if (scLists == null) {
                         scLists = Collections.emptyList();
@@ -386,27 +386,27 @@ public final class DepositOperationsRepository implements DepositRepository {
     public final String toApiOperationType(DepositOperation operationsType) {
         String operation;
 
-        if (Objects.equals(operationsType, DepositOperation.ApvCorrection.INSTANCE)){
+        if (Objects.equals(operationsType, DepositOperation.FirstOperation.INSTANCE)){
             operation = "CORECTIE_APV";
-        } else if (Objects.equals(operationsType, DepositOperation.Trading.INSTANCE)) {
+        } else if (Objects.equals(operationsType, DepositOperation.SecondOperation.INSTANCE)) {
             operation = "COMERCIALIZARE";
-        }else if (Objects.equals(operationsType, DepositOperation.ImportExtra.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.ThirdOperation.INSTANCE)){
             operation = "IMPORT_EXTRACOMUNITAR";
-        }else if (Objects.equals(operationsType, DepositOperation.ImportIntra.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.FourthOperation.INSTANCE)){
             operation = "IMPORT_INTRACOMUNITAR";
-        }else if (Objects.equals(operationsType, DepositOperation.Confiscation.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.FifthOperation.INSTANCE)){
             operation = "CONFISCARE_CUSTODIE";
-        }else if (Objects.equals(operationsType, DepositOperation.StockCorrection.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.SixthOperation.INSTANCE)){
             operation = "CORECTIE_STOC";
-        }else if (Objects.equals(operationsType, DepositOperation.Debiting.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.SeventhOperation.INSTANCE)){
             operation = "DEBITARE";
-        }else if (Objects.equals(operationsType, DepositOperation.Sorting.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.EighthOperation.INSTANCE)){
             operation = "SORTARE";
-        }else if (Objects.equals(operationsType, DepositOperation.Chopping.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.NinthOperation.INSTANCE)){
             operation = "TOCARE";
-        }else if (Objects.equals(operationsType, DepositOperation.Processing.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.TenthOperation.INSTANCE)){
             operation = "PROCESARE";
-        } else if (Objects.equals(operationsType, DepositOperation.Charcoal.INSTANCE)) {
+        } else if (Objects.equals(operationsType, DepositOperation.EleventhOperation.INSTANCE)) {
             operation = "MANGALIZARE";
         }else{
             throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.data.auth;
 
 import android.util.Xml;
 
-import c0.l0;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,9 +21,9 @@ public final class GpxTrackMapper<T, R> implements x.a.t.d {
     public Object apply(Object it) throws IOException, XmlPullParserException {
         // The body stream is closed in the finally block even when parsing throws, so a failed
         // parse does not leave it open.
-        l0 body = (l0) it;
+        ResponseBody body = (ResponseBody) it;
         x.b.a.a.a parser = new x.b.a.a.a();
-        InputStream stream = body.a();
+        InputStream stream = body.byteStream();
 
         x.b.a.a.b.e gpx;
         try {

@@ -26,144 +26,144 @@ public final class PdfRepository implements DocumentRepository {
         // A null type throws NullPointerException at the switch. Every accepted constant needs its
         // own case here.
         switch (type) {
-            case Transport:
+            case TRANSPORT:
                 pdfType = PdfType.Transport.INSTANCE;
                 break;
-            case Stock:
+            case STOCK:
                 pdfType = PdfType.Stock.INSTANCE;
                 break;
-            case NirList:
+            case NIR_LIST:
                 pdfType = PdfType.NirList.INSTANCE;
                 break;
 
-           case Nir:
+           case NIR:
                 pdfType = PdfType.Nir.INSTANCE;
                  break;
-           case Output:
+           case OUTPUT:
                  pdfType = PdfType.Output.INSTANCE;
                  break;
-           case Debiting:
+           case DEBITING:
                 pdfType = PdfType.Debiting.INSTANCE;
                 break;
-           case Sorting:
+           case SORTING:
                 pdfType = PdfType.Sorting.INSTANCE;
                 break;
-            case Chopping:
+            case CHOPPING:
                 pdfType = PdfType.Chopping.INSTANCE;
                 break;
-            case Coal:
+            case COAL:
                 pdfType = PdfType.Coal.INSTANCE;
                 break;
-            case Processing:
+            case PROCESSING:
                 pdfType = PdfType.Processing.INSTANCE;
                 break;
-            case Trading:
+            case TRADING:
                 pdfType = PdfType.Trading.INSTANCE;
                 break;
-            case Correction:
+            case CORRECTION:
                 pdfType = PdfType.Correction.INSTANCE;
                 break;
-            case StockCorrection:
+            case STOCK_CORRECTION:
                 pdfType = PdfType.StockCorrection.INSTANCE;
                 break;
 
-            // Enum names do not always match. IntraImport maps to ImportIntra, and ExtraImport
+            // Enum names do not always match. INTRA_IMPORT maps to ImportIntra, and EXTRA_IMPORT
             // maps to ImportExtra.
-            case IntraImport:
+            case INTRA_IMPORT:
                 pdfType = PdfType.ImportIntra.INSTANCE;
                 break;
 
-            case ExtraImport:
+            case EXTRA_IMPORT:
                 pdfType = PdfType.ImportExtra.INSTANCE;
                 break;
 
-            case Confiscate:
+            case CONFISCATE:
                 pdfType = PdfType.Confiscate.INSTANCE;
                 break;
 
 
-            case PvSorting:
+            case PV_SORTING:
                 pdfType = PdfType.PvSorting.INSTANCE;
                 break;
-            case PvDebiting:
+            case PV_DEBITING:
                 pdfType = PdfType.PvDebiting.INSTANCE;
                 break;
-            case PvCoal:
+            case PV_COAL:
                 pdfType = PdfType.PvCoal.INSTANCE;
                 break;
-            case PvChopping:
+            case PV_CHOPPING:
                 pdfType = PdfType.PvChopping.INSTANCE;
                 break;
-            case PvProcessing:
+            case PV_PROCESSING:
                 pdfType = PdfType.PvProcessing.INSTANCE;
                 break;
-            case PvTrading:
+            case PV_TRADING:
                 pdfType = PdfType.PvTrading.INSTANCE;
                 break;
-            case PvCorrection:
+            case PV_CORRECTION:
                 pdfType = PdfType.PvCorrection.INSTANCE;
                 break;
-            case PvStockCorrection:
+            case PV_STOCK_CORRECTION:
                 pdfType = PdfType.PvStockCorrection.INSTANCE;
                 break;
-            case PvIntraImport:
+            case PV_INTRA_IMPORT:
                 pdfType = PdfType.PvIntraImport.INSTANCE;
                 break;
-            case PvExtraImport:
+            case PV_EXTRA_IMPORT:
                 pdfType = PdfType.PvExtraImport.INSTANCE;
                 break;
-            case PvConfiscate:
+            case PV_CONFISCATE:
                 pdfType = PdfType.PvConfiscate.INSTANCE;
                 break;
 
 
-           // ApvForm maps to PdfType.Apv rather than a same-named type.
-           case ApvForm:
+           // APV maps to PdfType.Apv.
+           case APV:
                 pdfType = PdfType.Apv.INSTANCE;
                 break;
 
-           case ApvNotices:
+           case APV_NOTICES:
                 pdfType = PdfType.ApvNotices.INSTANCE;
                 break;
-           case ApvStock:
+           case APV_STOCK:
                 pdfType = PdfType.ApvStock.INSTANCE;
                 break;
 
-           case PvField:
+           case PV_FIELD:
                 pdfType = PdfType.PvField.INSTANCE;
                 break;
-            case PvReceived:
+            case PV_RECEIVED:
                 pdfType = PdfType.PvReceived.INSTANCE;
                 break;
-            case PvDisaster:
+            case PV_DISASTER:
                 pdfType = PdfType.PvDisaster.INSTANCE;
                 break;
 
-            case Inventory:
+            case INVENTORY:
                 pdfType = PdfType.Inventory.INSTANCE;
                 break;
 
 
-            case Heights:
+            case HEIGHTS_LIST:
                 pdfType = PdfType.Heights.INSTANCE;
                 break;
 
 
-            case Wood:
+            case WOOD_LIST:
                 pdfType = PdfType.Wood.INSTANCE;
                 break;
 
-        // The ApvAuthorization, ApvExploitationSuspension and ApvExploitationRetire cases map to
+        // The AUTHORIZATION, SUSPENSION and RETIRE cases map to
         // Authorization, Suspension and Retire.
-        case ApvAuthorization:
+        case AUTHORIZATION:
             pdfType = PdfType.Authorization.INSTANCE;
             break;
 
-        case ApvExploitationSuspension:
+        case SUSPENSION:
             pdfType = PdfType.Suspension.INSTANCE;
             break;
 
-        case ApvExploitationRetire:
+        case RETIRE:
             pdfType = PdfType.Retire.INSTANCE;
             break;
 

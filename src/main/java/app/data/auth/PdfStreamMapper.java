@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import c0.l0;
+import okhttp3.ResponseBody;
 import x.a.t.d;
 
 // Opens the downloaded response body as a byte stream
@@ -10,7 +10,7 @@ public final class PdfStreamMapper<T, R> implements d {
     @Override
     public Object apply(Object t) {
         // Casts each element to l0, so any other element type throws ClassCastException.
-        l0 body = (l0) t;
-        return body.a();
+        ResponseBody body = (ResponseBody) t;
+        return body.byteStream();
     }
 }

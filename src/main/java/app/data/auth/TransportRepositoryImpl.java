@@ -1,6 +1,8 @@
 package app.data.auth;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.paging.DataSource;
 
 import app.apv.model.CompanyModel2;
 import app.apv.model.NoticeRecapModel;
@@ -19,8 +21,6 @@ import app.data.remote.TransportRepository;
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-
-import v.o.u_2;
 
 /**
  * Repository over dataApi. Each method builds a new request chain on every call, and nothing is
@@ -57,16 +57,14 @@ public final class TransportRepositoryImpl implements TransportRepository {
         NoticeDataSourceFactory sourceFactory = new NoticeDataSourceFactory(
                 this.dataApi, transportSearchModel, compositeDisposable);
         NoticeMapper mapper = NoticeMapper.INSTANCE;
-        v.q.f factory =
-                new v.q.f(sourceFactory, new v.q.e(mapper));
+        DataSource.Factory factory = sourceFactory.map(mapper);
 
         // paged list with a page size of 30
         LiveData pagedList = v.h.b.d.H(factory, 30, null, null, null, 14);
         // follows the state of the current data source
-        v.o.n pageState = new v.o.n<>();
         // PageItemsMapper picks the state of each new data source, so pageState keeps up when the
         // source is replaced.
-        pageState.l(sourceFactory.sourceLiveData, new u_2(new PageItemsMapper<>(), pageState));
+        LiveData pageState = Transformations.switchMap(sourceFactory.sourceLiveData, new PageItemsMapper<>());
         // Gives the caller a way to close the current data source without holding the factory
         // itself.
         SourceCloseAction closeAction = new SourceCloseAction(sourceFactory);

@@ -40,7 +40,7 @@ public final class BluetoothRepositoryImpl implements BluetoothService {
     @Override // c.a.a.d.api.BluetoothService
     public x.a.h<DeviceState> observeScales() {
         x.a.h<DeviceState> discovery = this.bluetoothScanner.observeDiscovery();
-        x.a.h<DeviceState> events = this.bluetoothConnection.getEvents();
+        x.a.h<DeviceState> events = new x.a.h<>(this.bluetoothConnection.getEvents());
         Objects.requireNonNull(discovery);
         Objects.requireNonNull(events, "other is null");
         // Discovery results and connection events arrive on one stream, interleaved as they occur.

@@ -182,7 +182,7 @@ public final class DocumentFileStorage implements FileExporter {
                 inputStream.close();
                 outputStream.close();
                 Context context = this.fileUtils.context;
-                return FileProvider.a(context, context.getPackageName()).b(file).toString();
+                return FileProvider.getUriForFile(context, context.getPackageName(), file).toString();
             }
             outputStream.write(buffer, 0, read);
         }

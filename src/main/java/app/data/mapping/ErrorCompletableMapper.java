@@ -41,7 +41,7 @@ public final class ErrorCompletableMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable error = (Throwable) o;
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         Completable completable;
 
@@ -72,7 +72,7 @@ public final class ErrorCompletableMapper<T, R> implements Function {
                                                                  ErrorModel.class);
 
                 // Выдергиваем сообщение об ошибке из ответа сервера.
-                Timber.a("Error code: %s ErrorMessage%s",
+                Timber.e("Error code: %s ErrorMessage%s",
                          errorModel.getCode(),
                          errorModel.getMessage());
 

@@ -41,7 +41,7 @@ public final class ErrorSingleMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable error = (Throwable) o;
-        Intrinsics.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         Single single;
 
@@ -77,7 +77,7 @@ public final class ErrorSingleMapper<T, R> implements Function {
                 // Null code or message is logged as an empty string. The message given to
                 // DomainError may still be null.
                 String message = errorModel.getMessage();
-                Timber.a("Error code: %s ErrorMessage%s",
+                Timber.e("Error code: %s ErrorMessage%s",
                          code != null ? code : "",
                          message != null ? message : "");
 

@@ -47,7 +47,7 @@ public final class GsonHolder {
         allFactories.addAll(reversedHierarchyFactories);
         Gson created = new Gson(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false,
                 true, false, longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
-        Intrinsics.d(created, "GsonBuilder()\n        .s\u2026nient()\n        .create()");
+        Intrinsics.checkNotNullExpressionValue(created, "GsonBuilder()\n        .s\u2026nient()\n        .create()");
         gson = created;
     }
 

@@ -19,7 +19,7 @@ public final class ItemToDomainMapper<T, R> implements Function<T, R> {
         // Unchecked cast: a non-DomainConvertible input throws ClassCastException, and R is never
         // checked at runtime.
         DomainConvertible<R> it = (DomainConvertible<R>) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return it.asDomain();
     }

@@ -30,7 +30,7 @@ public final class ListToDomainMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List it = (List) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Iterable iterable = it;
         // This is only the initial capacity; the list grows if needed.

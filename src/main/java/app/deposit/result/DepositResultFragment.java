@@ -41,17 +41,17 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
     public DepositResultAdapter depositResultAdapter;
 
     @Override
-    public View D1(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         j.e(inflater, "inflater");
-        this.k2(true);
+        this.setHasOptionsMenu(true);
         // Passing false means the layout is not attached to container here; the returned view is
         // added by the caller.
         return inflater.inflate(R.layout.deposit_result_fragment,container,false);
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the current root view. Clearing the cache stops findCachedView
         // from returning views of a discarded layout.
         HashMap cache = this.viewsCache;
@@ -62,12 +62,12 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
     }
 
     /**
-     * Does nothing when R0() returns null, so a tap while no activity is present is dropped.
+     * Does nothing when getActivity() returns null, so a tap while no activity is present is dropped.
      */
     @Override
     public void openDeposit(long depositID) {
         Activity activity;
-        activity = this.R0();
+        activity = this.getActivity();
         if(activity != null) {
             j.d(activity, "it");
             Intent i2 = new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID);
@@ -76,9 +76,9 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
     }
 
     @Override
-    public void X1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j.e(view, "view");
-        super.X1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         
         LiveData stateData;
         LiveData search;
@@ -109,7 +109,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         if(stateData != null) {
             // New paged lists go to DepositResultsObserver and load states go to
             // DepositStockObserver.
-            stateData.f(this.o1(), new DepositResultsObserver(this));
+            stateData.observe(this.getViewLifecycleOwner(), new DepositResultsObserver(this));
         }
 
 
@@ -121,7 +121,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         }
 
         if(search != null) {
-            search.f(this.o1(), new DepositStockObserver(this));
+            search.observe(this.getViewLifecycleOwner(), new DepositStockObserver(this));
         }
     }
 
@@ -140,7 +140,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
     }
 
     /**
-     * Returns null when F2 is null. A null lookup result is stored, but it is looked up again on
+     * Returns null when getView() is null. A null lookup result is stored, but it is looked up again on
      * the next call because get also returns null.
      */
     public View findCachedView(int id) {
@@ -150,7 +150,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
         View view = (View)this.viewsCache.get(id);
         if(view == null) {
-            View root = this.F2;
+            View root = this.getView();
             if(root == null) {
                 return null;
             }

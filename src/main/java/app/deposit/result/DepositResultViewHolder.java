@@ -15,7 +15,7 @@ import z.q.c.j;
  * Holds the text views of one search result row. Tapping the row passes the bound deposit's id to
  * openDepositCallback.
  */
-public final class DepositResultViewHolder extends RecyclerView.a0_2 {
+public final class DepositResultViewHolder extends RecyclerView.ViewHolder {
     
 	/**
 	 * Clicks are ignored while this is null.
@@ -25,13 +25,13 @@ public final class DepositResultViewHolder extends RecyclerView.a0_2 {
     public final TextView typeTv;
     public final TextView companyTv;
     public final TextView countyTv;
-    public final z.q.b.l<Long, z.l> openDepositCallback;
+    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> openDepositCallback;
 
-    public DepositResultViewHolder( final View view,  z.q.b.l<? super Long, z.l> openDepositCallback) {
+    public DepositResultViewHolder( final View view,  kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> openDepositCallback) {
         super(view);
         j.e(view, "view");
         j.e(openDepositCallback, "openDepositCallback");
-        this.openDepositCallback = (z.q.b.l<Long, z.l>) openDepositCallback;
+        this.openDepositCallback = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) openDepositCallback;
         view.setOnClickListener((new DepositClickListener(this)));
         this.nameTv = (TextView)view.findViewById(R.id.deposit_name_tv);
         this.typeTv = (TextView)view.findViewById(R.id.deposit_type_tv);

@@ -1,5 +1,7 @@
 package app.deposit.result;
 
+import androidx.paging.PagedList;
+
 import v.o.q;
 
 import z.q.c.j;
@@ -12,10 +14,10 @@ public final class DepositResultsObserver<T> implements q {
 
     @Override
     public final void a(Object p1) {
-        v.q.k list = (v.q.k)p1;
+        PagedList list = (PagedList)p1;
         DepositResultAdapter adapter = this.fragment.depositResultAdapter;
         if(adapter != null) {
-            adapter.h(list, new ScrollDepositResultRunnable(this));
+            adapter.submitList(list, new ScrollDepositResultRunnable(this));
         } else {
             // Throws if the adapter has not been created; the fragment creates it before
             // registering this observer.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 
 /**
- * Starts LoginActivity from the fragment. Does nothing when the fragment's R0() returns null.
+ * Starts LoginActivity from the fragment. Does nothing when the fragment's getActivity() returns null.
  */
 public final class OpenLoginAction extends z.q.c.i implements z.q.b.a {
     
@@ -14,10 +14,10 @@ public final class OpenLoginAction extends z.q.c.i implements z.q.b.a {
 	public Object a() {
         DepositResultFragment fragment = (DepositResultFragment)(this.receiver);
         Activity activity;
-        activity = fragment.R0();
+        activity = fragment.getActivity();
         if(activity != null) {   
             Intent i = new Intent(activity, LoginActivity.class);
-            fragment.p2(i);
+            fragment.startActivity(i);
         }
 
         return z.l.a;

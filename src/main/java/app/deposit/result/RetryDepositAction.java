@@ -13,11 +13,11 @@ public final class RetryDepositAction extends z.q.c.i implements z.q.b.a {
         DepositResultPresenter presenter = (DepositResultPresenter)(this.receiver);
         PagedModel depositResult = presenter.searchResults;
         
-		z.q.b.a retry;
+		kotlin.jvm.functions.Function0 retry;
         if(depositResult != null) {
             retry = depositResult.retry;
             if(retry != null) {
-                retry.a();
+                retry.invoke();
             }
         }
         return z.l.a;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ro.fenmerio.iwoodtracking.R
 
-class ScrollDepositResultRunnable(private val owner: DepositResultsObserver) : Runnable {
+class ScrollDepositResultRunnable(private val owner: DepositResultsObserver<*>) : Runnable {
 
     override fun run() {
         val layoutManager =
@@ -12,12 +12,12 @@ class ScrollDepositResultRunnable(private val owner: DepositResultsObserver) : R
 
         // Throws ClassCastException if the list uses a layout manager other than
         // LinearLayoutManager.
-        val firstVisibleItemPosition = (layoutManager as LinearLayoutManager).h1()
+        val firstVisibleItemPosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
         // NO_POSITION, as with an empty list, leaves the list untouched.
         if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
             owner.fragment.requireView().findViewById<RecyclerView>(R.id.depositResult_list)
-                .j0(firstVisibleItemPosition)
+                .scrollToPosition(firstVisibleItemPosition)
         }
     }
 }

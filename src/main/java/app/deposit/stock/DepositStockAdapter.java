@@ -20,7 +20,7 @@ import z.q.c.j;
 /**
  * Lists a deposit's stock rows, one per DepositStockModel2.
  */
-public final class DepositStockAdapter extends RecyclerView.e {
+public final class DepositStockAdapter extends RecyclerView.Adapter {
     /**
      * The row count and row contents are read straight from this list. Assigning a new list does
      * not notify the RecyclerView by itself.
@@ -28,20 +28,20 @@ public final class DepositStockAdapter extends RecyclerView.e {
     public List<DepositStockModel2> items = h.c;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j.e(parent, "parent");
         // Passing false is required because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deposit_stock_list_item, parent, false);
-        return (RecyclerView.a0_2)(new DepositStockViewHolder(view));
+        return (RecyclerView.ViewHolder)(new DepositStockViewHolder(view));
     }
 
     @Override
-    public void e(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DepositStockViewHolder stockHolder = (DepositStockViewHolder)holder;
         j.e(stockHolder, "holder");
         DepositStockModel2 item = this.items.get(position);
@@ -94,7 +94,7 @@ public final class DepositStockAdapter extends RecyclerView.e {
     /**
      * Looks up the five text views once, when the holder is created.
      */
-    public final class DepositStockViewHolder extends RecyclerView.a0_2 {
+    public final class DepositStockViewHolder extends RecyclerView.ViewHolder {
         
 		public final AppCompatTextView speciesGroupTv;
         public final AppCompatTextView speciesTv;

@@ -13,7 +13,7 @@ import app.location.LocationListener;
 import app.location.LocationProvider;
 import app.util.PermissionDialogs;
 
-import b.e.a.b.d.l.h;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import ro.fenmerio.iwoodtracking.R;
 
@@ -30,10 +30,10 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
       // Only this exception type can be resolved. Request code 50 brings the answer back to
       // onActivityResult.
-      if (exception instanceof h) {
+      if (exception instanceof ResolvableApiException) {
          try {
 
-            ((h) exception).a(this, 50);
+            ((ResolvableApiException) exception).startResolutionForResult(this, 50);
          } catch (IntentSender.SendIntentException e) {
 
             // If the resolution dialog cannot be launched, the user sees the GPS activation error
@@ -77,7 +77,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       boolean isFragment = (Object) this instanceof Fragment;
       Context context;
       if (isFragment) {
-         context = ((Fragment) (Object) this).Z0();
+         context = ((Fragment) (Object) this).getContext();
       } else {
          context = this;
       }
@@ -90,7 +90,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          if (permissionStatus != 0) {
             String[] requestData = new String[]{permission};
             if (isFragment) {
-               ((Fragment) (Object) this).c2(requestData, 49);
+               ((Fragment) (Object) this).requestPermissions(requestData, 49);
             } else {
                v.h.b.a.b(this, requestData, 49);
             }

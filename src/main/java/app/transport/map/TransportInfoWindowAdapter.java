@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
 import ro.fenmerio.iwoodtracking.R;
 
 import z.q.c.j;
@@ -11,7 +14,7 @@ import z.q.c.j;
 /**
  * Adapter for the custom info window shown when user taps the transport marker on the map
  */
-public final class TransportInfoWindowAdapter implements b.e.a.b.i.b_2.a {
+public final class TransportInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
   public final LayoutInflater inflater;
 
   public TransportInfoWindowAdapter(LayoutInflater inflater) {
@@ -23,8 +26,8 @@ public final class TransportInfoWindowAdapter implements b.e.a.b.i.b_2.a {
    * Builds the full info window for markers tagged with a TransportWindowModel; a null marker or
    * any other tag yields null.
    */
-  @Override public View a(b.e.a.b.i.i.d marker) {
-    Object tag = marker != null ? marker.a() : null;
+  @Override public View getInfoContents(Marker marker) {
+    Object tag = marker != null ? marker.getTag() : null;
     if (!(tag instanceof TransportWindowModel)) {
       tag = null;
     }
@@ -56,7 +59,7 @@ public final class TransportInfoWindowAdapter implements b.e.a.b.i.b_2.a {
     return null;
   }
 
-  @Override public View e(b.e.a.b.i.i.d marker) {
+  @Override public View getInfoWindow(Marker marker) {
     //use default content
     return null;
   }

@@ -12,7 +12,6 @@ import util.reflect.a;
 import util.reflect.c_2;
 import util.reflect.d;
 
-import e0.b.a.g;
 import e0.b.a.m;
 import e0.c.b.j.b_2;
 
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.joda.time.DateTimeZone;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 import z.q.b.l;
@@ -82,8 +82,7 @@ public final class IWoodTrackingApp extends Application {
                     repo.checkPermission(new m("DateTimeZone.setProvider"));
                 }
 
-                g.E(e);
-                g.d.set(e);
+                DateTimeZone.setProvider(e);
             } catch (IOException e) {
                 // A read failure becomes unchecked and aborts application startup.
                 throw new RuntimeException("Could not read ZoneInfoMap. You are probably using Proguard wrong.", e);
@@ -124,7 +123,7 @@ public final class IWoodTrackingApp extends Application {
                 applicationDefinition.b(applicationFactory);
                 applicationDefinition.c(singleKind);
                 applicationRegistry.a(applicationDefinition);
-                List<e0.c.b.k.a> modules = AppModules.modules;
+                List<org.koin.core.module.Module> modules = AppModules.allModules;
                 if (e0.c.b.d.b.c(infoLevel)) {
                     // At INFO the module load is timed and definitions are counted; otherwise the
                     // modules are simply loaded.
@@ -174,7 +173,7 @@ public final class IWoodTrackingApp extends Application {
         }
 
         // global handler that logs otherwise unhandled errors
-        b.f.a.c_2.a_4 = ErrorLoggingHandler.INSTANCE;
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(ErrorLoggingHandler.INSTANCE);
 
 
         // Provides Bouncy Castle Android friendly algorithm implementations

@@ -14,7 +14,7 @@ public final class OpenImageFunction extends k implements l<String, z.l> {
    }
 
    @Override
-   public Object invoke(Object o) {
+   public z.l invoke(String o) {
       String url = (String) o;
       ErrorAwareView view = this.presenter.getView();
       z.q.c.j.d(url, "it");

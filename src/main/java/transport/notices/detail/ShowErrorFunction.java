@@ -13,7 +13,7 @@ public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
    }
 
    @Override
-   public Object invoke(Object o) {
+   public z.l invoke(Throwable o) {
       Throwable error = (Throwable) o;
       j.e(error, "it");
       // Errors go to the current view's onError, with no retry here.

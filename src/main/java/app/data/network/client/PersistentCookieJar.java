@@ -1,8 +1,5 @@
 package app.data.network.client;
 
-import c0.o;
-import c0.z_2;
-
 import com.franmontiel.persistentcookiejar.ClearableCookieJar;
 import com.franmontiel.persistentcookiejar.cache.CookieCache;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
@@ -12,6 +9,9 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import z.q.c.j;
 
@@ -31,23 +31,23 @@ public final class PersistentCookieJar implements ClearableCookieJar {
 
         // These casts require the SharedPrefs persistor and the Set cache. Any other
         // implementation passed in fails here with ClassCastException.
-        List<o> persistedCookies = ((SharedPrefsCookiePersistor) persistor).c();
+        List<Cookie> persistedCookies = ((SharedPrefsCookiePersistor) persistor).loadAll();
         ((SetCookieCache) cache).addAll(persistedCookies);
     }
 
     @Override
-    public synchronized List<o> a(z_2 url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         j.e(url, "url");
-        List<o> expiredCookies = new ArrayList<>();
-        List<o> validCookies = new ArrayList<>();
+        List<Cookie> expiredCookies = new ArrayList<>();
+        List<Cookie> validCookies = new ArrayList<>();
         Iterator cacheIterator = cookieCache.iterator();
         while (cacheIterator.hasNext()) {
-            o currentCookie = (o) cacheIterator.next();
+            Cookie currentCookie = (Cookie) cacheIterator.next();
 
-            if (currentCookie.c < System.currentTimeMillis()) {
+            if (currentCookie.expiresAt() < System.currentTimeMillis()) {
                 expiredCookies.add(currentCookie);
                 cacheIterator.remove();
-            } else if (currentCookie.a(url)) {
+            } else if (currentCookie.matches(url)) {
                 validCookies.add(currentCookie);
             }
         }
@@ -58,19 +58,20 @@ public final class PersistentCookieJar implements ClearableCookieJar {
     }
 
     @Override
-    public synchronized void b(z_2 url, List<o> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         j.e(url, "url");
         j.e(cookies, "cookies");
         cookieCache.addAll(cookies);
-        List<o> cookiesToPersist = new ArrayList<>(cookies);
-        cookiePersistor.a(cookiesToPersist);
+        List<Cookie> cookiesToPersist = new ArrayList<>(cookies);
+        cookiePersistor.saveAll(cookiesToPersist);
     }
 
     /**
-     * Clears memory and storage together. Until new cookies arrive, a() then returns an empty
-     * list.
+     * Clears memory and storage together. Until new cookies arrive, loadForRequest then returns
+     * an empty list.
      */
-    public synchronized void c() {
+    @Override
+    public synchronized void clear() {
         cookieCache.clear();
         cookiePersistor.clear();
     }

@@ -2,9 +2,8 @@ package app.data.network.client;
 
 import app.apv.model.ApvError;
 
-import c0.a0_2;
-import c0.k0;
-import c0.p0.h.g;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import z.q.c.j;
 import z.v.f;
@@ -13,7 +12,7 @@ import z.v.f;
  * When a response matches the login check, all cookies are cleared and ConflictError is thrown.
  * The paging sources report that error as SESSION_EXPIRED.
  */
-public final class SessionExpiryInterceptor implements a0_2 {
+public final class SessionExpiryInterceptor implements Interceptor {
     public final PersistentCookieJar cookieJar;
 
     public SessionExpiryInterceptor(PersistentCookieJar cookieJarImplementation) {
@@ -22,14 +21,13 @@ public final class SessionExpiryInterceptor implements a0_2 {
     }
 
     @Override
-    public k0 a(a0_2.a chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
             j.e(chain, "chain");
 
-            g realChain = (g) chain;
-            k0 response = realChain.c(realChain.f);
-            if (response.f() && f.c(response.c.b_4.j_2, "login", false, 2)) {
-                cookieJar.c();
+            Response response = chain.proceed(chain.request());
+            if (response.isSuccessful() && f.c(response.request().url().toString(), "login", false, 2)) {
+                cookieJar.clear();
                 throw ApvError.ConflictError.INSTANCE;
             }
             return response;

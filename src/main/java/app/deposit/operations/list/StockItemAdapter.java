@@ -23,19 +23,19 @@ import z.q.c.j;
  * Lists deposit stock rows. Each row shows five values, each placed into its own one-placeholder
  * string resource.
  */
-public final class StockItemAdapter extends RecyclerView.e {
+public final class StockItemAdapter extends RecyclerView.Adapter {
     /**
      * Holds h.c until setStockItems supplies a list.
      */
     public List<DepositStockModel2> stockItems = h.c;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.stockItems.size();
     }
 
     @Override
-    public void e(RecyclerView.a0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         j.e(viewHolder2, "holder");
         // position is between 0 and size minus 1, so it always names an existing item.
@@ -88,7 +88,7 @@ public final class StockItemAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         j.e(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nir_details_list_item, viewGroup, false);
@@ -100,13 +100,13 @@ public final class StockItemAdapter extends RecyclerView.e {
         j.e(list, "stockItemList");
         // The list is kept as given, not copied.
         this.stockItems = list;
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     /**
      * Looks up the five text views once per inflated row, so binding does no lookups.
      */
-    public final class ViewHolder extends RecyclerView.a0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final AppCompatTextView assortmentTv;
         public final AppCompatTextView speciesGroupTv;
         public final AppCompatTextView speciesTv;

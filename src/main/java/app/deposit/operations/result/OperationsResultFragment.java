@@ -63,16 +63,16 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     }
 
     @Override
-    public void C1(Menu menu, MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         z.q.c.j.e(menu, "menu");
         z.q.c.j.e(menuInflater, "inflater");
         menuInflater.inflate(R.menu.export_menu, menu);
     }
 
     @Override
-    public View D1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         z.q.c.j.e(layoutInflater, "inflater");
-        k2(true);
+        setHasOptionsMenu(true);
         // attachToRoot is false, so the inflated view is returned without being added to the
         // container.
         return layoutInflater.inflate(R.layout.deposit_operations_result_fragment, viewGroup, false);
@@ -88,8 +88,8 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old layout. Clearing the cache makes later lookups search the
         // current view again.
         HashMap hashMap = this.viewCache;
@@ -99,9 +99,9 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     }
 
     @Override
-    public void X1(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         z.q.c.j.e(view, "view");
-        super.X1(view, bundle);
+        super.onViewCreated(view, bundle);
         // A new adapter is built for every created view. It gets OperationSelectedReference, which
         // routes an (id, type) pair to the presenter.
         this.operationsAdapter = new DepositOperationsAdapter(new OperationSelectedReference(getPresenter()));
@@ -120,7 +120,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     public void showOperationInfo(long operationId, DepositOperation depositOperation) {
         z.q.c.j.e(depositOperation, "operationType");
         // With no activity, the request is dropped without any error.
-        Activity activity = R0();
+        Activity activity = getActivity();
         if (activity != null) {
             z.q.c.j.d(activity, "it");
             z.q.c.j.e(activity, "activity");
@@ -131,7 +131,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     }
 
     @Override
-    public boolean M1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         z.q.c.j.e(menuItem, "item");
         // Only the export item is handled here. Returning false leaves other items to other
         // handlers.
@@ -148,27 +148,27 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             RecordType recordType;
             // Each DepositOperation maps to exactly one RecordType. A type missing from this chain
             // throws instead of falling back to a default, so any new type must be added here.
-            if (z.q.c.j.a(depositOperation, DepositOperation.Sorting.INSTANCE)) {
+            if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
                 recordType = RecordType.SORTING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Debiting.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
                 recordType = RecordType.DEBITING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Coal.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
                 recordType = RecordType.COAL;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Chopping.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
                 recordType = RecordType.CHOPPING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Processing.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
                 recordType = RecordType.PROCESSING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Trading.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
                 recordType = RecordType.TRADING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Correction.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
                 recordType = RecordType.CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.StockCorrection.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
                 recordType = RecordType.STOCK_CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.ExtraImport.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
                 recordType = RecordType.EXTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.IntraImport.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
                 recordType = RecordType.INTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Confiscate.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
                 recordType = RecordType.CONFISCATE;
             } else {
                 throw new z.e();
@@ -202,28 +202,28 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         String operationName;
         // This is the same exhaustive mapping as the export. An unlisted type throws rather than
         // leaving the label empty.
-        if (z.q.c.j.a(depositOperation, DepositOperation.Sorting.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_sorted);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Debiting.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_debiting);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Coal.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_coal);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Chopping.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_chopping);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Processing.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_process);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Trading.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_trader);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Correction.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_correction);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.StockCorrection.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_correction_stock);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.ExtraImport.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_import_extra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.IntraImport.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_import_intra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Confiscate.INSTANCE)) {
-            operationName = m1(R.string.deposit_operations_confiscate);
+        if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_sorted);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_debiting);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_coal);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_chopping);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_process);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_trader);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_correction);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_correction_stock);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_import_extra);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_import_intra);
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
+            operationName = getString(R.string.deposit_operations_confiscate);
         } else {
             throw new z.e();
         }
@@ -231,7 +231,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.operation_tv);
         z.q.c.j.d(appCompatTextView, "operation_tv");
         // The operation name is inserted into the deposit_operations_type format string.
-        appCompatTextView.setText(n1(R.string.deposit_operations_type, operationName));
+        appCompatTextView.setText(getString(R.string.deposit_operations_type, operationName));
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             z.q.c.j.e(list, "operations");
             // The adapter holds this same list reference.
             depositOperationsAdapter.items = list;
-            depositOperationsAdapter.a_4.b();
+            depositOperationsAdapter.notifyDataSetChanged();
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCacheById(R.id.enterVolume_tv);
             z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
             boolean exitVolumeBlank = true;
@@ -269,17 +269,17 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             ViewUtils.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);
             // For stock corrections the totals are labelled as added and subtracted volume. Every
             // other type uses enter and exit wording.
-            if (depositOperation instanceof DepositOperation.StockCorrection) {
+            if (depositOperation instanceof DepositOperation.SixthOperation) {
                 z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
-                appCompatTextView2.setText(n1(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
+                appCompatTextView2.setText(getString(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
                 z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
-                appCompatTextView3.setText(n1(R.string.deposit_operations_result_total_sub_volume, depositOperationsResultModel.totalExitVolume));
+                appCompatTextView3.setText(getString(R.string.deposit_operations_result_total_sub_volume, depositOperationsResultModel.totalExitVolume));
                 return;
             }
             z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
-            appCompatTextView2.setText(n1(R.string.deposit_operations_result_enter_volume, depositOperationsResultModel.totalEnterVolume));
+            appCompatTextView2.setText(getString(R.string.deposit_operations_result_enter_volume, depositOperationsResultModel.totalEnterVolume));
             z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
-            appCompatTextView3.setText(n1(R.string.deposit_operations_result_exit_volume, depositOperationsResultModel.totalExitVolume));
+            appCompatTextView3.setText(getString(R.string.deposit_operations_result_exit_volume, depositOperationsResultModel.totalExitVolume));
             return;
         }
         z.q.c.j.l("operationsAdapter");
@@ -303,7 +303,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         }
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = this.F2;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

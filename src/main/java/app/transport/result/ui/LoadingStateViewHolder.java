@@ -13,7 +13,7 @@ import z.q.c.j;
 /**
  * Trailing list row that shows progress, an error message, and a retry or login button.
  */
-public final class LoadingStateViewHolder extends RecyclerView.a0_2 {
+public final class LoadingStateViewHolder extends RecyclerView.ViewHolder {
 
 	public final TextView errorMessageView;
 	public final Button retryButton;

@@ -14,7 +14,7 @@ public final class NoticeIdMapper<T, R> implements x.a.t.d {
       String value = (String) o;
       z.q.c.j.e(value, "it");
       // The pair puts the repository name first and the incoming value second.
-      z.f pair = new z.f<>(this.repository.name, value);
+      kotlin.Pair pair = new kotlin.Pair<>(this.repository.name, value);
       return new x.a.u.e.e.j<>(pair);
    }
 }

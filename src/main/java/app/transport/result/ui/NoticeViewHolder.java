@@ -9,7 +9,7 @@ import app.apv.model.TransportResultModel;
 
 import ro.fenmerio.iwoodtracking.R;
 
-public final class NoticeViewHolder extends RecyclerView.a0_2 {
+public final class NoticeViewHolder extends RecyclerView.ViewHolder {
    public TransportResultModel notice;
    public final z.q.b.l<String, z.l> openNoticeCallback;
    public final TextView bypassNameView;

@@ -3,6 +3,7 @@ package app.transport.result.ui;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 
@@ -15,12 +16,12 @@ public final class OpenLoginScreenFunction extends z.q.c.i implements z.q.b.a<z.
    }
 
    @Override
-   public Object a() {
+   public z.l a() {
       Fragment fragment = (TransportResultFragment) this.receiver;
-      v.l.b.e activity = fragment.R0();
+      FragmentActivity activity = fragment.getActivity();
       // With no host activity, no screen opens and the call still returns normally.
       if (activity != null) {
-         fragment.p2(new Intent(activity, LoginActivity.class));
+         fragment.startActivity(new Intent(activity, LoginActivity.class));
       }
       return z.l.a;
    }

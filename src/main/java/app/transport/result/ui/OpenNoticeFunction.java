@@ -6,7 +6,7 @@ public final class OpenNoticeFunction extends z.q.c.i implements z.q.b.l<String,
    }
 
    @Override
-   public Object invoke(Object o) {
+   public z.l invoke(String o) {
       String noticeId = (String) o;
       z.q.c.j.e(noticeId, "p1");
       TransportListPresenter presenter = (TransportListPresenter) this.receiver;

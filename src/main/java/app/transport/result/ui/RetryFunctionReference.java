@@ -11,9 +11,9 @@ public final class RetryFunctionReference extends z.q.c.i implements z.q.b.a<z.l
 	public final z.l a() {
 		PagedModel pagedModel = ((TransportListPresenter) this.receiver).notices;
 		if (pagedModel != null) {
-			z.q.b.a retry = pagedModel.retry;
+			kotlin.jvm.functions.Function0 retry = pagedModel.retry;
 			if (retry != null) {
-				retry.a();
+				retry.invoke();
 			}
 		}
 		return z.l.a;

@@ -23,7 +23,7 @@ import z.q.c.j;
  * Paged list of transport notices. It adds one trailing row for the load state whenever that state
  * is neither null nor DONE.
  */
-public final class TransportResultAdapter extends v.q.l<TransportResultModel, RecyclerView.a0_2> {
+public final class TransportResultAdapter extends v.q.l<TransportResultModel, RecyclerView.ViewHolder> {
 	/**
 	 * Two item comparisons: one checks full equality, the other checks only noticeId.
 	 */
@@ -72,7 +72,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public void e(RecyclerView.a0_2 holder, int i) {
+	public void e(RecyclerView.ViewHolder holder, int i) {
 		j.e(holder, "holder");
 		int viewType = c(i);
 		boolean showErrorMessage = true;
@@ -165,7 +165,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
 		j.e(parent, "parent");
 		// Each row is inflated without attaching it to the parent, because the list adds the view
 		// itself.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,15 +69,15 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	}
 
 	@Override
-	public View D1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		j.e(inflater, "inflater");
-		k2(true);
+		setHasOptionsMenu(true);
 		return inflater.inflate(R.layout.transport_result_fragment, container, false);
 	}
 
 	@Override
-	public void F1() {
-		super.F1();
+	public void onDestroyView() {
+		super.onDestroyView();
 		HashMap hashMap = this.findViewCache;
 		if (hashMap != null) {
 			hashMap.clear();
@@ -86,7 +87,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	@Override
 	public void openNotice(String id) {
 		j.e(id, "noticeID");
-		v.l.b.e activity = R0();
+		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			NoticeInfoActivity.Companion companion = NoticeInfoActivity.Companion;
 			j.d(activity, "it");
@@ -95,9 +96,9 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	}
 
 	@Override
-	public void X1(View view, Bundle bundle) {
+	public void onViewCreated(View view, Bundle bundle) {
 		j.e(view, "view");
-		super.X1(view, bundle);
+		super.onViewCreated(view, bundle);
 		TransportResultAdapter transportResultAdapter2 = new TransportResultAdapter(new RetryFunctionReference(getViewModel()), new OpenLoginScreenFunction(this), new OpenNoticeFunction(getViewModel()));
 		this.transportResultAdapter = transportResultAdapter2;
 		RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.transport_result_list);
@@ -111,7 +112,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 			// Paged data is observed only if the view model already holds notices; otherwise the
 			// list stays empty.
 			if (pagedList != null) {
-				pagedList.f(o1(), new TransportResultObserver<>(this));
+				pagedList.observe(getViewLifecycleOwner(), new TransportResultObserver<>(this));
 			}
 			TransportListPresenter viewModel2 = getViewModel();
 			// State is observed only when a search model exists and the notices expose a state
@@ -132,7 +133,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 				}
 			}
 			if (nVar != null) {
-				nVar.f(o1(), new TransportStateObserver<>(this));
+				nVar.f(getViewLifecycleOwner(), new TransportStateObserver<>(this));
 				return;
 			}
 			return;
@@ -149,7 +150,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 		ApiClientFactory.setViewVisible(offlineLayout, true);
 		AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedViewById(R.id.notice_code_tv);
 		j.d(appCompatTextView, "notice_code_tv");
-		appCompatTextView.setText(n1(R.string.transport_result_offline_code, offlineModel.code));
+		appCompatTextView.setText(getString(R.string.transport_result_offline_code, offlineModel.code));
 		AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedViewById(R.id.type_tv);
 		j.d(appCompatTextView2, "type_tv");
 		String transportType = offlineModel.transportType;
@@ -158,83 +159,83 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 		// the undefined label.
 		switch (transportType) {
 			case "TA":
-				str = m1(R.string.transport_result_offline_type_TA);
+				str = getString(R.string.transport_result_offline_type_TA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_TA)");
 				break;
 			case "LC":
-				str = m1(R.string.transport_result_offline_type_LC);
+				str = getString(R.string.transport_result_offline_type_LC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_LC)");
 				break;
 			case "LA":
-				str = m1(R.string.transport_result_offline_type_LA);
+				str = getString(R.string.transport_result_offline_type_LA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_LA)");
 				break;
 			case "IA":
-				str = m1(R.string.transport_result_offline_type_IA);
+				str = getString(R.string.transport_result_offline_type_IA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_IA)");
 				break;
 			case "EA":
-				str = m1(R.string.transport_result_offline_type_EA);
+				str = getString(R.string.transport_result_offline_type_EA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_EA)");
 				break;
 			case "DA":
-				str = m1(R.string.transport_result_offline_type_DA);
+				str = getString(R.string.transport_result_offline_type_DA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_DA)");
 				break;
 			case "CC":
-				str = m1(R.string.transport_result_offline_type_CC);
+				str = getString(R.string.transport_result_offline_type_CC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_CC)");
 				break;
 			case "CA":
-				str = m1(R.string.transport_result_offline_type_CA);
+				str = getString(R.string.transport_result_offline_type_CA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_CA)");
 				break;
 			case "AP":
-				str = m1(R.string.transport_result_offline_type_AP);
+				str = getString(R.string.transport_result_offline_type_AP);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_AP)");
 				break;
 			case "AC":
-				str = m1(R.string.transport_result_offline_type_AC);
+				str = getString(R.string.transport_result_offline_type_AC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_AC)");
 				break;
 			case "AA":
-				str = m1(R.string.transport_result_offline_type_AA);
+				str = getString(R.string.transport_result_offline_type_AA);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_AA)");
 				break;
 			case "TC":
-				str = m1(R.string.transport_result_offline_type_TC);
+				str = getString(R.string.transport_result_offline_type_TC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_TC)");
 				break;
 			case "IC":
-				str = m1(R.string.transport_result_offline_type_IC);
+				str = getString(R.string.transport_result_offline_type_IC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_IC)");
 				break;
 			case "EC":
-				str = m1(R.string.transport_result_offline_type_EC);
+				str = getString(R.string.transport_result_offline_type_EC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_EC)");
 				break;
 			case "DC":
-				str = m1(R.string.transport_result_offline_type_DC);
+				str = getString(R.string.transport_result_offline_type_DC);
 				j.d(str, "getString(R.string.trans…t_result_offline_type_DC)");
 				break;
 			default:
-				str = m1(R.string.transport_result_offline_type_undefined);
+				str = getString(R.string.transport_result_offline_type_undefined);
 				j.d(str, "getString(R.string.trans…t_offline_type_undefined)");
 				break;
 		}
-		appCompatTextView2.setText(n1(R.string.transport_result_offline_type, str));
+		appCompatTextView2.setText(getString(R.string.transport_result_offline_type, str));
 		AppCompatTextView appCompatTextView3 = (AppCompatTextView) findCachedViewById(R.id.date_tv);
 		j.d(appCompatTextView3, "date_tv");
-		appCompatTextView3.setText(n1(R.string.transport_result_offline_date, offlineModel.date));
+		appCompatTextView3.setText(getString(R.string.transport_result_offline_date, offlineModel.date));
 		AppCompatTextView appCompatTextView4 = (AppCompatTextView) findCachedViewById(R.id.issuer_tv);
 		j.d(appCompatTextView4, "issuer_tv");
-		appCompatTextView4.setText(n1(R.string.transport_result_offline_issuer, offlineModel.issuer));
+		appCompatTextView4.setText(getString(R.string.transport_result_offline_issuer, offlineModel.issuer));
 		AppCompatTextView appCompatTextView5 = (AppCompatTextView) findCachedViewById(R.id.person_tv);
 		j.d(appCompatTextView5, "person_tv");
-		appCompatTextView5.setText(n1(R.string.transport_result_offline_person, offlineModel.person));
+		appCompatTextView5.setText(getString(R.string.transport_result_offline_person, offlineModel.person));
 		AppCompatTextView appCompatTextView6 = (AppCompatTextView) findCachedViewById(R.id.volume_tv);
 		j.d(appCompatTextView6, "volume_tv");
-		appCompatTextView6.setText(n1(R.string.transport_result_offline_volume, offlineModel.volume));
+		appCompatTextView6.setText(getString(R.string.transport_result_offline_volume, offlineModel.volume));
 	}
 
 	@Override
@@ -243,7 +244,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	}
 
 	/**
-	 * Caches lookups by view id. Returns null without caching while F2 is null, and an id that is
+	 * Caches lookups by view id. Returns null without caching while getView() is null, and an id that is
 	 * not found is searched again on every call.
 	 */
 	public View findCachedViewById(int i) {
@@ -252,7 +253,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 		}
 		View view = (View) this.findViewCache.get(Integer.valueOf(i));
 		if (view == null) {
-			View view2 = this.F2;
+			View view2 = getView();
 			if (view2 == null) {
 				return null;
 			}

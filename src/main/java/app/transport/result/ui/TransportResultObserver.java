@@ -1,5 +1,7 @@
 package app.transport.result.ui;
 
+import androidx.paging.PagedList;
+
 public final class TransportResultObserver<T> implements v.o.q {
    public final TransportResultFragment fragment;
 
@@ -9,7 +11,7 @@ public final class TransportResultObserver<T> implements v.o.q {
 
    @Override
    public void a(Object o) {
-      v.q.k results = (v.q.k) o;
+      PagedList results = (PagedList) o;
       v.q.l adapter = this.fragment.transportResultAdapter;
       // Results that arrive before the adapter is assigned throw instead of being dropped.
       if (adapter == null) {

@@ -16,7 +16,11 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import v.t.f;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import v.t.h;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -30,15 +34,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile UserDao _userDao;
 
     @Override
-    public v.v.a.c_2 f(v.t.a configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final h _openHelper = new h(configuration, new h.a(1) {
             @Override
-            public void a(v.v.a.b_2 _db) {
-                // Assumes the database passed in is this framework type; any other type throws
-                // ClassCastException.
-                final v.v.a.f.a _frameworkDb = (v.v.a.f.a) _db;
-                // These four statements must stay in step with the expected schema in g() and the
-                // drops in b().
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                final v.v.a.f.a _frameworkDb = new v.v.a.f.a(_db);
+                // These four statements must stay in step with the expected schema in
+                // onValidateSchema() and the drops in dropAllTables().
                 _frameworkDb.c.execSQL("CREATE TABLE IF NOT EXISTS `User` (`username` TEXT NOT NULL, `userLabel` TEXT NOT NULL, `hashedPassword` TEXT NOT NULL, `role` TEXT NOT NULL, PRIMARY KEY(`username`))");
                 _frameworkDb.c.execSQL("CREATE TABLE IF NOT EXISTS `FenmerioUsers` (`id` INTEGER NOT NULL, `firstName` TEXT NOT NULL, `secondName` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 _frameworkDb.c.execSQL("CREATE TABLE IF NOT EXISTS `Companies` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -50,9 +52,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void b(v.v.a.b_2 _db) {
-                final v.v.a.f.a _frameworkDb = (v.v.a.f.a) _db;
-                // Drops exactly the four tables created in a().
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                final v.v.a.f.a _frameworkDb = new v.v.a.f.a(_db);
+                // Drops exactly the four tables created in createAllTables().
                 _frameworkDb.c.execSQL("DROP TABLE IF EXISTS `User`");
                 _frameworkDb.c.execSQL("DROP TABLE IF EXISTS `FenmerioUsers`");
                 _frameworkDb.c.execSQL("DROP TABLE IF EXISTS `Companies`");
@@ -66,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void c(v.v.a.b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.g_2 != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.g_2.size(); _i < _size; _i++) {
                         Objects.requireNonNull(AppDatabase_Impl.this.g_2.get(_i));
@@ -75,29 +77,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void d(v.v.a.b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The open database is stored before i() and the callbacks run, so they can
                 // already use it.
-                AppDatabase_Impl.this.a_4 = _db;
+                AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.i(_db);
                 if (AppDatabase_Impl.this.g_2 != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.g_2.size(); _i < _size; _i++) {
-                        AppDatabase_Impl.this.g_2.get(_i).a(_db);
+                        AppDatabase_Impl.this.g_2.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(v.v.a.b_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(v.v.a.b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
                 v.t.n.b_2.a(_db);
             }
 
             @Override
-            public h.b_2 g(v.v.a.b_2 _db) {
+            public h.b_2 onValidateSchema(SupportSQLiteDatabase _db) {
                 // Each column entry mirrors its CREATE TABLE; only the primary-key column carries
                 // 1 where the others carry 0, and map capacity equals column count.
                 final HashMap<String, v.t.n.c_2.a> _columnsUser = new HashMap<String, v.t.n.c_2.a>(4);
@@ -156,24 +158,24 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new h.b_2(true, null);
             }
         }, "f22127ac6d2d9b8e89df62cc54557723", "4cd27322577b64b0be2a830cd7c8a341");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // A null context is rejected before any helper is created.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final v.v.a.c_2.b_2 _sqliteConfig = new v.v.a.c_2.b_2(_context, _name, _openHelper, false);
-        final v.v.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openHelper).build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public f e() {
+    public InvalidationTracker createInvalidationTracker() {
         // Empty maps: no shadow tables or views.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        // The table names must match the tables created in a().
-        return new f(this, _shadowTablesMap, _viewTables, "User","FenmerioUsers","Companies","Counties");
+        // The table names must match the tables created in createAllTables().
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "User","FenmerioUsers","Companies","Counties");
     }
 
     @Override

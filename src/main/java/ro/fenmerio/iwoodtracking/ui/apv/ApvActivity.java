@@ -8,8 +8,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import c.a.a.d.api.FileExporter;
@@ -24,7 +27,7 @@ import app.util.OpenSettingsAction;
 
 import b.a.a.f;
 import b.a.a.g;
-import b.a.a.h;
+import com.afollestad.materialdialogs.WhichButton;
 import b.a.a.k.e;
 import ui.picker.c_2;
 
@@ -34,8 +37,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import v.l.b.r;
-import v.l.b.z_2;
 import v.y.i;
 
 import z.d;
@@ -74,8 +75,8 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      */
     @Override
     public boolean isShowingSearch() {
-        r fragmentManager = c1();
-        return fragmentManager.L().size() >= 1;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        return fragmentManager.getFragments().size() >= 1;
     }
 
     /**
@@ -86,11 +87,11 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     public void showSearch() {
         Fragment fragment = new ApvSearchFragment();
         i slide = new i(Gravity.START);
-        fragment.d0().f = slide;
-        r fragmentManager = c1();
-        z_2 transaction = new v.l.b.a(fragmentManager);
-        transaction.e(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
-        transaction.c();
+        fragment.setEnterTransition(slide);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     /**
@@ -114,11 +115,11 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     public void refreshSearch() {
         Fragment fragment = new ApvResultFragment();
         i slide = new i(Gravity.END);
-        fragment.d0().f = slide;
-        r fragmentManager = c1();
-        z_2 transaction = new v.l.b.a(fragmentManager);
-        transaction.e(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
-        transaction.c();
+        fragment.setEnterTransition(slide);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override
@@ -135,9 +136,9 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         }
         super.onCreate(savedInstanceState);
         setContentView(ro.fenmerio.iwoodtracking.R.layout.apv_activity);
-        v.b.c.a actionBar = h1();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -168,7 +169,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void onBackPressed() {
         // From the result screen, back returns to search instead of closing the activity.
-        if (c1().H(ApvResultFragment.class.getSimpleName()) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(ApvResultFragment.class.getSimpleName()) != null) {
             showSearch();
         } else {
             finish();
@@ -243,7 +244,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
                     ApvActivity activity = ApvActivity.this;
                     // The FileProvider authority is the package name, so the manifest's provider
                     // must be declared with exactly that authority.
-                    String fileUri = FileProvider.a(activity, activity.getPackageName()).b(file).toString();
+                    String fileUri = FileProvider.getUriForFile(activity, activity.getPackageName(), file).toString();
                     activity.openPdf(fileUri);
                     return z.l.a;
                 }
@@ -262,15 +263,15 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
                 throw new IllegalStateException("The initial directory is null.");
             }
             g.c(dialog, ro.fenmerio.iwoodtracking.R.layout.md_file_chooser_base, null, false, true, false, false, 54);
-            h positive = h.POSITIVE;
+            WhichButton positive = WhichButton.POSITIVE;
             g.C(dialog, positive, false);
             View customView = g.j(dialog);
             DialogRecyclerView recyclerView = (DialogRecyclerView) customView.findViewById(ro.fenmerio.iwoodtracking.R.id.list);
             TextView emptyText = (TextView) customView.findViewById(ro.fenmerio.iwoodtracking.R.id.empty_text);
             emptyText.setText(ro.fenmerio.iwoodtracking.R.string.apv_exported_menu_empty_file);
             b.a.a.n.d.a_4.d(emptyText, dialog.p2, ro.fenmerio.iwoodtracking.R.attr.md_color_content, null);
-            recyclerView.y3 = new b.a.a.m.a.b_2(dialog);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.attach(dialog.materialDialog);
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
             e adapter = new e(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
             recyclerView.setAdapter(adapter);

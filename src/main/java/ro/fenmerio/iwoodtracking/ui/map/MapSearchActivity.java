@@ -14,8 +14,6 @@ import kotlin.Lazy;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import v.b.c.r;
-
 /**
  * Map search screen with a close icon on the action bar; its presenter is looked up lazily.
  */
@@ -31,8 +29,8 @@ public final class MapSearchActivity extends BaseActivity implements ErrorAwareV
         // getSupportActionBar is null when the theme has no action bar, so the bar is set up only
         // when present.
         if (actionBar != null) {
-            actionBar.c(true);
-            ((r) actionBar).e.w(R.drawable.ic_close);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
         }
     }
 

@@ -3,10 +3,12 @@ package app.core.mobile.ui.util.image;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.c.a.o.u.r;
-import b.c.a.s.j.h;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class ZoomImageLoadListener implements b.c.a.s.e {
+public final class ZoomImageLoadListener implements RequestListener {
 
     public final ImageView imageView;
 
@@ -15,7 +17,7 @@ public final class ZoomImageLoadListener implements b.c.a.s.e {
     }
 
     @Override
-    public boolean a(Object resource, Object model, h target, b.c.a.o.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Only fits requests whose resource is a Drawable. Any other type throws here.
         Drawable drawable = (Drawable) resource;
         imageView.setOnClickListener(new ZoomOnClickListener(drawable));
@@ -23,7 +25,7 @@ public final class ZoomImageLoadListener implements b.c.a.s.e {
     }
 
     @Override
-    public boolean b(r e, Object model, h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // The click listener stays unchanged, so a zoom listener from an earlier load still
         // applies.
         return false;

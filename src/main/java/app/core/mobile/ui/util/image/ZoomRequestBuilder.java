@@ -3,13 +3,17 @@ package app.core.mobile.ui.util.image;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import b.c.a.g;
 import b.c.a.i;
 import b.c.a.j;
-import b.c.a.o.m;
-import b.c.a.o.n;
-import b.c.a.o.u.k;
-import b.c.a.o.w.c.l;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder created by the {@link ZoomRequestManager}.
@@ -20,7 +24,7 @@ public class ZoomRequestBuilder<T> extends i<T> implements Cloneable {
      * Passes everything to the superclass unchanged.
      */
     public ZoomRequestBuilder(
-            b.c.a.c_2 glide,
+            Glide glide,
             j requestManager,
             Class<T> transcodeClass,
             Context context
@@ -33,18 +37,18 @@ public class ZoomRequestBuilder<T> extends i<T> implements Cloneable {
      * superclass returns this builder or one of this class.
      */
     @Override
-    public i D(b.c.a.s.e listener) {
-        return (ZoomRequestBuilder) super.D(listener);
+    public i addListener(RequestListener listener) {
+        return (ZoomRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public i E_2(b.c.a.s.a requestOptions) {
-        return (ZoomRequestBuilder) super.E_2(requestOptions);
+    public i apply(BaseRequestOptions<?> requestOptions) {
+        return (ZoomRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public i K(b.c.a.s.e requestListener) {
-        return (ZoomRequestBuilder) super.K(requestListener);
+    public i listener(RequestListener requestListener) {
+        return (ZoomRequestBuilder) super.listener(requestListener);
     }
 
     @Override
@@ -57,129 +61,107 @@ public class ZoomRequestBuilder<T> extends i<T> implements Cloneable {
      * casts at call sites.
      */
     public ZoomRequestBuilder<T> withStrategy(
-            k strategy) {
-        return (ZoomRequestBuilder<T>) super.g(strategy);
+            DiskCacheStrategy strategy) {
+        return (ZoomRequestBuilder<T>) super.diskCacheStrategy(strategy);
     }
 
     public ZoomRequestBuilder<T> withResourceId(
             int resourceId) {
-        return (ZoomRequestBuilder<T>) super.k(resourceId);
+        return (ZoomRequestBuilder<T>) super.error(resourceId);
     }
 
     public ZoomRequestBuilder<T> withListener(
-            b.c.a.s.e<T> requestListener) {
-        return (ZoomRequestBuilder<T>) super.K(requestListener);
+            RequestListener<T> requestListener) {
+        return (ZoomRequestBuilder<T>) super.listener(requestListener);
     }
 
     public ZoomRequestBuilder<T> withPlaceholder(
             Drawable drawable) {
-        return (ZoomRequestBuilder<T>) super.t(drawable);
-    }
-
-    /**
-     * Both load variants go through N rather than their superclass versions, so every load follows
-     * one path.
-     */
-    @Override
-    public i L(Object load) {
-        return (ZoomRequestBuilder) N(load);
+        return (ZoomRequestBuilder<T>) super.placeholder(drawable);
     }
 
     @Override
-    public i M(String load) {
-        return (ZoomRequestBuilder) N(load);
-    }
-
-    /**
-     * Routed to E_2, so both option-merging entry points behave the same.
-     */
-    @Override
-    public b.c.a.s.a b(b.c.a.s.a requestOptions) {
-        return (ZoomRequestBuilder) super.E_2(requestOptions);
+    public i load(Object load) {
+        return (ZoomRequestBuilder) super.load(load);
     }
 
     @Override
-    public b.c.a.s.a d_5() {
-        // Delegates to clone, so the copy keeps its type and T.
-        return clone();
+    public i load(String load) {
+        return (ZoomRequestBuilder) super.load(load);
     }
 
     @Override
-    public b.c.a.s.a e(Class resourceClass) {
-        return (ZoomRequestBuilder) super.e(resourceClass);
+    public i decode(Class resourceClass) {
+        return (ZoomRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public b.c.a.s.a g(k strategy) {
-        return (ZoomRequestBuilder) super.g(strategy);
+    public i diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ZoomRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public b.c.a.s.a j(l transformation) {
-        return (ZoomRequestBuilder) super.j(transformation);
+    public i downsample(DownsampleStrategy transformation) {
+        return (ZoomRequestBuilder) super.downsample(transformation);
     }
 
     @Override
-    public b.c.a.s.a k(int resourceId) {
-        return (ZoomRequestBuilder) super.k(resourceId);
-    }
-
-    /**
-     * Sets u2 and returns this without calling the superclass, so its version never runs.
-     */
-    @Override
-    public b.c.a.s.a m() {
-        u2 = true;
-        return this;
+    public i error(int resourceId) {
+        return (ZoomRequestBuilder) super.error(resourceId);
     }
 
     @Override
-    public b.c.a.s.a n() {
-        return (ZoomRequestBuilder) super.n();
+    public i lock() {
+        return (ZoomRequestBuilder) super.lock();
     }
 
     @Override
-    public b.c.a.s.a o() {
-        return (ZoomRequestBuilder) super.o();
+    public i optionalCenterCrop() {
+        return (ZoomRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public b.c.a.s.a p() {
-        return (ZoomRequestBuilder) super.p();
+    public i optionalCenterInside() {
+        return (ZoomRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public b.c.a.s.a r(int width, int height) {
-        return (ZoomRequestBuilder) super.r(width, height);
+    public i optionalFitCenter() {
+        return (ZoomRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public b.c.a.s.a t(Drawable drawable) {
-        return (ZoomRequestBuilder) super.t(drawable);
+    public i override(int width, int height) {
+        return (ZoomRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public b.c.a.s.a u(g priority) {
-        return (ZoomRequestBuilder) super.u(priority);
+    public i placeholder(Drawable drawable) {
+        return (ZoomRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public b.c.a.s.a w(n option, Object value) {
-        return (ZoomRequestBuilder) super.w(option, value);
+    public i priority(Priority priority) {
+        return (ZoomRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public b.c.a.s.a x(m key) {
-        return (ZoomRequestBuilder) super.x(key);
+    public i set(Option option, Object value) {
+        return (ZoomRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public b.c.a.s.a y(boolean value) {
-        return (ZoomRequestBuilder) super.y(value);
+    public i signature(Key key) {
+        return (ZoomRequestBuilder) super.signature(key);
     }
 
     @Override
-    public b.c.a.s.a B(boolean should) {
-        return (ZoomRequestBuilder) super.B(should);
+    public i skipMemoryCache(boolean value) {
+        return (ZoomRequestBuilder) super.skipMemoryCache(value);
+    }
+
+    @Override
+    public i useAnimationPool(boolean should) {
+        return (ZoomRequestBuilder) super.useAnimationPool(should);
     }
 }

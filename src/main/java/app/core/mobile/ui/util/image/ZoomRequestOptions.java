@@ -2,12 +2,14 @@ package app.core.mobile.ui.util.image;
 
 import android.graphics.drawable.Drawable;
 
-import b.c.a.g;
-import b.c.a.o.m;
-import b.c.a.o.n;
-import b.c.a.o.u.k;
-import b.c.a.o.w.c.l;
 import b.c.a.s.f;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Request options used by the {@link ZoomRequestManager}.
@@ -17,8 +19,8 @@ public final class ZoomRequestOptions extends f implements Cloneable {
     /**
      * Merges the given options into this instance.
      */
-    public ZoomRequestOptions applyOptions(b.c.a.s.a<?> options) {
-        return (ZoomRequestOptions) super.b(options);
+    public ZoomRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (ZoomRequestOptions) super.apply(options);
     }
 
     /**
@@ -26,102 +28,92 @@ public final class ZoomRequestOptions extends f implements Cloneable {
      * returns this instance or one of this class.
      */
     @Override
-    public b.c.a.s.a b(b.c.a.s.a requestOptions) {
-        return (ZoomRequestOptions) super.b(requestOptions);
+    public f apply(BaseRequestOptions<?> requestOptions) {
+        return (ZoomRequestOptions) super.apply(requestOptions);
     }
 
     @Override
-    public b.c.a.s.a c() {
-        return (ZoomRequestOptions) super.c();
+    public f autoClone() {
+        return (ZoomRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() {
-        // Cloning goes through d_5, so both return the same kind of copy.
-        return (ZoomRequestOptions) super.d_5();
+    public f clone() {
+        return (ZoomRequestOptions) super.clone();
     }
 
     @Override
-    public b.c.a.s.a d_5() {
-        return (ZoomRequestOptions) super.d_5();
+    public f decode(Class resourceClass) {
+        return (ZoomRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public b.c.a.s.a e(Class resourceClass) {
-        return (ZoomRequestOptions) super.e(resourceClass);
+    public f diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ZoomRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public b.c.a.s.a g(k strategy) {
-        return (ZoomRequestOptions) super.g(strategy);
+    public f downsample(DownsampleStrategy transformation) {
+        return (ZoomRequestOptions) super.downsample(transformation);
     }
 
     @Override
-    public b.c.a.s.a j(l transformation) {
-        return (ZoomRequestOptions) super.j(transformation);
+    public f error(int resourceId) {
+        return (ZoomRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public b.c.a.s.a k(int resourceId) {
-        return (ZoomRequestOptions) super.k(resourceId);
-    }
-
-    /**
-     * Sets u2 and returns this without calling the superclass, so its version never runs.
-     */
-    @Override
-    public b.c.a.s.a m() {
-        u2 = true;
-        return this;
+    public f lock() {
+        return (ZoomRequestOptions) super.lock();
     }
 
     @Override
-    public b.c.a.s.a n() {
-        return (ZoomRequestOptions) super.n();
+    public f optionalCenterCrop() {
+        return (ZoomRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public b.c.a.s.a o() {
-        return (ZoomRequestOptions) super.o();
+    public f optionalCenterInside() {
+        return (ZoomRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public b.c.a.s.a p() {
-        return (ZoomRequestOptions) super.p();
+    public f optionalFitCenter() {
+        return (ZoomRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public b.c.a.s.a r(int width, int height) {
-        return (ZoomRequestOptions) super.r(width, height);
+    public f override(int width, int height) {
+        return (ZoomRequestOptions) super.override(width, height);
     }
 
     @Override
-    public b.c.a.s.a t(Drawable drawable) {
-        return (ZoomRequestOptions) super.t(drawable);
+    public f placeholder(Drawable drawable) {
+        return (ZoomRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public b.c.a.s.a u(g priority) {
-        return (ZoomRequestOptions) super.u(priority);
+    public f priority(Priority priority) {
+        return (ZoomRequestOptions) super.priority(priority);
     }
 
     @Override
-    public b.c.a.s.a w(n option, Object value) {
-        return (ZoomRequestOptions) super.w(option, value);
+    public f set(Option option, Object value) {
+        return (ZoomRequestOptions) super.set(option, value);
     }
 
     @Override
-    public b.c.a.s.a x(m key) {
-        return (ZoomRequestOptions) super.x(key);
+    public f signature(Key key) {
+        return (ZoomRequestOptions) super.signature(key);
     }
 
     @Override
-    public b.c.a.s.a y(boolean value) {
-        return (ZoomRequestOptions) super.y(value);
+    public f skipMemoryCache(boolean value) {
+        return (ZoomRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public b.c.a.s.a B(boolean should) {
-        return (ZoomRequestOptions) super.B(should);
+    public f useAnimationPool(boolean should) {
+        return (ZoomRequestOptions) super.useAnimationPool(should);
     }
 }

@@ -1,7 +1,7 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
 import app.data.mapping.DomainConvertible
-import app.tracking.core.domain.model.AppApvAuthorization
+import app.apv.model.ApvAuthorization2
 import com.google.gson.annotations.SerializedName
 
 data class ApvAuthorization(
@@ -15,14 +15,14 @@ data class ApvAuthorization(
     @SerializedName("proprietar") val owner: String,
     @SerializedName("retragere") val retireId: Long?,
     @SerializedName("suspendari") val suspensionsList: List<Suspension>
-) : DomainConvertible<AppApvAuthorization> {
+) : DomainConvertible<ApvAuthorization2> {
     /**
      * Only the first two exploitation periods are kept, and a missing one becomes null. Later
      * entries are dropped. Each '-' in the dates becomes '.', and the " - " between start and end
      * is added afterwards, so it stays.
      */
-    override fun asDomain(): AppApvAuthorization {
-        return AppApvAuthorization(
+    override fun asDomain(): ApvAuthorization2 {
+        return ApvAuthorization2(
             id,
             authNr,
             authOwner,

@@ -1,7 +1,7 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
 import app.data.mapping.DomainConvertible
-import app.tracking.core.domain.model.AppApvDetails
+import app.apv.model.ApvDetails2
 import app.apv.model.LoginState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.annotations.SerializedName
@@ -25,16 +25,16 @@ data class ApvDetails(
     @SerializedName("volumBrutPeSpecii") val volumeSpecies: List<ApvSpeciesVolume>,
     @SerializedName("numarFireInventariate") val treesNr: Int,
     @SerializedName("areDateTeren") val hasFieldInfo: Boolean
-) : DomainConvertible<AppApvDetails> {
+) : DomainConvertible<ApvDetails2> {
     /**
      * A null period list stays null, and an empty one gives an empty string. Otherwise each period
      * goes on its own line.
      */
-    override fun asDomain(): AppApvDetails {
+    override fun asDomain(): ApvDetails2 {
         // State text must match exactly, including case and spaces. Any other value, such as
         // "predat", is reported but does not throw, so one bad record never fails the whole
         // mapping. The received date keeps its dashes.
-        return AppApvDetails(
+        return ApvDetails2(
             nr,
             name,
             when (state) {

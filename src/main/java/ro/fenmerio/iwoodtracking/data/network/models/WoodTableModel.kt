@@ -1,6 +1,6 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
-import b.e.d.b0.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.math.BigDecimal
 
 /**

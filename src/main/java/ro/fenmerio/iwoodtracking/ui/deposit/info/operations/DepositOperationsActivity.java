@@ -5,8 +5,11 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.client.tracking.common.view.ext.ViewExtensions;
 import app.apv.model.DepositOperationsSearchModel;
@@ -23,8 +26,6 @@ import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import v.l.b.r;
-import v.l.b.z_2;
 import v.y.i;
 
 import z.d;
@@ -56,9 +57,9 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
 
     @Override
     public boolean isLoaded() {
-        r fragmentManager = c1();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // True once the returned list holds at least one entry.
-        return fragmentManager.L().size() >= 1;
+        return fragmentManager.getFragments().size() >= 1;
     }
 
     @Override
@@ -66,17 +67,17 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
         Fragment f = new OperationsSearchFragment();
         // 8388611 is the value of Gravity.START.
         i slide = new i(8388611);
-        f.d0().f = slide;
-        r fragmentManager = c1();
-        z_2 fragmentTransaction = new v.l.b.a(fragmentManager);
+        f.setEnterTransition(slide);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The tag is the simple class name, and onBackPressed looks fragments up by that same tag.
-        fragmentTransaction.e(R.id.fragment_container_fl, f, OperationsSearchFragment.class.getSimpleName());
-        fragmentTransaction.c();
+        fragmentTransaction.replace(R.id.fragment_container_fl, f, OperationsSearchFragment.class.getSimpleName());
+        fragmentTransaction.commit();
     }
 
     // Hands the shared operations callback to the attached operations fragments.
     @Override
-    public void e1(Fragment fragment) {
+    public void onAttachFragment(Fragment fragment) {
         if (fragment instanceof OperationsSearchFragment) {
             OperationsSearchFragment operationsSearchFragment = (OperationsSearchFragment) fragment;
             OperationsPresenter operationsCallback = getOperationsCallback();
@@ -93,11 +94,11 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
         Fragment f = new OperationsResultFragment();
         // 8388613 is the value of Gravity.END.
         i slide = new i(8388613);
-        f.d0().f = slide;
-        r fragmentManager = c1();
-        z_2 fragmentTransaction = new v.l.b.a(fragmentManager);
-        fragmentTransaction.e(R.id.fragment_container_fl, f, OperationsResultFragment.class.getSimpleName());
-        fragmentTransaction.c();
+        f.setEnterTransition(slide);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container_fl, f, OperationsResultFragment.class.getSimpleName());
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     public void onBackPressed() {
         // Back from the result screen returns to the search screen. From anywhere else it closes
         // the activity.
-        if (c1().H(OperationsResultFragment.class.getSimpleName()) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(OperationsResultFragment.class.getSimpleName()) != null) {
             loadOperations();
         } else {
             finish();
@@ -130,11 +131,11 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
         }
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.deposit_operations_activity);
-        v.b.c.a actionBar = h1();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             String title = this.getString(R.string.deposit_operations_title, this.getIntent().getStringExtra("depositName"));
-            ((v.b.c.r) actionBar).e.setTitle(title);
+            actionBar.setTitle(title);
         }
         depositId = this.getIntent().getLongExtra("depositID", -1);
         startDate = this.getIntent().getLongExtra("startDate", -1);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 
 import app.apv.model.ControlType;
 import app.apv.model.NoticeRecapModel;
@@ -68,9 +69,9 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notice_recap_activity);
-        v.b.c.a actionBar = h1();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The activity expects a "noticeID" string extra; the presenter parameters are built from
@@ -99,7 +100,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         j.e(menuItem, "item");
         switch (menuItem.getItemId()) {
             case android.R.id.home:
-                y.a();
+                getOnBackPressedDispatcher().onBackPressed();
                 return true;
             case R.id.export:
                 VolumePresenter presenter = getTransportUseCase();

@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy.
+package z;
+
+public interface d<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.NoWhenBranchMatchedException.
+package z;
+
+public class e extends kotlin.NoWhenBranchMatchedException {
+}
