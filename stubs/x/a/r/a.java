@@ -11,6 +11,10 @@ public final class a implements Disposable {
         return disposables.add(disposable);
     }
 
+    public void clear() {
+        disposables.clear();
+    }
+
     public void d() {
         disposables.dispose();
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.apv.ApvSearchContract;
 import app.apv.model.ApvResultModel2;
 import app.base.BaseFragment;
-import app.util.ViewUtils;
+import app.data.network.client.ApiClientFactory;
 
 import java.util.HashMap;
 import java.util.List;
@@ -97,14 +97,14 @@ public final class ApvResultFragment extends BaseFragment implements ApvResultVi
     @Override
     public void showLoading(final boolean show) {
         final LinearLayout loading_ll = (LinearLayout) this.findCachedView(R.id.loading_ll);
-        ViewUtils.setViewVisible(loading_ll, show);
+        ApiClientFactory.setViewVisible(loading_ll, show);
     }
 
     @Override
     public void showResults(final List<ApvResultModel2> list) {
         final AppCompatTextView empty_ll = (AppCompatTextView) this.findCachedView(R.id.empty_ll);
         // The empty-state text is visible only when the list is empty.
-        ViewUtils.setViewVisible(empty_ll, list.isEmpty());
+        ApiClientFactory.setViewVisible(empty_ll, list.isEmpty());
         final ApvResultAdapter adapter = this.apvResultAdapter;
 
         adapter.items = list;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.util.ViewUtils;
+import app.data.network.client.ApiClientFactory;
 
 import ro.fenmerio.iwoodtracking.R;
 
@@ -22,10 +22,10 @@ public final class StateItemClickListener implements AdapterView.OnItemClickList
         // 5 states, indexes 3 and 4 show it and 0 to 2 hide it.
         if (index >= this.fragment.getResources().getStringArray(R.array.apv_state_enum).length - 2) {
             Group periodContainer_gr = (Group)this.fragment.findCachedView(R.id.periodContainer_gr);
-            ViewUtils.setViewVisible(periodContainer_gr, true);
+            ApiClientFactory.setViewVisible(periodContainer_gr, true);
         } else {
             Group periodContainer_gr = (Group)this.fragment.findCachedView(R.id.periodContainer_gr);
-            ViewUtils.setViewVisible(periodContainer_gr, false);
+            ApiClientFactory.setViewVisible(periodContainer_gr, false);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.DepositOutputModel;
-import app.data.network.client.ApiClientFactoryKt;
+import app.data.network.client.ApiClientFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
     if (null != notice.noticeCodeEdited) {
       AppCompatTextView noticeCodeEditedTv = holder.noticeCodeEditedTv;
       j.d(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
-      ApiClientFactoryKt.setViewVisible((View) noticeCodeEditedTv, true);
+      ApiClientFactory.setViewVisible((View) noticeCodeEditedTv, true);
       noticeCodeEditedTv = holder.noticeCodeEditedTv;
       j.d(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
       String noticeCodeEditedText = String.format(context.getString(R.string.deposit_output_notice_code_edited), Arrays.copyOf(new Object[]{notice.noticeCodeEdited}, 1));

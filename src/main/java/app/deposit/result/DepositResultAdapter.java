@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.DepositResultModel;
 import app.apv.model.LoadState;
-import app.core.main.common.view.util.ViewUtils;
+import app.data.network.client.ApiClientFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -130,13 +130,13 @@ public final class DepositResultAdapter extends PagedListAdapter<DepositResultMo
                 // LOADING shows the spinner, ERROR shows retry, and SESSION_EXPIRED shows login.
                 // The message appears for ERROR, EMPTY_INITIAL and SESSION_EXPIRED.
                 boolean visible = loadState == LoadState.LOADING;
-                ViewUtils.setViewVisible(progressBar, visible);
+                ApiClientFactory.setViewVisible(progressBar, visible);
                 visible = loadState == LoadState.ERROR;
-                ViewUtils.setViewVisible(retry, visible);
+                ApiClientFactory.setViewVisible(retry, visible);
                 visible = loadState == LoadState.SESSION_EXPIRED;
-                ViewUtils.setViewVisible(login, visible);
+                ApiClientFactory.setViewVisible(login, visible);
                 visible = loadState == LoadState.ERROR || loadState == LoadState.EMPTY_INITIAL || loadState == LoadState.SESSION_EXPIRED;
-                ViewUtils.setViewVisible(errorMsg, visible);
+                ApiClientFactory.setViewVisible(errorMsg, visible);
 
                 String message;
                 if (loadState != null) {

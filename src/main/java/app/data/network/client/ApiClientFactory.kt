@@ -1,3 +1,5 @@
+@file:JvmName("ApiClientFactory")
+
 package app.data.network.client
 
 import android.content.Context
@@ -113,10 +115,10 @@ fun <T : DomainConvertible<R>, R> Single<List<T>>.mapListToDomain(): x.a.l<List<
 
 fun <T : DomainConvertible<R>, R> Single<T>.mapToDomain(): x.a.l<R> = x.a.l(map { it.asDomain() })
 
-internal fun <T : DomainConvertible<R>, R> List<T>.mapToDomain(): List<R> =
+fun <T : DomainConvertible<R>, R> List<T>.toDomainList(): List<R> =
     this.map { it.asDomain() }
 
-fun View.setVisibility(visibility: Boolean) {
+fun View.setViewVisible(visibility: Boolean) {
     // False uses GONE rather than INVISIBLE, so the view also gives up its layout space.
     this.visibility = if (visibility) View.VISIBLE else View.GONE
 }

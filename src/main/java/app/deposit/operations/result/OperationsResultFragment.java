@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.view.ViewUtils;
+import app.data.network.client.ApiClientFactory;
 import c.a.a.d.api.RecordType;
 import app.apv.model.DepositOperation;
 import app.apv.model.DepositOperationsResultModel;
@@ -244,7 +244,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         if (depositOperationsResultModel.operations.isEmpty()) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.empty_ll);
             z.q.c.j.d(appCompatTextView, "empty_ll");
-            ViewUtils.setViewVisible(appCompatTextView, true);
+            ApiClientFactory.setViewVisible(appCompatTextView, true);
             return;
         }
         DepositOperationsAdapter depositOperationsAdapter = this.operationsAdapter;
@@ -259,14 +259,14 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             boolean exitVolumeBlank = true;
             // Each volume label is visible only when its total is non-null and passes the text
             // check. Its text is set either way.
-            ViewUtils.setViewVisible(appCompatTextView2, !(enterVolume == null || z.v.f.m(enterVolume)));
+            ApiClientFactory.setViewVisible(appCompatTextView2, !(enterVolume == null || z.v.f.m(enterVolume)));
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCacheById(R.id.exitVolume_tv);
             z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
             String exitVolume = depositOperationsResultModel.totalExitVolume;
             if (exitVolume != null && !z.v.f.m(exitVolume)) {
                 exitVolumeBlank = false;
             }
-            ViewUtils.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);
+            ApiClientFactory.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);
             // For stock corrections the totals are labelled as added and subtracted volume. Every
             // other type uses enter and exit wording.
             if (depositOperation instanceof DepositOperation.SixthOperation) {
@@ -290,7 +290,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     public void showLoading2(boolean visible) {
         LinearLayout linearLayout = (LinearLayout) findViewCacheById(R.id.loading_ll);
         z.q.c.j.d(linearLayout, "loading_ll");
-        ViewUtils.setViewVisible(linearLayout, visible);
+        ApiClientFactory.setViewVisible(linearLayout, visible);
     }
 
     /**

@@ -14,7 +14,7 @@ import app.apv.model.UserRole;
 import app.base.BaseActivity;
 import app.login2.LoginPresenter;
 import app.core.common.ui.login2.LoginView;
-import app.core.common.util.view.ext.ViewExtensions;
+import app.data.network.client.ApiClientFactory;
 
 import ui.picker.c_2;
 
@@ -97,7 +97,7 @@ public final class MainActivity extends BaseActivity implements LoginView {
     public void showUser(User user) {
         ((AppCompatTextView) findCachedViewById(R.id.user_tv)).setText(String.format(getString(R.string.main_user_name), user.userLabel));
         // The apv button is visible only for SecondRole and hidden for every other role.
-        ViewExtensions.setViewVisible((MaterialButton) findCachedViewById(R.id.apv_btn), user.role instanceof UserRole.SecondRole);
+        ApiClientFactory.setViewVisible((MaterialButton) findCachedViewById(R.id.apv_btn), user.role instanceof UserRole.SecondRole);
     }
 
     @Override

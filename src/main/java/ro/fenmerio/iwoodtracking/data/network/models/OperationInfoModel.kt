@@ -1,7 +1,7 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
 import app.data.mapping.DomainConvertible
-import app.data.network.client.ApiClientFactory
+import app.data.network.client.toDomainList
 import app.apv.model.OperationInfoModel2
 import com.google.gson.annotations.SerializedName
 
@@ -60,7 +60,7 @@ data class OperationInfoModel (
         totalEnteredVolume = totalEnteredVolume,
         totalExitVolume = totalExitVolume,
         status = status,
-        woodEnterList = ApiClientFactory.toDomainList(woodEnterList),
-        woodExitList = ApiClientFactory.toDomainList(woodExitList)
+        woodEnterList = woodEnterList.toDomainList(),
+        woodExitList = woodExitList.toDomainList()
     )
 }

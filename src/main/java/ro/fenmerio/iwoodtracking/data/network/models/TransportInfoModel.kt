@@ -1,7 +1,7 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
 import app.apv.model.TransportInfo
-import app.data.common.extensions.toDomainList
+import app.data.network.client.toDomainList
 import app.data.mapping.DomainConvertible
 import com.google.gson.annotations.SerializedName
 

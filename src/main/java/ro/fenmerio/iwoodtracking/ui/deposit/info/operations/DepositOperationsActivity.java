@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.client.tracking.common.view.ext.ViewExtensions;
+import app.data.network.client.ApiClientFactory;
 import app.apv.model.DepositOperationsSearchModel;
 import app.base.BaseActivity;
 import app.deposit.operations.OperationsPresenter;
@@ -148,9 +148,9 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
         dateArgs = new Object[]{DateUtils.INSTANCE.formatDate(endDate)};
         tillText.setText(this.getString(R.string.deposit_stock_date, dateArgs));
         AppCompatImageView fromIcon = (AppCompatImageView) this.findCachedView(R.id.from_iv);
-        ViewExtensions.setVisible(fromIcon, false);
+        ApiClientFactory.setViewVisible(fromIcon, false);
         AppCompatImageView tillIcon = (AppCompatImageView) this.findCachedView(R.id.til_iv);
-        ViewExtensions.setVisible(tillIcon, false);
+        ApiClientFactory.setViewVisible(tillIcon, false);
     }
 
     @Override

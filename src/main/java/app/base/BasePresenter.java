@@ -1,0 +1,37 @@
+package app.base;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Holds its view from attachView to detachView, and the subscriptions made meanwhile.
+ * onStart runs on every attach; subscriptions are cleared on detach.
+ */
+public abstract class BasePresenter<V> {
+    public final x.a.r.a compositeDisposable = new x.a.r.a();
+    private V view;
+
+    public final void attachView(V view) {
+        this.view = view;
+        onStart();
+    }
+
+    public final void detachView() {
+        compositeDisposable.clear();
+        this.view = null;
+    }
+
+    public final V getView() {
+        return view;
+    }
+
+    public final V view() {
+        return view;
+    }
+
+    public final void addDisposable(Disposable disposable) {
+        compositeDisposable.c(disposable);
+    }
+
+    public void onStart() {
+    }
+}
