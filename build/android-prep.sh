@@ -22,6 +22,7 @@ for root in src/main/java stubs; do
   [ -d "$root" ] || continue
   (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
     skip=
+    case "$root/$f" in stubs/host/*) skip=1 ;; esac  # the host driver is compiled with the tests
     for pat in $EXCLUDED; do
       # shellcheck disable=SC2254
       case "$f" in $pat) skip=1; break ;; esac

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.apv.model.ApvSearchModel;
-import app.wood.core.data.model.CompanyModel;
+import app.apv.model.CompanyModel2;
 import app.apv.search.ApvSearchFragment;
 import app.apv.search.ApvSearchPresenter;
 
@@ -40,7 +40,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
             if (type != 1) {
                 if (type == 2) {
                     ApvSearchPresenter presenter = (ApvSearchPresenter) ((ApvSearchFragment) this.activity).presenter.getValue();
-                    AppCompatEditText apv_number_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.apv_number_et);
+                    AppCompatEditText apv_number_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.apv_number_et);
                     Editable apvNumberText = apv_number_et.getText();
                     String apvNumber;
                     if (apvNumberText != null) {
@@ -49,7 +49,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         apvNumber = null;
                     }
 
-                    AppCompatEditText apv_name_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.apv_name_et);
+                    AppCompatEditText apv_name_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.apv_name_et);
                     Editable apvNameText = apv_name_et.getText();
                     String apvName;
                     if (apvNameText != null) {
@@ -58,7 +58,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         apvName = null;
                     }
 
-                    AutoCompleteTextView apvState_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.apvState_et);
+                    AutoCompleteTextView apvState_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.apvState_et);
                     Editable apvStateText = apvState_et.getText();
                     String apvState;
                     if (apvStateText != null) {
@@ -68,7 +68,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                     }
 
                     ApvSearchPresenter prs = (ApvSearchPresenter) ((ApvSearchFragment) this.activity).presenter.getValue();
-                    AutoCompleteTextView bypass_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.bypass_et);
+                    AutoCompleteTextView bypass_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.bypass_et);
                     Editable companyText = bypass_et.getText();
                     String company = companyText != null ? companyText.toString() : null;
 
@@ -80,28 +80,28 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         for (Object item : companies) {
                             // The name match is exact and case-sensitive, and the first hit wins.
                             // Text that matches no name leaves companyId null.
-                            if (Intrinsics.areEqual(((CompanyModel) item).name, company)) {
+                            if (Intrinsics.areEqual(((CompanyModel2) item).name, company)) {
                                 found = item;
                                 break;
                             }
                         }
-                        CompanyModel match = (CompanyModel) found;
+                        CompanyModel2 match = (CompanyModel2) found;
                         if (match != null) {
                             companyId = match.id;
                         }
                     }
 
-                    AppCompatEditText period_from_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.period_from_et);
+                    AppCompatEditText period_from_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.period_from_et);
                     // Blank or non-numeric year text becomes null and leaves that bound unset
                     // without an error, so "abc" sets nothing.
                     Integer fromYear = StringsKt.toIntOrNull(String.valueOf(period_from_et.getText()));
-                    AppCompatEditText period_til_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.period_til_et);
+                    AppCompatEditText period_til_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.period_til_et);
                     Integer tilYear = StringsKt.toIntOrNull(String.valueOf(period_til_et.getText()));
                     // Years are not search criteria here, so a search with only years filled shows
                     // the empty-search error.
                     if ((apvNumber == null || StringsKt.isBlank(apvNumber)) && (apvName == null || StringsKt.isBlank(apvName))
                             && (apvState == null || StringsKt.isBlank(apvState)) && companyId == null) {
-                        presenter.getView().showEmptySearchError();
+                        presenter.getView().showError();
                     } else if (companyId == null) {
                         presenter.getView().showIssuerError();
                     } else {
@@ -140,10 +140,10 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else {
-                ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.apvState_et)).showDropDown();
+                ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.apvState_et)).showDropDown();
             }
         } else {
-            ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedViewById(R.id.bypass_et)).showDropDown();
+            ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.bypass_et)).showDropDown();
         }
 
     }

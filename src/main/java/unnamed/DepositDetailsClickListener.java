@@ -47,13 +47,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // Kind 0 edits the from date. Both labels are split on "." and each part is parsed
                 // as an int. A non-numeric part throws NumberFormatException, and fewer than three
                 // parts fail on get(2). The until-date parts go to FromDateListener.
-                List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
                 List fromDateList = new ArrayList(c_2.r(tilDateList, 10));
                 for (Object item : tilDateList) {
                     tilYearInt = Integer.parseInt((String) item);
                     fromDateList.add(tilYearInt);
                 }
-                List toDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List toDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
                 List fromDateInts = new ArrayList(c_2.r(toDateList, 10));
                 for (Object item : toDateList) {
                     fromYearInt = Integer.parseInt((String) item);
@@ -82,13 +82,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
             case 1:
                 // Kind 1 edits the until date, starting from its current value. The from-date
                 // parts go to TilDateListener.
-                List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
                 List listofFromDateFragsAsInt = new ArrayList(c_2.r(fromDateParts, 10));
                 for (Object item : fromDateParts) {
                     fromYearInt = Integer.parseInt((String) item);
                     listofFromDateFragsAsInt.add(fromYearInt);
                 }
-                List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findCachedView(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
                 List tilDateInts = new ArrayList(c_2.r(listOfAllTilDateFrags, 10));
                 for (Object item : listOfAllTilDateFrags) {
                     tilYearInt = Integer.parseInt((String) item);
@@ -163,7 +163,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 if(permissionGranted){
                     LocationProvider locationProvider = ((DepositDetailsActivity) this.host).locationProvider;
                     if (locationProvider != null) {
-                        locationProvider.requestLocation();
+                        locationProvider.requestUpdates();
                         break;
                     } else {
                         // A null locationProvider is never skipped: this branch always ends by
@@ -175,7 +175,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                     break;
                 }
             case 7:
-                ((DepositDetailsActivity) this.host).getPresenter().submit();
+                ((DepositDetailsActivity) this.host).getPresenter().stopControl();
                 break;
             default:
                 throw null;

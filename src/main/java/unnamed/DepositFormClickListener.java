@@ -124,22 +124,22 @@ public final class DepositFormClickListener implements View.OnClickListener {
                 boolean addressBlank = addressStr == null || z.v.f.m(addressStr);
                 // An empty filter resets the search; otherwise only the filled fields are sent.
                 if (depositTypeBlank && apvNrLong == null && depositNameBlank && companyId == null && countyId == null && addressBlank) {
-                    depositPresenter.getView().resetSearch();
+                    depositPresenter.getView().showEmptyModelDialog();
                 } else {
                     // All six filters start as null here. Each is set only if its field was
                     // filled, so the request carries just the given criteria.
                     DepositSearchModel searchModel = new DepositSearchModel(null, null, null, null, null, null, 63);
                     if (!depositTypeBlank) {
-                        searchModel.depositType = depositTypeStr;
+                        searchModel.type = depositTypeStr;
                     }
                     if (apvNrLong != null) {
                         searchModel.apvNr = apvNrLong;
                     }
                     if (!depositNameBlank) {
-                        searchModel.depositName = depositNameStr;
+                        searchModel.name = depositNameStr;
                     }
                     if (companyId != null) {
-                        searchModel.companyId = companyId;
+                        searchModel.company = companyId;
                     }
                     if (countyId != null) {
                         searchModel.countyId = countyId;
@@ -147,7 +147,7 @@ public final class DepositFormClickListener implements View.OnClickListener {
                     if (!addressBlank) {
                         searchModel.address = addressStr;
                     }
-                    depositPresenter.searchRequests.post(searchModel);
+                    depositPresenter.depositCallback.setSearchModel(searchModel);
                 }
                 return;
             default:

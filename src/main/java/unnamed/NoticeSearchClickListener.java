@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.wood.core.data.model.CompanyModel;
+import app.apv.model.CompanyModel2;
 import app.apv.model.ParcelableState;
 import app.apv.model.TransportSearchModel;
 import app.transport.search.SearchFragment;
@@ -57,7 +57,7 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                     tilParts.add(Integer.valueOf(Integer.parseInt(token)));
                 }
 
-                SearchPresenter presenter = (SearchPresenter) ((SearchFragment) this.fragment).presenterLazy.getValue();
+                SearchPresenter presenter = (SearchPresenter) ((SearchFragment) this.fragment).presenter.getValue();
                 AppCompatEditText car_number_et = (AppCompatEditText) ((SearchFragment) this.fragment).findCachedViewById(R.id.car_number_et);
                 Editable carNumberText = car_number_et.getText();
                 String carNumber;
@@ -132,7 +132,7 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                     driverId = null;
                 }
 
-                SearchPresenter prs = (SearchPresenter) ((SearchFragment) this.fragment).presenterLazy.getValue();
+                SearchPresenter prs = (SearchPresenter) ((SearchFragment) this.fragment).presenter.getValue();
                 AutoCompleteTextView bypass_et = (AppCompatAutoCompleteTextView) ((SearchFragment) this.fragment).findCachedViewById(R.id.bypass_et);
                 Editable companyText = bypass_et.getText();
                 String company = companyText != null ? companyText.toString() : null;
@@ -145,12 +145,12 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                 if (companies != null) {
                     Object found = null;
                     for (Object item : companies) {
-                        if (Intrinsics.areEqual(((CompanyModel) item).name, company)) {
+                        if (Intrinsics.areEqual(((CompanyModel2) item).name, company)) {
                             found = item;
                             break;
                         }
                     }
-                    CompanyModel match = (CompanyModel) found;
+                    CompanyModel2 match = (CompanyModel2) found;
                     if (match != null) {
                         selectedCompanyId = match.id;
                     }
@@ -167,44 +167,44 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                 // even when other fields are filled. Length counts spaces, so "12345" fails while
                 // " 12345" passes.
                 if (apvId != null && !StringsKt.isBlank(apvId) && apvId.length() < 6) {
-                    presenter.getView().showInvalidApvIdError();
+                    presenter.getView().showApvNumberError();
                 } else if ((carNumber == null || StringsKt.isBlank(carNumber)) && state == null
                         && (apvId == null || StringsKt.isBlank(apvId))
                         && (noticeNumber == null || StringsKt.isBlank(noticeNumber))
                         && (driverId == null || StringsKt.isBlank(driverId)) && selectedCompanyId == null) {
                     // Reached only when car number, status, notice number, APV id, driver id and
                     // company are all missing.
-                    presenter.getView().showEmptySearchError();
+                    presenter.getView().showEmptyModelDialog();
                 } else {
                     // 63 leaves the six optional fields at their defaults.
                     TransportSearchModel model = new TransportSearchModel(null, null, null, null, null, null, fromMillis, tilMillis, 63);
                     if (carNumber != null && !StringsKt.isBlank(carNumber)) {
                         // All whitespace is removed from the car number, so "B 12 AB" becomes
                         // "B12AB". The other text fields are sent as typed, untrimmed.
-                        model.setCarNumber(new Regex("\\s+").replace(carNumber, ""));
+                        model.carNumber = new Regex("\\s+").replace(carNumber, "");
                     }
 
                     if (state != null) {
-                        model.setNoticeStatus(state);
+                        model.noticeStatus = state;
                     }
 
                     if (noticeNumber != null && !StringsKt.isBlank(noticeNumber)) {
-                        model.setNoticeNumber(noticeNumber);
+                        model.noticeNumber = noticeNumber;
                     }
 
                     if (apvId != null && !StringsKt.isBlank(apvId)) {
-                        model.setApvNumber(apvId);
+                        model.apvNumber = apvId;
                     }
 
                     if (driverId != null && !StringsKt.isBlank(driverId)) {
-                        model.setDriverId(driverId);
+                        model.driverId = driverId;
                     }
 
                     if (selectedCompanyId != null) {
-                        model.setCompanyId(selectedCompanyId);
+                        model.companyId = selectedCompanyId;
                     }
 
-                    presenter.transportCallback.onTransportSearch(model);
+                    presenter.transportCallback.setSearchModel(model);
                 }
                 return;
             } else {

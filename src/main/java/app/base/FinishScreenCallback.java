@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * OK action of the generic error dialog.
  */
-public final class FinishScreenCallback extends Lambda implements Function1<f, Unit> {
+public final class FinishScreenCallback extends Lambda<Unit> implements Function1<f, Unit> {
     public final Activity $activity;
     public final DomainError $error;
     public final boolean $shouldCloseScreen;

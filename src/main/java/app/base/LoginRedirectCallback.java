@@ -14,7 +14,7 @@ import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 /**
  * OK action of the session-expired dialog.
  */
-public final class LoginRedirectCallback extends Lambda implements Function1<f, Unit> {
+public final class LoginRedirectCallback extends Lambda<Unit> implements Function1<f, Unit> {
     public final Activity $activity;
 
     public LoginRedirectCallback(Activity activity) {

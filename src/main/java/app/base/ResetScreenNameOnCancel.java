@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the open-dialog marker when the dialog is cancelled, so later errors can show again.
  */
-public final class ResetScreenNameOnCancel extends Lambda implements Function1<f, Unit> {
+public final class ResetScreenNameOnCancel extends Lambda<Unit> implements Function1<f, Unit> {
     public static final ResetScreenNameOnCancel INSTANCE = new ResetScreenNameOnCancel();
 
     public ResetScreenNameOnCancel() {

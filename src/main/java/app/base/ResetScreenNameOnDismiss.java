@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the marker on dismiss too, so every closing path resets it.
  */
-public final class ResetScreenNameOnDismiss extends Lambda implements Function1<f, Unit> {
+public final class ResetScreenNameOnDismiss extends Lambda<Unit> implements Function1<f, Unit> {
     public static final ResetScreenNameOnDismiss INSTANCE = new ResetScreenNameOnDismiss();
 
     public ResetScreenNameOnDismiss() {

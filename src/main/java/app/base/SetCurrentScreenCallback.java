@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Records this screen as having an error dialog open, which blocks showError from stacking a
  * second one.
  */
-public final class SetCurrentScreenCallback extends Lambda implements Function1<f, Unit> {
+public final class SetCurrentScreenCallback extends Lambda<Unit> implements Function1<f, Unit> {
     public final Activity $activity;
     public final DomainError $error;
     public final boolean $shouldCloseScreen;

@@ -3,8 +3,8 @@ package app.deposit;
 import app.apv.model.CompanyModel2;
 import app.apv.model.CountyModel2;
 
-import app.wood.tracking.apv.usecase.DepositExportRequests;
-import app.wood.tracking.apv.usecase.TransportUseCase;
+import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.TransportUseCase;
 
 import app.base.BasePresenter;
 
@@ -42,8 +42,8 @@ public final class DepositPresenter extends BasePresenter<DepositSearchView> {
      * Loads counties and companies together and passes their names to the view.
      */
     @Override
-    public void loadLists() {
-        x.a.l<List<CountyModel2>> countiesSource = depositUseCase.depositApi.getCounties();
+    public void onStart() {
+        x.a.l<List<CountyModel2>> countiesSource = depositUseCase.repository.getCounties();
         x.a.l<List<CompanyModel2>> companiesSource = transportUseCase.getCompanies();
         ListPairCombiner combiner = ListPairCombiner.INSTANCE;
         Objects.requireNonNull(countiesSource);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Creates the DepositPresenter on demand for the fragment's Lazy, using the given callbacks,
  * qualifier and parameters.
  */
-public final class DepositPresenterProvider extends Lambda implements Function0<DepositPresenter> {
+public final class DepositPresenterProvider extends Lambda<DepositPresenter> implements Function0<DepositPresenter> {
     public final ComponentCallbacks callbacks;
     public final e0.c.b.m.a qualifier;
     public final Function0 parameters;

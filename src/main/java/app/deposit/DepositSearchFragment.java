@@ -173,7 +173,7 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
 
     {
         // supplies the deposit callback as the presenter's injection parameter
-        class ParametersSupplier extends Lambda implements Function0<e0.c.b.l.a> {
+        class ParametersSupplier extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
 
             @Override
             public e0.c.b.l.a invoke() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.apv.usecase.FileStore;
+import app.domain.usecase.FileStore;
 import app.login.LoginPresenter;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Собирает {@link LoginPresenter login presenter}.
  */
-public final class ApiServiceDefinition extends Lambda
+public final class ApiServiceDefinition extends Lambda<LoginPresenter>
         implements Function2<Scope, DefinitionParameters, LoginPresenter> {
 
     /**

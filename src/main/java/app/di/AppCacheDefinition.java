@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Создает {@link BluetoothScanner} для поиска Bluetooth-устройств.
  */
-public final class AppCacheDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BluetoothScanner> {
+public final class AppCacheDefinition extends Lambda<BluetoothScanner> implements Function2<Scope, DefinitionParameters, BluetoothScanner> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

@@ -2,7 +2,7 @@ package app.di;
 
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import ui.picker.ContextProvider;
+import com.common.util.PickerUtils;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
@@ -21,7 +21,7 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
         j.e(params, "it");
         // Only the Context comes from the scope. The two builder fields are assigned before the
         // build call so that the returned database reflects them.
-        v.t.g.a builder = v.r.a.e(ContextProvider.getContext(receiver), AppDatabase.class, "IWoodTrackingDB");
+        v.t.g.a builder = v.r.a.e(PickerUtils.getContext(receiver), AppDatabase.class, "IWoodTrackingDB");
         builder.i = false;
         builder.j = true;
         return (AppDatabase) builder.b();

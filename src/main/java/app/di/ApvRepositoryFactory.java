@@ -1,6 +1,5 @@
 package app.di;
 
-import app.data.auth.ApvApiRepository;
 import app.data.remote.ApvRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 
 /** Koin definition binding {@link ApvRepository} to {@link ApvApiRepository}. */
-public final class ApvRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, ApvRepository> {
+public final class ApvRepositoryFactory extends Lambda<ApvRepository> implements Function2<Scope, DefinitionParameters, ApvRepository> {
     public static final ApvRepositoryFactory INSTANCE = new ApvRepositoryFactory();
 
     public ApvRepositoryFactory() {
@@ -25,6 +24,6 @@ public final class ApvRepositoryFactory extends Lambda implements Function2<Scop
         // Uses the same DataApi as PdfRepository in DocumentRepositoryFactory; callers depend on
         // the ApvRepository interface, so this line picks the implementation behind
         // ApvServiceFactory.
-        return new ApvApiRepository((DataApi) scope.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
+        return new app.data.auth.ApvRepository((DataApi) scope.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition binding {@link ApvService} to {@link ApvRepositoryImpl}. */
-public final class ApvServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ApvService> {
+public final class ApvServiceFactory extends Lambda<ApvService> implements Function2<Scope, DefinitionParameters, ApvService> {
     public static final ApvServiceFactory INSTANCE = new ApvServiceFactory();
 
     public ApvServiceFactory() {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building the {@link ApvUseCase}. */
-public final class ApvUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, ApvUseCase> {
+public final class ApvUseCaseFactory extends Lambda<ApvUseCase> implements Function2<Scope, DefinitionParameters, ApvUseCase> {
     public static final ApvUseCaseFactory INSTANCE = new ApvUseCaseFactory();
 
     public ApvUseCaseFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building the {@link ControlUseCase}. */
-public final class ControlUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, ControlUseCase> {
+public final class ControlUseCaseFactory extends Lambda<ControlUseCase> implements Function2<Scope, DefinitionParameters, ControlUseCase> {
     public static final ControlUseCaseFactory INSTANCE = new ControlUseCaseFactory();
 
     public ControlUseCaseFactory() {

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет объект для управления bluetooth-подключением.
  */
-public final class CookieDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BluetoothController> {
+public final class CookieDefinition extends Lambda<BluetoothController> implements Function2<Scope, DefinitionParameters, BluetoothController> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.network.http.SessionCookieJar;
+import app.data.network.client.PersistentCookieJar;
 
 import com.common.util.PickerUtils;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
@@ -16,8 +16,8 @@ import org.koin.core.scope.Scope;
 /**
  * Описывает класс, который работает с состоянием http-сессии.
  */
-public final class CookieJarDefinition extends Lambda
-        implements Function2<Scope, DefinitionParameters, SessionCookieJar> {
+public final class CookieJarDefinition extends Lambda<PersistentCookieJar>
+        implements Function2<Scope, DefinitionParameters, PersistentCookieJar> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
@@ -29,13 +29,13 @@ public final class CookieJarDefinition extends Lambda
     }
 
     @Override
-    public SessionCookieJar invoke(Scope $receiver, DefinitionParameters it) {
+    public PersistentCookieJar invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Cookies are persisted through SharedPreferences and outlast the process. The in-memory
         // SetCookieCache is new on each call.
-        return new SessionCookieJar(new SetCookieCache(),
+        return new PersistentCookieJar(new SetCookieCache(),
                                     new SharedPrefsCookiePersistor(
                                             PickerUtils.getAppContext($receiver)));
     }

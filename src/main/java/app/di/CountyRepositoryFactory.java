@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.dao.CountyDao;
 import app.data.remote.CountyRepository;
-import app.data.repository.LocalCountyRepository;
+import app.data.repository.DepositRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition binding {@link CountyRepository} to {@link LocalCountyRepository}. */
-public final class CountyRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, CountyRepository> {
+public final class CountyRepositoryFactory extends Lambda<CountyRepository> implements Function2<Scope, DefinitionParameters, CountyRepository> {
     public static final CountyRepositoryFactory INSTANCE = new CountyRepositoryFactory();
 
     public CountyRepositoryFactory() {
@@ -25,6 +25,6 @@ public final class CountyRepositoryFactory extends Lambda implements Function2<S
         // The only binding here backed by a DAO rather than DataApi; DepositServiceFactory
         // resolves this CountyRepository, so replacing LocalCountyRepository changes what the
         // deposit service receives.
-        return new LocalCountyRepository((CountyDao) scope.get(Reflection.getOrCreateKotlinClass(CountyDao.class), null, null));
+        return new DepositRepository((CountyDao) scope.get(Reflection.getOrCreateKotlinClass(CountyDao.class), null, null));
     }
 }

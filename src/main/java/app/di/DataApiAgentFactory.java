@@ -25,6 +25,6 @@ public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, Dat
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Keep the trailing slash. Relative paths resolve against the last path segment, so
         // without it "agent" would be dropped from every request URL.
-        return (DataApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/agent/", GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);
+        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);
     }
 }

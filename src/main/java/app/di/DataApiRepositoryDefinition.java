@@ -1,6 +1,5 @@
 package app.di;
 
-import app.data.network.source.DepositOperationsApiRepository;
 import app.data.auth.DepositOperationsRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +15,7 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 /**
  * Собирает репозиторий из API обмена данными.
  */
-public final class DataApiRepositoryDefinition extends Lambda
+public final class DataApiRepositoryDefinition extends Lambda<DepositOperationsRepository>
         implements Function2<Scope, DefinitionParameters, DepositOperationsRepository> {
 
     /**
@@ -38,7 +37,7 @@ public final class DataApiRepositoryDefinition extends Lambda
 
         // The value requested for DataApi must really be a DataApi, or the cast throws
         // ClassCastException.
-        return new DepositOperationsApiRepository(
+        return new DepositOperationsRepository(
                 (DataApi) $receiver.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 

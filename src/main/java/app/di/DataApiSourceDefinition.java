@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.network.source.ControlApiRepository;
+import app.data.auth.ControlRepository;
 import app.data.remote.RemoteControlRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 /**
  * Собирает источник с API для обмена данными.
  */
-public final class DataApiSourceDefinition extends Lambda
+public final class DataApiSourceDefinition extends Lambda<RemoteControlRepository>
         implements Function2<Scope, DefinitionParameters, RemoteControlRepository> {
 
     /**
@@ -38,7 +38,7 @@ public final class DataApiSourceDefinition extends Lambda
         Intrinsics.checkNotNullParameter(parameters, "it");
 
         // The cast fails with ClassCastException if the value is not a DataApi.
-        return new ControlApiRepository(
+        return new ControlRepository(
                 (DataApi) $receiver.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 

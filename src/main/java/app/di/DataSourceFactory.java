@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.network.source.TransportRepositoryImpl;
+import app.data.auth.TransportRepositoryImpl;
 import app.data.remote.TransportRepository;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;

@@ -20,7 +20,7 @@ import shared.support.outline.helpers.Outlines;
  * The database is a shared Single, while the DAO types are Factory definitions whose providers run
  * again on every lookup.
  */
-public final class DatabaseModule extends Lambda implements Function1<Module, Unit> {
+public final class DatabaseModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
 
     public DatabaseModule() {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition providing the shared {@link DateUtils} instance as {@link DateHelper}. */
-public final class DateHelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, DateHelper> {
+public final class DateHelperFactory extends Lambda<DateHelper> implements Function2<Scope, DefinitionParameters, DateHelper> {
     public static final DateHelperFactory INSTANCE = new DateHelperFactory();
 
     public DateHelperFactory() {

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.search.MainSearchPresenter;
+import search.presenter.SearchPresenter;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, MainSearchPresenter> {
+public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
     public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
 
     public DefaultEntityFactory() {
@@ -14,12 +14,12 @@ public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, Ma
     }
 
     @Override
-    public MainSearchPresenter e(a scope, e0.c.b.l.a params) {
+    public SearchPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         j.e(receiver, "$receiver");
         j.e(params, "it");
-        // MainSearchPresenter takes no dependencies and no caller parameters. Each call returns a
+        // SearchPresenter takes no dependencies and no caller parameters. Each call returns a
         // new instance.
-        return new MainSearchPresenter();
+        return new SearchPresenter();
     }
 }

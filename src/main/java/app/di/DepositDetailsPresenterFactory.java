@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link DepositDetailsPresenter} for the id passed as first parameter. */
-public final class DepositDetailsPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositDetailsPresenter> {
+public final class DepositDetailsPresenterFactory extends Lambda<DepositDetailsPresenter> implements Function2<Scope, DefinitionParameters, DepositDetailsPresenter> {
     public static final DepositDetailsPresenterFactory INSTANCE = new DepositDetailsPresenterFactory();
 
     public DepositDetailsPresenterFactory() {

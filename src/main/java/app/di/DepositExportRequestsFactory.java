@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building the {@link DepositExportRequests}. */
-public final class DepositExportRequestsFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositExportRequests> {
+public final class DepositExportRequestsFactory extends Lambda<DepositExportRequests> implements Function2<Scope, DefinitionParameters, DepositExportRequests> {
     public static final DepositExportRequestsFactory INSTANCE = new DepositExportRequestsFactory();
 
     public DepositExportRequestsFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link DepositNirPresenter} from the three ids passed as parameters. */
-public final class DepositNirPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositNirPresenter> {
+public final class DepositNirPresenterFactory extends Lambda<DepositNirPresenter> implements Function2<Scope, DefinitionParameters, DepositNirPresenter> {
     public static final DepositNirPresenterFactory INSTANCE = new DepositNirPresenterFactory();
 
     public DepositNirPresenterFactory() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link DepositOutputPresenter} from the three ids passed as parameters. */
-public final class DepositOutputPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositOutputPresenter> {
+public final class DepositOutputPresenterFactory extends Lambda<DepositOutputPresenter> implements Function2<Scope, DefinitionParameters, DepositOutputPresenter> {
     public static final DepositOutputPresenterFactory INSTANCE = new DepositOutputPresenterFactory();
 
     public DepositOutputPresenterFactory() {

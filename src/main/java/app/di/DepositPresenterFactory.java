@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import search.presenter.SearchModelHost;
 
 /** Koin definition building a {@link DepositPresenter} for the host passed as first parameter. */
-public final class DepositPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositPresenter> {
+public final class DepositPresenterFactory extends Lambda<DepositPresenter> implements Function2<Scope, DefinitionParameters, DepositPresenter> {
     /**
      * Stateless, so this one instance can serve every resolution of the definition.
      */

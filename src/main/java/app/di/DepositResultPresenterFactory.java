@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import search.presenter.SearchModelHost;
 
 /** Koin definition building a {@link DepositResultPresenter} for the host passed as first parameter. */
-public final class DepositResultPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositResultPresenter> {
+public final class DepositResultPresenterFactory extends Lambda<DepositResultPresenter> implements Function2<Scope, DefinitionParameters, DepositResultPresenter> {
     /**
      * One shared stateless instance; more would add nothing since invoke reads no fields.
      */

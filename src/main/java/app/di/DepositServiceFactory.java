@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition binding {@link DepositService} to {@link DepositRepositoryImpl}. */
-public final class DepositServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositService> {
+public final class DepositServiceFactory extends Lambda<DepositService> implements Function2<Scope, DefinitionParameters, DepositService> {
     public static final DepositServiceFactory INSTANCE = new DepositServiceFactory();
 
     public DepositServiceFactory() {

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link DepositStockPresenter} from the id, text and flag passed as parameters. */
-public final class DepositStockPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, DepositStockPresenter> {
+public final class DepositStockPresenterFactory extends Lambda<DepositStockPresenter> implements Function2<Scope, DefinitionParameters, DepositStockPresenter> {
     public static final DepositStockPresenterFactory INSTANCE = new DepositStockPresenterFactory();
 
     public DepositStockPresenterFactory() {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 
 /** Koin definition binding {@link DocumentRepository} to {@link PdfRepository}. */
-public final class DocumentRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, DocumentRepository> {
+public final class DocumentRepositoryFactory extends Lambda<DocumentRepository> implements Function2<Scope, DefinitionParameters, DocumentRepository> {
     public static final DocumentRepositoryFactory INSTANCE = new DocumentRepositoryFactory();
 
     public DocumentRepositoryFactory() {

@@ -19,7 +19,7 @@ import shared.support.outline.helpers.Outlines;
  * Each invoke call registers four definitions on the given module. Three are Factory and one is
  * Single.
  */
-public final class DomainModule extends Lambda implements Function1<Module, Unit> {
+public final class DomainModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DomainModule INSTANCE = new DomainModule();
 
     public DomainModule() {

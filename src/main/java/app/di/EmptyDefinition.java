@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет логику распознавания команд.
  */
-public final class EmptyDefinition extends Lambda
+public final class EmptyDefinition extends Lambda<CommandChecker>
         implements Function2<Scope, DefinitionParameters, CommandChecker> {
 
     /**

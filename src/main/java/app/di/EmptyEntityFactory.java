@@ -1,12 +1,12 @@
 package app.di;
 
-import app.apv.ApvPresenter;
+import app.apv.ApvSearchPresenter;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvPresenter> {
+public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
     public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
 
     public EmptyEntityFactory() {
@@ -14,12 +14,12 @@ public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvP
     }
 
     @Override
-    public ApvPresenter e(a scope, e0.c.b.l.a params) {
+    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         j.e(receiver, "$receiver");
         j.e(params, "it");
-        // ApvPresenter has no dependencies. Each call returns a new instance without resolving
+        // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving
         // anything from the scope.
-        return new ApvPresenter();
+        return new ApvSearchPresenter();
     }
 }

@@ -1,25 +1,25 @@
 package app.di;
 
-import app.ui.apv.ApvSearchPresenter;
+import app.apv.ApvSearchPresenter;
 import app.apv.authorizations.AuthorizationsPresenter;
 import app.apv.exploitation.ExploitationPresenter;
 import app.apv.details.ApvDetailsPresenter;
 import app.apv.details2.DetailsPresenter;
-import app.ui.apv.details.inventory.InventoryPresenter;
+import app.apv.inventory2.InventoryPresenter;
 import app.apv.platforms.PlatformsPresenter;
 import app.apv.pvlist.PvListPresenter;
 import app.apv.result.ApvResultPresenter;
 import app.deposit.details.DepositDetailsPresenter;
 import app.deposit.nir.DepositNirPresenter;
 import app.deposit.nir2.NirPresenter;
-import app.ui.deposit.details.operations.OperationsPresenter;
+import app.deposit.operations.OperationsPresenter;
 import app.deposit.operations.list.NirItemsPresenter;
 import app.deposit.operations.result.OperationsResultPresenter;
 import app.deposit.output.DepositOutputPresenter;
 import app.deposit.stock.DepositStockPresenter;
 import app.deposit.DepositPresenter;
 import app.deposit.result.DepositResultPresenter;
-import app.ui.login.LoginPresenter;
+import app.login.LoginPresenter;
 import app.core.mobile.ui.placeholder.PlaceholderPresenter;
 import app.core.mobile.ui.session.SessionPresenter;
 import app.transport.result.TransportResultPresenter;
@@ -29,7 +29,7 @@ import app.notice.transport.TransportNoticePresenter;
 import app.transport.map.NoticeTransportPresenter;
 import app.transport.volume.VolumePresenter;
 import app.bluetooth.devices.OfflinePresenter;
-import app.ui.transport.search.SearchPresenter;
+import app.transport.search.SearchPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ import shared.support.outline.helpers.Outlines;
  * presenter state survives between lookups or is shared by two consumers. Declaration order here
  * does not decide creation order, because factories only run when something resolves them.
  */
-public final class FeatureModule extends Lambda implements Function1<Module, Unit> {
+public final class FeatureModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final FeatureModule INSTANCE = new FeatureModule();
 
     public FeatureModule() {
@@ -59,7 +59,7 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         // Each block follows one pattern. It makes an unnamed definition keyed by the presenter
         // class, attaches the provider and marks it Factory, then declares it. Kind and provider
         // are set before declaring, so the module never receives a half-built definition.
-        SessionPresenterDefinition factory = SessionPresenterDefinition.INSTANCE;
+        SessionPresenterFactory factory = SessionPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionPresenter.class));
         beanDefinition.setDefinition(factory);
         beanDefinition.setKind(Kind.Factory);
@@ -76,7 +76,7 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         ItemHandlerFactory factory3 = ItemHandlerFactory.INSTANCE;
         // This LoginPresenter is a different class from the imported one, which is why it is
         // written with its full package. Keys are classes, so both register side by side.
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.login2.LoginPresenter.class));
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.login2.LoginPresenter.class));
         beanDefinition3.setDefinition(factory3);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
@@ -95,17 +95,17 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         beanDefinition6.setDefinition(factory6);
         beanDefinition6.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition6);
-        NoticeDetailPresenterDefinition factory7 = NoticeDetailPresenterDefinition.INSTANCE;
+        NoticeDetailPresenterFactory factory7 = NoticeDetailPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition7 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NoticeDetailPresenter.class));
         beanDefinition7.setDefinition(factory7);
         beanDefinition7.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition7);
-        TransportNoticePresenterDefinition factory8 = TransportNoticePresenterDefinition.INSTANCE;
+        TransportNoticePresenterFactory factory8 = TransportNoticePresenterFactory.INSTANCE;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class));
         beanDefinition8.setDefinition(factory8);
         beanDefinition8.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition8);
-        VolumePresenterDefinition factory9 = VolumePresenterDefinition.INSTANCE;
+        VolumePresenterFactory factory9 = VolumePresenterFactory.INSTANCE;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(VolumePresenter.class));
         beanDefinition9.setDefinition(factory9);
         beanDefinition9.setKind(Kind.Factory);
@@ -124,7 +124,7 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition11);
         WrappedEntityFactory factory12 = WrappedEntityFactory.INSTANCE;
         // Written with its full package because the simple name is already taken by the import.
-        BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.apv.search.ApvSearchPresenter.class));
+        BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.apv.search.ApvSearchPresenter.class));
         beanDefinition12.setDefinition(factory12);
         beanDefinition12.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition12);
@@ -141,46 +141,46 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         DefaultEntityFactory factory15 = DefaultEntityFactory.INSTANCE;
         // This SearchPresenter shares its simple name with the imported one but is a distinct
         // class, so the two definitions do not collide.
-        BeanDefinition beanDefinition15 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.deposit.SearchPresenter.class));
+        BeanDefinition beanDefinition15 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(search.presenter.SearchPresenter.class));
         beanDefinition15.setDefinition(factory15);
         beanDefinition15.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition15);
-        DepositPresenterDefinition factory16 = DepositPresenterDefinition.INSTANCE;
+        DepositPresenterFactory factory16 = DepositPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition16 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositPresenter.class));
         beanDefinition16.setDefinition(factory16);
         beanDefinition16.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition16);
-        DepositResultPresenterDefinition factory17 = DepositResultPresenterDefinition.INSTANCE;
+        DepositResultPresenterFactory factory17 = DepositResultPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition17 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositResultPresenter.class));
         beanDefinition17.setDefinition(factory17);
         beanDefinition17.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition17);
-        LongDefinitionFactory factory18 = LongDefinitionFactory.INSTANCE;
+        DepositDetailsPresenterFactory factory18 = DepositDetailsPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class));
         beanDefinition18.setDefinition(factory18);
         beanDefinition18.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition18);
-        BooleanAlarmFactory factory19 = BooleanAlarmFactory.INSTANCE;
+        DepositStockPresenterFactory factory19 = DepositStockPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition19 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositStockPresenter.class));
         beanDefinition19.setDefinition(factory19);
         beanDefinition19.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition19);
-        DepositNirPresenterDefinition factory20 = DepositNirPresenterDefinition.INSTANCE;
+        DepositNirPresenterFactory factory20 = DepositNirPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition20 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositNirPresenter.class));
         beanDefinition20.setDefinition(factory20);
         beanDefinition20.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition20);
-        KeyLongFactory factory21 = KeyLongFactory.INSTANCE;
+        NirPresenterFactory factory21 = NirPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition21 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NirPresenter.class));
         beanDefinition21.setDefinition(factory21);
         beanDefinition21.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition21);
-        DepositOutputPresenterDefinition factory22 = DepositOutputPresenterDefinition.INSTANCE;
+        DepositOutputPresenterFactory factory22 = DepositOutputPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition22 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositOutputPresenter.class));
         beanDefinition22.setDefinition(factory22);
         beanDefinition22.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition22);
-        OperationsPresenterDefinition factory23 = OperationsPresenterDefinition.INSTANCE;
+        OperationsPresenterFactory factory23 = OperationsPresenterFactory.INSTANCE;
         BeanDefinition beanDefinition23 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OperationsPresenter.class));
         beanDefinition23.setDefinition(factory23);
         beanDefinition23.setKind(Kind.Factory);
@@ -188,7 +188,7 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         LoginStateDefinition factory24 = LoginStateDefinition.INSTANCE;
         // This OperationsPresenter is a different class from the one registered just above. The
         // full package keeps the two apart in source, and the class keeps them apart as keys.
-        BeanDefinition beanDefinition24 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.deposit.details.operations.form.OperationsPresenter.class));
+        BeanDefinition beanDefinition24 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.deposit.operations2.OperationsPresenter.class));
         beanDefinition24.setDefinition(factory24);
         beanDefinition24.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition24);
@@ -222,7 +222,7 @@ public final class FeatureModule extends Lambda implements Function1<Module, Uni
         ScheduleEntryFactory factory30 = ScheduleEntryFactory.INSTANCE;
         // Written out in full because the imported InventoryPresenter already uses the simple
         // name.
-        BeanDefinition beanDefinition30 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.ui.apv.details.inventory2.InventoryPresenter.class));
+        BeanDefinition beanDefinition30 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.apv.inventory.InventoryPresenter.class));
         beanDefinition30.setDefinition(factory30);
         beanDefinition30.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition30);

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building the {@link FileStore}. */
-public final class FileStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, FileStore> {
+public final class FileStoreFactory extends Lambda<FileStore> implements Function2<Scope, DefinitionParameters, FileStore> {
     public static final FileStoreFactory INSTANCE = new FileStoreFactory();
 
     public FileStoreFactory() {

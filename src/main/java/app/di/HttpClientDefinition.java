@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.data.network.client.ApiClientFactory;
-import app.data.network.http.SessionCookieJar;
+import app.data.network.client.PersistentCookieJar;
 
 import com.common.util.PickerUtils;
 
@@ -20,13 +20,13 @@ import org.koin.core.scope.Scope;
 /**
  * Создает {@link OkHttpClient http-клиент}.
  */
-public final class HttpClientDefinition extends Lambda
+public final class HttpClientDefinition extends Lambda<OkHttpClient>
         implements Function2<Scope, DefinitionParameters, OkHttpClient> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final HttpClientDefinition instance = new HttpClientDefinition();
+    public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
     public HttpClientDefinition() {
         super(2);
@@ -38,10 +38,10 @@ public final class HttpClientDefinition extends Lambda
         Intrinsics.checkNotNullParameter(it, "it");
 
         Context context = PickerUtils.getAppContext($receiver);
-        // The cookie jar is not built here. The client uses whatever value SessionCookieJar yields
+        // The cookie jar is not built here. The client uses whatever value PersistentCookieJar yields
         // in this scope.
-        SessionCookieJar cookieJar = (SessionCookieJar)
-                $receiver.get(Reflection.getOrCreateKotlinClass(SessionCookieJar.class), null, null);
+        PersistentCookieJar cookieJar = (PersistentCookieJar)
+                $receiver.get(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null);
         // The arguments are positional: two flags around the context, then the cookie jar.
         return ApiClientFactory.createHttpClient(false,
                                                  context,

@@ -3,7 +3,6 @@ package app.di;
 import app.data.dao.CompanyDao;
 import app.data.dao.FenmerioUserDao;
 import app.data.remote.CompanyRepository;
-import app.data.repository.CompanyRepositoryImpl;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.j;
@@ -24,6 +23,6 @@ public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, C
         j.e(params, "it");
         // Both DAOs are resolved from the scope. Their providers each take them from the scope's
         // AppDatabase, so they read the same database.
-        return new CompanyRepositoryImpl((CompanyDao) receiver.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) receiver.b(s.a(FenmerioUserDao.class), null, null));
+        return new app.data.repository.CompanyRepository((CompanyDao) receiver.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) receiver.b(s.a(FenmerioUserDao.class), null, null));
     }
 }

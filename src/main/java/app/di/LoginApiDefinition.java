@@ -1,7 +1,7 @@
 package app.di;
 
 import app.data.security.RandomBytesHolder;
-import app.data.network.http.SessionCookieJar;
+import app.data.network.client.PersistentCookieJar;
 import app.data.auth.LoginRepository;
 import app.data.remote.AuthRepository;
 
@@ -20,7 +20,7 @@ import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
 /**
  * Создает репозиторий логина (аутентификации).
  */
-public final class LoginApiDefinition extends Lambda
+public final class LoginApiDefinition extends Lambda<AuthRepository>
         implements Function2<Scope, DefinitionParameters, AuthRepository> {
 
     /**
@@ -43,7 +43,7 @@ public final class LoginApiDefinition extends Lambda
                 (LoginWithoutRedirectApi) $receiver.get(Reflection.getOrCreateKotlinClass(LoginWithoutRedirectApi.class), null, null),
                 (LoginWithRedirectApi) $receiver.get(Reflection.getOrCreateKotlinClass(LoginWithRedirectApi.class), null, null),
                 (DataApi) $receiver.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null),
-                (SessionCookieJar) $receiver.get(Reflection.getOrCreateKotlinClass(SessionCookieJar.class), null, null),
+                (PersistentCookieJar) $receiver.get(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null),
                 (RandomBytesHolder) $receiver.get(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Представляет определение зависимостей для экрана операции.
  */
-public final class LoginStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OperationsPresenter> {
+public final class LoginStateDefinition extends Lambda<OperationsPresenter> implements Function2<Scope, DefinitionParameters, OperationsPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

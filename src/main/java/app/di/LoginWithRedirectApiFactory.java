@@ -25,6 +25,6 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
-        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
     }
 }

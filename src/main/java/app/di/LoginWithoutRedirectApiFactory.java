@@ -6,7 +6,7 @@ import app.data.network.client.PersistentCookieJar;
 import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
-import ui.picker.ContextProvider;
+import com.common.util.PickerUtils;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
@@ -27,10 +27,10 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, ContextProvider.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.
-        return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit("https://fenmerio-map.ro/", GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);
+        return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);
     }
 }

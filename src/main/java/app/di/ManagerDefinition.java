@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Собирается из репозитория логина (аутентификации) и настроек пользователя.
  */
-public final class ManagerDefinition extends Lambda
+public final class ManagerDefinition extends Lambda<SessionRepository>
         implements Function2<Scope, DefinitionParameters, SessionRepository> {
 
     /**

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет {@link UserSettings настройки пользователя}.
  */
-public final class MapperDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserSettings> {
+public final class MapperDefinition extends Lambda<UserSettings> implements Function2<Scope, DefinitionParameters, UserSettings> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

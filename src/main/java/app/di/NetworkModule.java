@@ -19,7 +19,7 @@ import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
  * All six network definitions are Single, so every consumer shares one cookie jar, one client and
  * one instance of each API.
  */
-public final class NetworkModule extends Lambda implements Function1<Module, Unit> {
+public final class NetworkModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NetworkModule INSTANCE = new NetworkModule();
 
     public NetworkModule() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link NirPresenter} for the id passed as first parameter. */
-public final class NirPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, NirPresenter> {
+public final class NirPresenterFactory extends Lambda<NirPresenter> implements Function2<Scope, DefinitionParameters, NirPresenter> {
     public static final NirPresenterFactory INSTANCE = new NirPresenterFactory();
 
     public NirPresenterFactory() {

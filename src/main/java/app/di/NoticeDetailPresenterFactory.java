@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link NoticeDetailPresenter} for the id passed as first parameter. */
-public final class NoticeDetailPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, NoticeDetailPresenter> {
+public final class NoticeDetailPresenterFactory extends Lambda<NoticeDetailPresenter> implements Function2<Scope, DefinitionParameters, NoticeDetailPresenter> {
     public static final NoticeDetailPresenterFactory INSTANCE = new NoticeDetailPresenterFactory();
 
     public NoticeDetailPresenterFactory() {

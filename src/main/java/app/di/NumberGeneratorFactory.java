@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition binding {@link NumberGenerator} to {@link DownloadRepositoryImpl}. */
-public final class NumberGeneratorFactory extends Lambda implements Function2<Scope, DefinitionParameters, NumberGenerator> {
+public final class NumberGeneratorFactory extends Lambda<NumberGenerator> implements Function2<Scope, DefinitionParameters, NumberGenerator> {
     public static final NumberGeneratorFactory INSTANCE = new NumberGeneratorFactory();
 
     public NumberGeneratorFactory() {

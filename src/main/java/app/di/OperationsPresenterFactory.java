@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building an {@link OperationsPresenter} from the three ids passed as parameters. */
-public final class OperationsPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, OperationsPresenter> {
+public final class OperationsPresenterFactory extends Lambda<OperationsPresenter> implements Function2<Scope, DefinitionParameters, OperationsPresenter> {
     public static final OperationsPresenterFactory INSTANCE = new OperationsPresenterFactory();
 
     public OperationsPresenterFactory() {

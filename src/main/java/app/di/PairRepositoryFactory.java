@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.impl.TransportServiceImpl;
+import app.data.impl.TransportRepositoryImpl;
 import app.data.remote.CompanyRepository;
 import app.data.remote.TransportRepository;
 import c.a.a.d.api.TransportService;
@@ -24,6 +24,6 @@ public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, T
         j.e(params, "it");
         // TransportServiceImpl takes the company repository first and the transport repository
         // second. Both are resolved from the scope on every call.
-        return new TransportServiceImpl((CompanyRepository) receiver.b(s.a(CompanyRepository.class), null, null), (TransportRepository) receiver.b(s.a(TransportRepository.class), null, null));
+        return new TransportRepositoryImpl((CompanyRepository) receiver.b(s.a(CompanyRepository.class), null, null), (TransportRepository) receiver.b(s.a(TransportRepository.class), null, null));
     }
 }

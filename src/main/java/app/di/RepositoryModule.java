@@ -32,7 +32,7 @@ import shared.support.outline.helpers.Outlines;
  * Every repository and service here is a Factory. Each lookup runs its provider again, so anything
  * these objects hold lives only as long as whatever resolved them.
  */
-public final class RepositoryModule extends Lambda implements Function1<Module, Unit> {
+public final class RepositoryModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final RepositoryModule INSTANCE = new RepositoryModule();
 
     public RepositoryModule() {
@@ -96,34 +96,34 @@ public final class RepositoryModule extends Lambda implements Function1<Module, 
         beanDefinition9.setDefinition(transportrepository);
         beanDefinition9.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition9);
-        NumberGeneratorDefinition numbergenerator = NumberGeneratorDefinition.INSTANCE;
+        NumberGeneratorFactory numbergenerator = NumberGeneratorFactory.INSTANCE;
         BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NumberGenerator.class));
         beanDefinition10.setDefinition(numbergenerator);
         beanDefinition10.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition10);
-        ApiOrderFactory documentrepository = ApiOrderFactory.INSTANCE;
+        DocumentRepositoryFactory documentrepository = DocumentRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition11 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DocumentRepository.class));
         beanDefinition11.setDefinition(documentrepository);
         beanDefinition11.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition11);
         // ApvService and ApvRepository are distinct classes. Code that resolves one never receives
         // the other, so each needs its own definition.
-        ApvServiceDefinition apvservice = ApvServiceDefinition.INSTANCE;
+        ApvServiceFactory apvservice = ApvServiceFactory.INSTANCE;
         BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvService.class));
         beanDefinition12.setDefinition(apvservice);
         beanDefinition12.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition12);
-        ApvRepositoryDefinition apvrepository = ApvRepositoryDefinition.INSTANCE;
+        ApvRepositoryFactory apvrepository = ApvRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition13 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvRepository.class));
         beanDefinition13.setDefinition(apvrepository);
         beanDefinition13.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition13);
-        DepositServiceDefinition depositservice = DepositServiceDefinition.INSTANCE;
+        DepositServiceFactory depositservice = DepositServiceFactory.INSTANCE;
         BeanDefinition beanDefinition14 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositService.class));
         beanDefinition14.setDefinition(depositservice);
         beanDefinition14.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition14);
-        CountyRepositoryDefinition countyrepository = CountyRepositoryDefinition.INSTANCE;
+        CountyRepositoryFactory countyrepository = CountyRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition15 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CountyRepository.class));
         beanDefinition15.setDefinition(countyrepository);
         beanDefinition15.setKind(Kind.Factory);

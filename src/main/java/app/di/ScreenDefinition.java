@@ -1,6 +1,6 @@
 package app.di;
 
-import app.apv.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.deposit.operations.OperationsProvider;
 import app.deposit.operations.result.OperationsResultPresenter;
 
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Представляет определение зависимостей для экрана с результатом выполнения операции.
  */
-public final class ScreenDefinition extends Lambda implements Function2<Scope, DefinitionParameters, OperationsResultPresenter> {
+public final class ScreenDefinition extends Lambda<OperationsResultPresenter> implements Function2<Scope, DefinitionParameters, OperationsResultPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

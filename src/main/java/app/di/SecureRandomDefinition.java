@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Создает генератор случайных значений в рамках размещения
  * зависимостей.
  */
-public final class SecureRandomDefinition extends Lambda
+public final class SecureRandomDefinition extends Lambda<RandomBytesHolder>
         implements Function2<Scope, DefinitionParameters, RandomBytesHolder> {
 
     /**

@@ -3,7 +3,6 @@ package app.di;
 import app.data.dao.FenmerioUserDao;
 import app.data.dao.UserDao;
 import app.data.remote.UserRepository;
-import app.data.repository.UserRepositoryImpl;
 import app.data.security.RandomBytesHolder;
 import e0.c.b.o.a;
 import z.q.b.p;
@@ -32,6 +31,6 @@ public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, Us
         Object b2 = receiver.b(s.a(UserDao.class), null, null);
         Object b3 = receiver.b(s.a(FenmerioUserDao.class), null, null);
         Object b4 = receiver.b(s.a(RandomBytesHolder.class), null, null);
-        return new UserRepositoryImpl((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
+        return new app.data.repository.UserRepository((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
     }
 }

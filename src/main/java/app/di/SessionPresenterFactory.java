@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link SessionPresenter}. */
-public final class SessionPresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, SessionPresenter> {
+public final class SessionPresenterFactory extends Lambda<SessionPresenter> implements Function2<Scope, DefinitionParameters, SessionPresenter> {
     public static final SessionPresenterFactory INSTANCE = new SessionPresenterFactory();
 
     public SessionPresenterFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет одиночный объект экрана заглушки.
  */
-public final class SimpleDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PlaceholderPresenter> {
+public final class SimpleDefinition extends Lambda<PlaceholderPresenter> implements Function2<Scope, DefinitionParameters, PlaceholderPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Обеспечивает формирование уведомлений.
  */
-public final class StorageDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ForegroundNotifier> {
+public final class StorageDefinition extends Lambda<ForegroundNotifier> implements Function2<Scope, DefinitionParameters, ForegroundNotifier> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

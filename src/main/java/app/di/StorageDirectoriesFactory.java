@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import ui.picker.ScopeSupport;
+import com.common.util.PickerUtils;
 
 /** Koin definition building the {@link StorageDirectories}. */
-public final class StorageDirectoriesFactory extends Lambda implements Function2<Scope, DefinitionParameters, StorageDirectories> {
+public final class StorageDirectoriesFactory extends Lambda<StorageDirectories> implements Function2<Scope, DefinitionParameters, StorageDirectories> {
     public static final StorageDirectoriesFactory INSTANCE = new StorageDirectoriesFactory();
 
     public StorageDirectoriesFactory() {
@@ -22,6 +22,6 @@ public final class StorageDirectoriesFactory extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Same construction as TrackingPrefsFactory: the only input is what ScopeSupport resolves
         // from the scope, and the definition parameters go unused.
-        return new StorageDirectories(ScopeSupport.resolve(scope));
+        return new StorageDirectories(PickerUtils.getContext(scope));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.module.Module;
  * Both storage types are Single, so preferences and directory paths each come from one shared
  * instance.
  */
-public final class StorageModule extends Lambda implements Function1<Module, Unit> {
+public final class StorageModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final StorageModule INSTANCE = new StorageModule();
 
     public StorageModule() {
@@ -28,12 +28,12 @@ public final class StorageModule extends Lambda implements Function1<Module, Uni
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The first Options flag is false, so the instance is built on its first lookup, not when
         // the modules load.
-        TrackingPrefsDefinition trackingprefs = TrackingPrefsDefinition.INSTANCE;
+        TrackingPrefsFactory trackingprefs = TrackingPrefsFactory.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TrackingPrefs.class));
         beanDefinition.setDefinition(trackingprefs);
         beanDefinition.setKind(Kind.Single);
         module.declareDefinition(beanDefinition, new Options(false, false));
-        StorageDirectoriesDefinition storagedirectories = StorageDirectoriesDefinition.INSTANCE;
+        StorageDirectoriesFactory storagedirectories = StorageDirectoriesFactory.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StorageDirectories.class));
         definition.setDefinition(storagedirectories);
         definition.setKind(Kind.Single);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.apv.model.DepositOperation;
-import app.apv.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.deposit.operations.list.NirItemsPresenter;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Представляет определение зависимостей для списка НИР.
  */
-public final class TimedDefinition extends Lambda implements Function2<Scope, DefinitionParameters, NirItemsPresenter> {
+public final class TimedDefinition extends Lambda<NirItemsPresenter> implements Function2<Scope, DefinitionParameters, NirItemsPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.apv.usecase.ApvUseCase;
+import app.domain.usecase.ApvUseCase;
 import app.apv.inventory2.InventoryPresenter;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет {@link InventoryPresenter inventory presenter}.
  */
-public final class TimedRepositoryDefinition extends Lambda
+public final class TimedRepositoryDefinition extends Lambda<InventoryPresenter>
         implements Function2<Scope, DefinitionParameters, InventoryPresenter> {
 
     /**

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.apv.usecase.ApvUseCase;
+import app.domain.usecase.ApvUseCase;
 import app.apv.details.ApvDetailsPresenter;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет {@link ApvDetailsPresenter apv details presenter}.
  */
-public final class TimedSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ApvDetailsPresenter> {
+public final class TimedSourceDefinition extends Lambda<ApvDetailsPresenter> implements Function2<Scope, DefinitionParameters, ApvDetailsPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

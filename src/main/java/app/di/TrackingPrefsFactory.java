@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import ui.picker.ScopeSupport;
+import com.common.util.PickerUtils;
 
 /** Koin definition building the {@link TrackingPrefs}. */
-public final class TrackingPrefsFactory extends Lambda implements Function2<Scope, DefinitionParameters, TrackingPrefs> {
+public final class TrackingPrefsFactory extends Lambda<TrackingPrefs> implements Function2<Scope, DefinitionParameters, TrackingPrefs> {
     public static final TrackingPrefsFactory INSTANCE = new TrackingPrefsFactory();
 
     public TrackingPrefsFactory() {
@@ -22,6 +22,6 @@ public final class TrackingPrefsFactory extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Built from whatever ScopeSupport resolves from this scope; the definition parameters are
         // not read here, so callers need pass none.
-        return new TrackingPrefs(ScopeSupport.resolve(scope));
+        return new TrackingPrefs(PickerUtils.getContext(scope));
     }
 }

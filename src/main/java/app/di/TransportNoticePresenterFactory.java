@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link TransportNoticePresenter} for the id passed as first parameter. */
-public final class TransportNoticePresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, TransportNoticePresenter> {
+public final class TransportNoticePresenterFactory extends Lambda<TransportNoticePresenter> implements Function2<Scope, DefinitionParameters, TransportNoticePresenter> {
     public static final TransportNoticePresenterFactory INSTANCE = new TransportNoticePresenterFactory();
 
     public TransportNoticePresenterFactory() {

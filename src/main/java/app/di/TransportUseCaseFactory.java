@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building the {@link TransportUseCase}. */
-public final class TransportUseCaseFactory extends Lambda implements Function2<Scope, DefinitionParameters, TransportUseCase> {
+public final class TransportUseCaseFactory extends Lambda<TransportUseCase> implements Function2<Scope, DefinitionParameters, TransportUseCase> {
     public static final TransportUseCaseFactory INSTANCE = new TransportUseCaseFactory();
 
     public TransportUseCaseFactory() {

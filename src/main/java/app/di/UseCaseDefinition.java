@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Создает обертку для запросов.
  */
-public final class UseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, StockRepository> {
+public final class UseCaseDefinition extends Lambda<StockRepository> implements Function2<Scope, DefinitionParameters, StockRepository> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

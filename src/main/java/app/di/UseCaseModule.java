@@ -20,7 +20,7 @@ import shared.support.outline.helpers.Outlines;
 /**
  * All use cases are Factory and are rebuilt on each lookup. DateHelper is the one Single.
  */
-public final class UseCaseModule extends Lambda implements Function1<Module, Unit> {
+public final class UseCaseModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final UseCaseModule INSTANCE = new UseCaseModule();
 
     public UseCaseModule() {
@@ -33,22 +33,22 @@ public final class UseCaseModule extends Lambda implements Function1<Module, Uni
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // Unnamed definition keyed by FileStore. The provider's class name does not affect which
         // type it is bound to.
-        FileStoreDefinition filestore = FileStoreDefinition.INSTANCE;
+        FileStoreFactory filestore = FileStoreFactory.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileStore.class));
         beanDefinition.setDefinition(filestore);
         beanDefinition.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
-        TransportUseCaseDefinition transportusecase = TransportUseCaseDefinition.INSTANCE;
+        TransportUseCaseFactory transportusecase = TransportUseCaseFactory.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportUseCase.class));
         beanDefinition2.setDefinition(transportusecase);
         beanDefinition2.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
-        ApvUseCaseDefinition apvusecase = ApvUseCaseDefinition.INSTANCE;
+        ApvUseCaseFactory apvusecase = ApvUseCaseFactory.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvUseCase.class));
         beanDefinition3.setDefinition(apvusecase);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
-        DepositExportRequestsDefinition depositexportrequests = DepositExportRequestsDefinition.INSTANCE;
+        DepositExportRequestsFactory depositexportrequests = DepositExportRequestsFactory.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositExportRequests.class));
         beanDefinition4.setDefinition(depositexportrequests);
         beanDefinition4.setKind(Kind.Factory);
@@ -56,12 +56,12 @@ public final class UseCaseModule extends Lambda implements Function1<Module, Uni
         // DateHelper is the only Single in this module, so it goes through declareDefinition with
         // Options instead of the factory helper. It is built once on first lookup and then shared
         // by every consumer that resolves it.
-        DateHelperDefinition datehelper = DateHelperDefinition.INSTANCE;
+        DateHelperFactory datehelper = DateHelperFactory.INSTANCE;
         BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class));
         definition2.setDefinition(datehelper);
         definition2.setKind(Kind.Single);
         module.declareDefinition(definition2, new Options(false, false));
-        ControlUseCaseDefinition controlusecase = ControlUseCaseDefinition.INSTANCE;
+        ControlUseCaseFactory controlusecase = ControlUseCaseFactory.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ControlUseCase.class));
         beanDefinition5.setDefinition(controlusecase);
         beanDefinition5.setKind(Kind.Factory);

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Собирает {@link BluetoothService bluetooth service} из {@link BluetoothScanner} для просмотра
  * списка Bluetooth-устройств и {@link BluetoothController} для подключения и считывания данных.
  */
-public final class ViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, BluetoothService> {
+public final class ViewModelDefinition extends Lambda<BluetoothService> implements Function2<Scope, DefinitionParameters, BluetoothService> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /** Koin definition building a {@link VolumePresenter} for the id passed as first parameter. */
-public final class VolumePresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, VolumePresenter> {
+public final class VolumePresenterFactory extends Lambda<VolumePresenter> implements Function2<Scope, DefinitionParameters, VolumePresenter> {
     public static final VolumePresenterFactory INSTANCE = new VolumePresenterFactory();
 
     public VolumePresenterFactory() {

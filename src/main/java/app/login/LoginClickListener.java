@@ -14,10 +14,10 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        LoginPresenter presenter = (LoginPresenter) activity.presenter.getValue();
-        AppCompatEditText emailText = (TextInputEditText) activity.findCachedViewById(R.id.email_et);
+        LoginPresenter presenter = activity.getPresenter();
+        AppCompatEditText emailText = (TextInputEditText) activity.findViewById(R.id.email_et);
         String username = String.valueOf(emailText.getText());
-        AppCompatEditText passwordText = (TextInputEditText) activity.findCachedViewById(R.id.password_et);
+        AppCompatEditText passwordText = (TextInputEditText) activity.findViewById(R.id.password_et);
         String password = String.valueOf(passwordText.getText());
         // Errors are cleared before validating so stale messages do not stay on screen.
         presenter.view().clearErrors();
@@ -34,7 +34,7 @@ public final class LoginClickListener implements View.OnClickListener {
             x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
             x.a.t.a emptyAction = x.a.u.b.a.c;
             // Show progress on subscribe and hide it once the login has terminated.
-            x.a.a loginCompletable = presenter.loginUseCase.repository.login(username, password)
+            x.a.a loginCompletable = presenter.loginUseCase.userRepository.login(username, password)
                     .i(x.a.w.a.c)
                     .f(x.a.q.a.a.a())
                     .d(subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction)

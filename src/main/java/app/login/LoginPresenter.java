@@ -2,7 +2,7 @@ package app.login;
 
 import app.base.BasePresenter;
 
-import domain.usecase.FileStore;
+import app.domain.usecase.FileStore;
 
 public final class LoginPresenter extends BasePresenter<LoginView> {
     public final FileStore loginUseCase;
@@ -16,7 +16,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
      * Only the progress bar is hidden here. Field errors stay as they are.
      */
     @Override
-    public void hideViews() {
+    public void onStart() {
         view().hideProgressBar();
     }
 }

@@ -1,7 +1,7 @@
 package app.login2;
 
 import app.apv.model.User;
-import app.core.mobile.domain.usecase.FileStore;
+import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
 import x.a.l;
@@ -19,10 +19,10 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     @Override
-    public void onFirstViewAttach() {
+    public void onStart() {
         // This subscribes once, on the first attach. The subscription goes to addDisposable rather
         // than being kept here.
-        l<User> currentUser = loginUseCase.userRepository.getCurrentUser()
+        l<User> currentUser = loginUseCase.userRepository.getSessionState()
                 .n(x.a.w.a.b_4)
                 .j(x.a.q.a.a.a());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each
@@ -49,7 +49,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
         } else if (ButtonEvent.ContactButton.INSTANCE.equals(button)) {
             getView().openContact();
         } else if (ButtonEvent.LogoutButton.INSTANCE.equals(button)) {
-            x.a.a completable = loginUseCase.userRepository.logoutUser()
+            x.a.a completable = loginUseCase.userRepository.logout()
                     .i(x.a.w.a.c)
                     .f(x.a.q.a.a.a());
             // On error the view only gets handleError and keeps showing the user.

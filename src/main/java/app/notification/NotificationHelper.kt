@@ -82,7 +82,7 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
         return builder.a()
     }
 
-    override fun updateProgress(progress: Int, max: Int, upload: Boolean) {
+    override fun updateProgress(progress: Int, max: Int, indeterminate: Boolean) {
         val existingBuilder = progressBuilder
 
         // Repeat updates reuse the stored builder and only change the values on it.
@@ -90,7 +90,7 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
             existingBuilder.apply {
                 k = max
                 l = progress
-                m = false
+                m = indeterminate
             }
 
             l(context)
@@ -104,13 +104,11 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
 
         progressBuilder = h(context, infoChannelId).apply {
             c(context.getString(R.string.notification_transfer_progress_message))
-            t.icon =
-                if (upload) android.R.drawable.stat_sys_upload
-                else android.R.drawable.stat_sys_download
+            t.icon = android.R.drawable.stat_sys_download
             d(Notification.FLAG_ONLY_ALERT_ONCE, true)
             k = max
             l = progress
-            m = false
+            m = indeterminate
             d(Notification.FLAG_AUTO_CANCEL, false)
             h = Notification.PRIORITY_LOW
             o = "progress"

@@ -24,7 +24,7 @@ public final class StorageDirectories {
      * Returns Documents/APV under the app's external files directory and creates it on first call.
      * mkdir makes only this last level.
      */
-    public final File getApvDir() {
+    public final File getApvDocumentsDir() {
         String apvDirPath = getDocumentsDir().getAbsolutePath()
                 + File.separator
                 + "APV";
@@ -36,9 +36,9 @@ public final class StorageDirectories {
     }
 
     /**
-     * Same layout as getApvDir, for the Depozit folder.
+     * Same layout as getApvDocumentsDir, for the Depozit folder.
      */
-    public final File getDepozitDir() {
+    public final File getDepositDocumentsDir() {
         String depozitDirPath = getDocumentsDir().getAbsolutePath()
                 + File.separator
                 + "Depozit";

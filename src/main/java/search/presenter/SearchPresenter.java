@@ -27,7 +27,7 @@ public final class SearchPresenter extends BasePresenter<SearchView> implements 
 
     // Requests more results unless the view is already loading
     @Override
-    public void onLoadMore() {
+    public void onStart() {
         if (getView().isLoading()) {
             return;
         }

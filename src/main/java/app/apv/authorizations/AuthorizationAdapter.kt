@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.apv.authorizations.model.UiAuthorizationType
 import app.data.network.client.setViewVisible
+import c.a.a.d.api.RecordType
 import ro.fenmerio.iwoodtracking.R
 
 internal class AuthorizationAdapter(
@@ -171,5 +172,20 @@ internal class AuthorizationAdapter(
     inner class RetireViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         val exportButtonText: TextView = itemView.findViewById(R.id.export_btn_tv)
+    }
+
+    inner class AuthorizeClickListener(holder: ParentViewHolder, private val item: UiAuthorizationType.Authorization) :
+        View.OnClickListener {
+        override fun onClick(view: View) = presenter.export(item.id, RecordType.AUTHORIZATION)
+    }
+
+    inner class SuspensionClickListener(holder: SuspensionViewHolder, private val item: UiAuthorizationType.Suspension) :
+        View.OnClickListener {
+        override fun onClick(view: View) = presenter.export(item.id, RecordType.SUSPENSION)
+    }
+
+    inner class RetireClickListener(holder: RetireViewHolder, private val item: UiAuthorizationType.Retire) :
+        View.OnClickListener {
+        override fun onClick(view: View) = presenter.export(item.id, RecordType.RETIRE)
     }
 }

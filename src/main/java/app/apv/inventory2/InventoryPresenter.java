@@ -1,6 +1,6 @@
 package app.apv.inventory2;
 
-import app.apv.usecase.ApvUseCase;
+import app.domain.usecase.ApvUseCase;
 import app.base.BasePresenter;
 
 import z.q.c.j;
@@ -19,5 +19,9 @@ public final class InventoryPresenter extends BasePresenter<InventoryView> {
     }
 
     @Override
-    public void onStart() {}
+    public void onStart() {
+        x.a.l single = apvUseCase.repository.getApvMapInventories(apvId).n(x.a.w.a.c).j(x.a.q.a.a.a())
+                .c(new LoadingStartConsumer<>(this)).b(new LoadingEndAction(this));
+        addDisposable(x.a.v.a.e(single, new InventoryErrorLambda(this), new ShowInventoryLambda(this)));
+    }
 }

@@ -38,6 +38,22 @@ public final class DepositOperationsSearchModel implements Parcelable {
         this.endDate = endDate;
     }
 
+    public final long getDepositId() {
+        return depositId;
+    }
+
+    public final DepositOperation getOperationType() {
+        return operation;
+    }
+
+    public final long getStartDate() {
+        return startDate;
+    }
+
+    public final long getEndDate() {
+        return endDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

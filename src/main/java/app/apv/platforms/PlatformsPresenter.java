@@ -1,6 +1,6 @@
 package app.apv.platforms;
 
-import app.apv.usecase.ApvUseCase;
+import app.domain.usecase.ApvUseCase;
 import app.base.BasePresenter;
 
 import z.q.c.j;
@@ -19,5 +19,9 @@ public final class PlatformsPresenter extends BasePresenter<PlatformsView> {
     }
 
     @Override
-    public void onStart() {}
+    public void onStart() {
+        x.a.l single = apvUseCase.repository.getApvPlatforms(apvId).n(x.a.w.a.c).j(x.a.q.a.a.a())
+                .c(new PlatformsLoadingStartConsumer<>(this)).b(new PlatformsLoadingEndAction(this));
+        addDisposable(x.a.v.a.e(single, new PlatformsErrorLambda(this), new ShowPlatformsLambda(this)));
+    }
 }

@@ -1,7 +1,7 @@
 package app.apv.pvlist;
 
 import app.apv.model.ControlType;
-import app.apv.usecase.ApvUseCase;
+import app.domain.usecase.ApvUseCase;
 import app.tracking.control.ControlPresenter;
 
 import java.util.List;
@@ -36,9 +36,9 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         // received chooses the source: false fetches PV field ids, true fetches PV received ids,
         // both for this pvId.
         if (!this.received) {
-            observable = this.apvUseCase.repository.getPvFieldIds(this.pvId);
+            observable = this.apvUseCase.repository.getApvIds(this.pvId);
         } else if (this.received) {
-            observable = this.apvUseCase.repository.getPvReceivedIds(this.pvId);
+            observable = this.apvUseCase.repository.getApvLinkedIds(this.pvId);
         } else {
             throw new z.e();
         }

@@ -51,7 +51,7 @@ public final class ApvResultFragment extends BaseFragment implements ApvResultVi
     /**
      * Passes apvCallback to Koin as the presenter's only definition parameter.
      */
-    private class ApvCallbackParameters extends Lambda implements Function0<DefinitionParameters> {
+    private class ApvCallbackParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         ApvCallbackParameters() {
             super(0);
         }

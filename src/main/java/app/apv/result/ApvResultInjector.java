@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy initializer that fetches ApvResultPresenter from the component's Koin container, using
  * injectParameters for its arguments.
  */
-public final class ApvResultInjector extends Lambda implements Function0<ApvResultPresenter> {
+public final class ApvResultInjector extends Lambda<ApvResultPresenter> implements Function0<ApvResultPresenter> {
 
     public final ComponentCallbacks injectComponent;
 

@@ -34,7 +34,7 @@ public final class ApvResultPresenter extends BasePresenter<ApvResultView> {
 
     // Searches only while no results are cached.
     @Override
-    public void start() {
+    public void onStart() {
 
         Collection collection = this.resultList;
         boolean isEmpty;
@@ -57,7 +57,7 @@ public final class ApvResultPresenter extends BasePresenter<ApvResultView> {
 
         // The search runs on the io scheduler and is observed on the main thread. Loading is shown
         // on subscribe and hidden by doFinally after either success or error.
-        Single searchSingle = apvUseCase.apvRepository.searchApv(apvSearchModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single searchSingle = apvUseCase.repository.getApvInventoryList(apvSearchModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable subscription) {
                 ApvResultPresenter.this.getView().showLoading(true);
@@ -95,7 +95,7 @@ public final class ApvResultPresenter extends BasePresenter<ApvResultView> {
 
 
 
-    private class OnResultsLoaded extends Lambda implements Function1<List<ApvResultModel2>, Unit> {
+    private class OnResultsLoaded extends Lambda<Unit> implements Function1<List<ApvResultModel2>, Unit> {
         OnResultsLoaded() {
             super(1);
         }
@@ -109,7 +109,7 @@ public final class ApvResultPresenter extends BasePresenter<ApvResultView> {
 
     }
 
-    private class OnResultsError extends Lambda implements Function1<Throwable, Unit> {
+    private class OnResultsError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         OnResultsError() {
             super(1);
         }

@@ -54,7 +54,7 @@ public final class ApvSearchFragment extends BaseFragment implements ApvSearchVi
             new ApvCallbackParameters()));
     public ArrayAdapter<String> bypassAdapter;
 
-    private class ApvCallbackParameters extends Lambda implements Function0<DefinitionParameters> {
+    private class ApvCallbackParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         ApvCallbackParameters() {
             super(0);
         }
@@ -120,7 +120,7 @@ public final class ApvSearchFragment extends BaseFragment implements ApvSearchVi
         while (iterator.hasNext()) {
             final CompanyModel2 company = iterator.next();
             // Names keep the order of the companies list.
-            names.add(company.getName());
+            names.add(company.name);
         }
 
         // addAll appends to whatever the adapter already holds; it does not clear the adapter

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy initializer that fetches ApvSearchPresenter from the component's Koin container, using
  * injectParameters for its arguments.
  */
-public final class ApvSearchInjector extends Lambda implements Function0<ApvSearchPresenter> {
+public final class ApvSearchInjector extends Lambda<ApvSearchPresenter> implements Function0<ApvSearchPresenter> {
 
     public final ComponentCallbacks injectComponent;
 

@@ -26,7 +26,7 @@ public final class ApvSearchPresenter extends BasePresenter<ApvSearchView> {
     public List<CompanyModel2> companies;
 
     @Override
-    public void start() {
+    public void onStart() {
         // Unlike the result presenter, this fetches again on every start. Each call adds names to
         // the view's list again.
         Single companiesSingle = this.transportUseCase.getCompanies().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -36,7 +36,7 @@ public final class ApvSearchPresenter extends BasePresenter<ApvSearchView> {
         this.addDisposable(SubscribersKt.subscribeBy(companiesSingle, onCompaniesError, onCompaniesLoaded));
     }
 
-    private class OnCompaniesError extends Lambda implements Function1<Throwable, Unit> {
+    private class OnCompaniesError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         OnCompaniesError() {
             super(1);
         }
@@ -49,7 +49,7 @@ public final class ApvSearchPresenter extends BasePresenter<ApvSearchView> {
     }
 
 
-    private class OnCompaniesLoaded extends Lambda implements Function1<List<CompanyModel2>, Unit> {
+    private class OnCompaniesLoaded extends Lambda<Unit> implements Function1<List<CompanyModel2>, Unit> {
         OnCompaniesLoaded() {
             super(1);
         }

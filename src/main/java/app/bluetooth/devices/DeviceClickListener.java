@@ -19,7 +19,7 @@ public final class DeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final OfflinePresenter presenter = this.adapter.presenter;
-        presenter.bluetoothConnectorRepository.connect(device);
+        presenter.bluetoothConnectorRepository.connectDevice(device);
         // Loading is switched on after the connect call and stays on until something sets it to
         // false.
         presenter.getView().setLoading(true);

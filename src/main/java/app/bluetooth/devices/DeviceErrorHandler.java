@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes device errors to the view unchanged and returns Unit to satisfy Function1.
  */
-public final class DeviceErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DeviceErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final OfflinePresenter presenter;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each DeviceState to a view update. States that match no branch change nothing.
  */
-public final class DeviceEventHandler extends Lambda implements Function1<DeviceState, Unit> {
+public final class DeviceEventHandler extends Lambda<Unit> implements Function1<DeviceState, Unit> {
 
     public final OfflinePresenter presenter;
 

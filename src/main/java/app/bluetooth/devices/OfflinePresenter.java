@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothDevice;
 import c.a.a.d.api.BluetoothService;
 import app.base.BasePresenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,5 +37,13 @@ public final class OfflinePresenter extends BasePresenter<OfflineDevicesView> {
                 this.getView().startScanning();
             }
         }
+    }
+
+    public final void scan() {
+        addDisposable(x.a.v.a.f(bluetoothConnectorRepository.observeScales().f(new DevicesLoadedConsumer(this))
+                .h(AndroidSchedulers.mainThread()).doOnNext(new StopLoadingConsumer(this)),
+                new DeviceErrorHandler(this), null, new DeviceEventHandler(this), 2));
+        // disconnect() toggles discovery, so an idle adapter starts discovering.
+        bluetoothConnectorRepository.disconnect();
     }
 }

@@ -1,7 +1,6 @@
 package app.data.auth;
 
 import app.data.network.client.ApiClientFactory;
-import app.wood.tracking.data.remote.RemoteApvRepository;
 import app.apv.model.ApvAuthorization2;
 import app.apv.model.ApvDetails2;
 import app.apv.model.ApvInventory2;
@@ -22,7 +21,7 @@ import x.a.l;
  * Each method returns the DataApi call's result; getApvIds and getApvIdsForCompany differ only by
  * the fixed second argument passed to getApvPv.
  */
-public final class ApvRepository implements RemoteApvRepository {
+public final class ApvRepository implements app.data.remote.ApvRepository {
 
     public final DataApi api;
 
@@ -38,7 +37,7 @@ public final class ApvRepository implements RemoteApvRepository {
     }
 
     @Override
-    public l<List<ApvResultModel2>> searchApvs(ApvSearchModel apvSearchModel) {
+    public l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
         // Only the criteria that are set are sent as query parameters
         HashMap<String, Object> map = new HashMap<>();
 

@@ -69,7 +69,7 @@ public final class DepositOperationsRepository implements DepositRepository {
         final DataSource.Factory map = sourceFactory.map(DepositSummaryMapper.INSTANCE);
 
         // 30 is the page size given to LivePagedListBuilder.
-        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(map, 30).build();
+        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(map, new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).build()).build();
 
         // switchMap moves to the state of each new source the factory publishes, so the reported
         // state always belongs to the current source and never to a replaced one.
@@ -126,7 +126,7 @@ public final class DepositOperationsRepository implements DepositRepository {
 
                 // This is the only branch that returns no totals; both are null.
                 if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FirstOperation.INSTANCE)) {
-                    Type type = new ApvCorrectionListType().getType();
+                    Type type = new CorrectionListType().getType();
                     // Gson returns null for a null body or a JSON null. The check below turns that
                     // into an empty list, and every other branch does the same.
                     List scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);

@@ -24,7 +24,7 @@ public final class InvalidateAction extends Lambda<Unit> implements Function0<Un
         DepositDataSource pageKeyedDataSource = sourceFactory.sourceLiveData.getValue();
 
         if (pageKeyedDataSource != null) {
-            Function0<Unit> retry = pageKeyedDataSource.getRetryLoad();
+            Function0<?> retry = pageKeyedDataSource.getRetryLoad();
             if (retry != null) {
                 retry.invoke();
             }

@@ -119,14 +119,14 @@ class LoginRepository(
         @Throws(Throwable::class)
         override fun apply(response: Response<*>): String {
             // Only a 302 is accepted. A Location containing "error" counts as a failed login.
-            if (response.raw().code == 302) {
-                val location = response.raw().headers.toMultimap()["Location"]
+            if (response.raw().code() == 302) {
+                val location = response.raw().headers().toMultimap()["Location"]
                 if (location != null && !location.isEmpty() && !location[0].contains("error")) {
                     return location[0]
                 }
-                throw Throwable("no location header present in response" + response.raw().message)
+                throw Throwable("no location header present in response" + response.raw().message())
             }
-            throw Throwable("No redirect link " + response.raw().message)
+            throw Throwable("No redirect link " + response.raw().message())
         }
     }
 

@@ -21,7 +21,7 @@ public final class PdfRepository implements DocumentRepository {
     }
 
     @Override
-    public l<InputStream> getPdfStream(String id, RecordType type, Long from, Long to) {
+    public l<InputStream> downloadDocument(String id, RecordType type, Long from, Long to) {
         PdfType pdfType;
         // A null type throws NullPointerException at the switch. Every accepted constant needs its
         // own case here.

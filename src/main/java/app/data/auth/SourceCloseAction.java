@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calling it more than once runs the current source's close action each time.
  */
-public final class SourceCloseAction extends Lambda implements Function0<Unit> {
+public final class SourceCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final NoticeDataSourceFactory sourceFactory;
 
     // runs the pending action of the current data source, if any
@@ -20,7 +20,7 @@ public final class SourceCloseAction extends Lambda implements Function0<Unit> {
         // action, nothing runs.
         NoticeDataSource noticeDataSource = sourceFactory.sourceLiveData.d();
         if (noticeDataSource != null) {
-            Function0 closeAction = noticeDataSource.closeAction;
+            Function0 closeAction = noticeDataSource.retryLoad;
             if (closeAction != null) {
                 closeAction.invoke();
             }

@@ -31,7 +31,7 @@ public final class TransportImageMapper<T, R> implements x.a.t.d {
             TransportImages imageModel = (TransportImages) item;
             // The leading "/" is removed so the joined URL has a single slash. A path without one
             // is appended as it is.
-            Object mapped = new TransportImage((new StringBuilder()).append("https://images.example/agent/").append(StringsKt.removePrefix(imageModel.getUrl(), "/")).toString());
+            Object mapped = new TransportImage((new StringBuilder()).append(app.data.network.client.ApiClientFactory.agentUrl()).append(StringsKt.removePrefix(imageModel.getUrl(), "/")).toString());
             destination.add(mapped);
         }
 

@@ -3,6 +3,8 @@ package app.data.auth;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import app.apv.model.CompanyModel2;
 import app.apv.model.NoticeRecapModel;
@@ -59,8 +61,10 @@ public final class TransportRepositoryImpl implements TransportRepository {
         NoticeMapper mapper = NoticeMapper.INSTANCE;
         DataSource.Factory factory = sourceFactory.map(mapper);
 
-        // paged list with a page size of 30
-        LiveData pagedList = v.h.b.d.H(factory, 30, null, null, null, 14);
+        // paged list with a page size of 30; the first load is one page too, because the data
+        // source numbers its pages by that size
+        LiveData pagedList = new LivePagedListBuilder(factory, new PagedList.Config.Builder()
+                .setPageSize(30).setInitialLoadSizeHint(30).build()).build();
         // follows the state of the current data source
         // PageItemsMapper picks the state of each new data source, so pageState keeps up when the
         // source is replaced.

@@ -3,16 +3,16 @@ package app.data.auth;
 import x.a.t.d;
 
 // Ignores the previous response and requests the user details
-public final class UserDetailsMapper<T, R> implements d {
-    public final AuthRepository.LoginRequest owner;
+public final class UserDetailsMapper implements d {
+    public final LoginRepository owner;
 
-    public UserDetailsMapper(AuthRepository.LoginRequest owner) {
+    public UserDetailsMapper(LoginRepository owner) {
         this.owner = owner;
     }
 
     @Override
     public Object apply(Object it) {
         // The incoming value is discarded. The result of userDetails() replaces it in the chain.
-        return this.owner.this$0.dataApi.userDetails();
+        return this.owner.getLoginWithRedirectApi().userDetails();
     }
 }

@@ -3,9 +3,9 @@ package app.data.impl;
 import java.util.List;
 
 public final class CountySaveMapper<T, R> implements x.a.t.d {
-    public final CountyRepositoryImpl.LoadCounties outer;
+    public final DepositRepositoryImpl outer;
 
-    public CountySaveMapper(CountyRepositoryImpl.LoadCounties outer) {
+    public CountySaveMapper(DepositRepositoryImpl outer) {
         this.outer = outer;
     }
 
@@ -14,6 +14,6 @@ public final class CountySaveMapper<T, R> implements x.a.t.d {
     public Object apply(Object obj) {
         List list = (List) obj;
         // The same list instance is passed to saveCounties and wrapped as the emitted result.
-        return this.outer.this$0.countyRepository.saveCounties(list).c(new x.a.u.e.e.j<>(list));
+        return this.outer.localDepositRepository.saveCounties(list).c(new x.a.u.e.e.j<>(list));
     }
 }

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import app.data.remote.CountyRepository;
 import app.data.remote.DepositRepository;
-import app.tracking.core.data.util.rx.RxMappers;
+import app.data.network.client.ApiClientFactory;
 import app.apv.model.CountyModel2;
 import app.apv.model.DepositDetailsModel2;
 import app.apv.model.DepositNirModel2;
@@ -49,7 +49,7 @@ public final class DepositRepositoryImpl implements DepositService {
     public x.a.l<DepositOperationsResultModel> createDeposit(
         DepositOperationsSearchModel depositOperationsSearchModel
     ) {
-        return remoteDepositRepository.searchDepositOperations(depositOperationsSearchModel);
+        return remoteDepositRepository.getDepositOperations(depositOperationsSearchModel);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class DepositRepositoryImpl implements DepositService {
      * Forwards to getDepositWithdrawals with the three ids in the same order.
      */
     @Override
-    public x.a.l<List<DepositOutputModel>> getDepositQuantities(
+    public x.a.l<List<DepositNirModel2>> getDepositQuantities(
         long depositId,
         long operationsId,
         long assortmentId
@@ -85,7 +85,7 @@ public final class DepositRepositoryImpl implements DepositService {
     }
 
     @Override
-    public x.a.l<List<DepositNirModel2>> getDepositOutputList(
+    public x.a.l<List<DepositOutputModel>> getDepositOutputList(
         long depositId,
         long operationId,
         long assortmentId
@@ -114,7 +114,7 @@ public final class DepositRepositoryImpl implements DepositService {
     public x.a.l<List<CountyModel2>> getCounties() {
         // When the local counties fail, they are loaded remotely and stored locally
         return localDepositRepository.getCounties()
-            .k(it -> RxMappers.mapErrors(remoteDepositRepository.getCounties()
+            .k(it -> ApiClientFactory.mapErrors(remoteDepositRepository.getCounties()
                 .f(new CountySaveMapper<>(this))));
     }
 }

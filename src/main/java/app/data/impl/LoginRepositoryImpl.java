@@ -3,7 +3,7 @@ package app.data.impl;
 import app.data.mapping.ErrorCompletableMapper;
 import app.data.remote.AuthRepository;
 import app.data.remote.UserRepository;
-import app.tracking.core.data.util.rx.RxMappers;
+import app.data.network.client.ApiClientFactory;
 import app.apv.model.User;
 import c.a.a.d.api.SessionRepository;
 import c.a.a.d.api.UserSettings;
@@ -68,7 +68,7 @@ public final class LoginRepositoryImpl implements SessionRepository {
     @Override
     public x.a.l<User> getSessionState() {
         // With no stored user the key is "", never null.
-        return RxMappers.mapToDomain(localLoginRepository.getUser(preferencesRepository.getToken()));
+        return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getToken()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.impl;
 
 import app.data.remote.CompanyRepository;
 import app.data.remote.TransportRepository;
-import app.tracking.core.data.util.rx.RxMappers;
+import app.data.network.client.ApiClientFactory;
 import app.apv.model.CompanyModel2;
 import app.apv.model.NoticeRecapModel;
 import app.apv.model.PagedModel;
@@ -76,7 +76,7 @@ public final class TransportRepositoryImpl implements TransportService {
     public x.a.l<List<CompanyModel2>> getCompanies() {
         // When the local companies fail, they are loaded remotely and stored locally
         return localTransportRepository.getCompanies()
-                .k(it -> RxMappers.mapErrors(remoteTransportRepository.getCompanies()
+                .k(it -> ApiClientFactory.mapErrors(remoteTransportRepository.getCompanies()
                         .f(new CompaniesLoader<>(this))));
     }
 

@@ -32,7 +32,7 @@ public final class ErrorCompletableMapper<T, R> implements Function {
     /**
      * The mapper keeps no state, so one shared instance serves every stream.
      */
-    public static final ErrorCompletableMapper instance = new ErrorCompletableMapper();
+    public static final ErrorCompletableMapper INSTANCE = new ErrorCompletableMapper();
     
     /**
      * Turns any upstream error into a failed Completable, choosing the ApvError by error type.

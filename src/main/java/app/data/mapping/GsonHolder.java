@@ -2,6 +2,7 @@ package app.data.mapping;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.LongSerializationPolicy;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.Excluder;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GsonHolder {
 
-    public static final GsonHolder instance = null;
+    public static final GsonHolder INSTANCE = null;
 
     /**
      * Built once when the class loads, then shared by both error mappers.
@@ -45,8 +46,7 @@ public final class GsonHolder {
         Collections.reverse(reversedHierarchyFactories);
         // Hierarchy factories always follow the ordinary ones in the combined list.
         allFactories.addAll(reversedHierarchyFactories);
-        Gson created = new Gson(excluder, fieldNamingPolicy, instanceCreators, false, false, false, true, false,
-                true, false, longSerializationPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
+        Gson created = new GsonBuilder().setLenient().create();
         Intrinsics.checkNotNullExpressionValue(created, "GsonBuilder()\n        .s\u2026nient()\n        .create()");
         gson = created;
     }

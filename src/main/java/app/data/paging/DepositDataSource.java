@@ -41,6 +41,14 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
         state = new p<>();
     }
 
+    public final p<LoadState> getState() {
+        return state;
+    }
+
+    public final z.q.b.a<? extends Object> getRetryLoad() {
+        return retryLoad;
+    }
+
     /**
      * Builds the query map. Null filters and a null page or size are left out rather than sent
      * empty.

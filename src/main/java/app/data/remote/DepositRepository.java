@@ -22,7 +22,7 @@ public interface DepositRepository {
 
     l<List<CountyModel2>> getCounties();
 
-    l<OperationInfoModel2> getDepositOperation(long depositId, DepositOperation depositOperation);
+    l<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation depositOperation);
 
     l<DepositOperationsResultModel> getDepositOperations(DepositOperationsSearchModel depositOperationsSearchModel);
 

@@ -10,5 +10,5 @@ public interface DocumentRepository {
     /**
      * start and end are boxed Long, so callers may pass null.
      */
-    l<InputStream> getDocument(String id, RecordType recordType, Long start, Long end);
+    l<InputStream> downloadDocument(String id, RecordType recordType, Long start, Long end);
 }

@@ -13,7 +13,7 @@ public class RandomBytesGenerator {
      * Генерирует последовательность указанной длины случайных байт.
      * @return массив из определенного количества случайных занчений
      */
-    public byte[] generateBytes(Integer length) {
+    public byte[] randomBytes(Integer length) {
         // A null length throws NullPointerException on unboxing, and a negative one throws
         // NegativeArraySizeException. Zero gives an empty array.
         byte[] bytes = new byte[length];

@@ -8,5 +8,7 @@ public class RandomBytesHolder {
     /**
      * Each holder owns its own generator, and with it its own SecureRandom.
      */
-    public final RandomBytesGenerator generator = new RandomBytesGenerator();
+    public final RandomBytesGenerator cryptoHelper = new RandomBytesGenerator();
+
+    public final BcryptCodec bcrypt = new BcryptCodec();
 }

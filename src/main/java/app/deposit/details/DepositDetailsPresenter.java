@@ -2,7 +2,7 @@ package app.deposit.details;
 
 import app.apv.model.ControlType;
 import app.apv.model.DepositDetailsModel2;
-import app.apv.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.tracking.control.ControlPresenter;
 
 import x.a.l;

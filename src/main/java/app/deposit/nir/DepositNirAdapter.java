@@ -69,8 +69,7 @@ public final class DepositNirAdapter extends RecyclerView.Adapter {
     textView.setText(speciesText);
     textView = holder.enteredVolume;
     j.d(textView, "holder.enteredVolume");
-    // The entered-volume field is filled from exitVolume.
-    String volumeText = String.format(context.getString(R.string.deposit_nir_entered_volume), Arrays.copyOf(new Object[]{nir.exitVolume}, 1));
+    String volumeText = String.format(context.getString(R.string.deposit_nir_entered_volume), Arrays.copyOf(new Object[]{nir.enteredVolume}, 1));
     j.d(volumeText, "java.lang.String.format(format, *args)");
     textView.setText(volumeText);
     textView = holder.status;

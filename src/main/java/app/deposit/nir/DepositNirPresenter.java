@@ -1,7 +1,7 @@
 package app.deposit.nir;
 
 import app.apv.model.DepositNirModel2;
-import app.apv.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -42,13 +42,13 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
   }
 
   @Override
-  public void load() {
+  public void onStart() {
     // Reload only when nothing has been cached yet
     final boolean isDataCached = nirs != null && !nirs.isEmpty();
     // An empty stored list counts as not cached, so an empty result triggers a new request on
     // every load(). When cached, load() does nothing and showNirs is not called again.
     if (!isDataCached) {
-      l single = depositUseCase.repository.getDepositNirList(depositId, ownerId, seasonId).n(x.a.w.a.c);
+      l single = depositUseCase.repository.getDepositQuantities(depositId, ownerId, seasonId).n(x.a.w.a.c);
       k mainThread = x.a.q.a.a.a();
       x.a.u.e.e.l observed = new x.a.u.e.e.l<>(single, mainThread);
       x.a.t.c_2 showLoading = subscription -> getView().setLoading(true);

@@ -13,9 +13,9 @@ public final class OnNirItemSelected extends k implements l<String, z.l> {
   public z.l invoke(String it) {
     ErrorAwareView view = (DepositNirView) this.presenter.getView();
     j.d(it, "it");
-    // Takes a String, unlike NirPressFunction's Long. The text goes to showMessage, not to
+    // Takes a String, unlike NirPressFunction's Long. The text goes to openPdf, not to
     // openNir.
-    view.showMessage(it);
+    view.openPdf(it);
     return z.l.a;
   }
 

@@ -17,7 +17,7 @@ public final class OperationsPresenter extends BasePresenter<OperationsSearchVie
      * the fragment.
      */
     @Override
-    public void loadLists() {
+    public void onStart() {
         // no-op
     }
 

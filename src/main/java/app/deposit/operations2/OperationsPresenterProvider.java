@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Creates the OperationsPresenter on demand for the fragment's Lazy, using the given callbacks,
  * qualifier and parameters.
  */
-public final class OperationsPresenterProvider extends Lambda implements Function0<OperationsPresenter> {
+public final class OperationsPresenterProvider extends Lambda<OperationsPresenter> implements Function0<OperationsPresenter> {
     public final ComponentCallbacks callbacks;
     public final e0.c.b.m.a qualifier;
     public final Function0 parameters;

@@ -131,7 +131,7 @@ public final class OperationsSearchFragment extends BaseFragment implements Oper
 
   {
     // supplies the operations callback as the presenter's injection parameter
-    class ParametersSupplier extends Lambda implements Function0<e0.c.b.l.a> {
+    class ParametersSupplier extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
 
       @Override
       public e0.c.b.l.a invoke() {

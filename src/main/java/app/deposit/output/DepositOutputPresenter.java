@@ -1,7 +1,7 @@
 package app.deposit.output;
 
 import app.apv.model.DepositOutputModel;
-import app.apv.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -42,7 +42,7 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
   }
 
   @Override
-  public void load() {
+  public void onStart() {
     // Outputs are cached after the first successful load
     if (outputs != null) {
       getView().showOutputs(outputs);

@@ -13,8 +13,8 @@ public final class OnNoticeSelected extends k implements l<String, z.l> {
   public z.l invoke(String it) {
     ErrorAwareView view = (DepositOutputView) this.presenter.getView();
     j.d(it, "it");
-    // Shows the text as a plain message through ErrorAwareView, not on the notice-details screen.
-    view.showMessage(it);
+    // Opens the text as a PDF through ErrorAwareView, not on the notice-details screen.
+    view.openPdf(it);
     return z.l.a;
   }
 

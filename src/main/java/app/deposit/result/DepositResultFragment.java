@@ -125,7 +125,6 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         }
     }
 
-    @Override
     public Object getBasePresenter() {
         return this.getPresenter();
     }

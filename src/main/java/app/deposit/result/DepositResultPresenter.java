@@ -3,7 +3,7 @@ package app.deposit.result;
 import app.apv.model.DepositResultModel;
 import app.apv.model.DepositSearchModel;
 import app.apv.model.PagedModel;
-import app.wood.tracking.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import search.presenter.SearchModelHost;
 
@@ -31,7 +31,7 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
     }
 
     @Override
-    public void loadData() {
+    public void onStart() {
         DepositExportRequests useCase = this.depositUseCase;
         DepositSearchModel searchModel = this.depositCallback.getSearchModel();
         j.c(searchModel);

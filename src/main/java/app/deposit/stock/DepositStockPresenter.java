@@ -1,8 +1,8 @@
 package app.deposit.stock;
 
 import app.apv.model.DepositStockModel2;
-import app.wood.tracking.domain.usecase.ApvUseCase;
-import app.wood.tracking.domain.usecase.DepositExportRequests;
+import app.domain.usecase.ApvUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -38,7 +38,7 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
     }
 
     @Override
-    public void loadData() {
+    public void onStart() {
         // Once items are cached they are shown straight away, with no request and no loading
         // indicator.
         if(this.stockItems != null) {

@@ -13,6 +13,6 @@ public final class HideLoadingAction implements x.a.t.a {
 
     @Override
     public final void run() {
-        this.presenter.getView().setLoading(false);
+        this.presenter.getView().showLoading(false);
     }
 }

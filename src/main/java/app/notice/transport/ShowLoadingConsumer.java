@@ -13,6 +13,6 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
 
     @Override
     public void a(Object disposable) {
-        this.presenter.getView().setLoading(true);
+        this.presenter.getView().showLoading(true);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards any throwable to the view. Unit is returned because Function1 must yield a value.
  */
-public final class TransportErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class TransportErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final TransportNoticePresenter presenter;
 

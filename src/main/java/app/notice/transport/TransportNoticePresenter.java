@@ -2,7 +2,7 @@ package app.notice.transport;
 
 import app.apv.model.ControlType;
 import app.apv.model.TransportWoodDetails;
-import app.apv.usecase.TransportUseCase;
+import app.domain.usecase.TransportUseCase;
 import app.tracking.control.ControlPresenter;
 
 /**
@@ -23,7 +23,7 @@ public final class TransportNoticePresenter extends ControlPresenter<TransportNo
     public void onStart() {
         // The timer starts before the request, whether or not the load later succeeds.
         startTimer();
-        final x.a.r.b_2 disposable = transportUseCase.api.getTransportWoodDetails(noticeId)
+        final x.a.r.b_2 disposable = transportUseCase.repository.getTransportWoodDetails(noticeId)
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
                 .c(new ShowLoadingConsumer(this))

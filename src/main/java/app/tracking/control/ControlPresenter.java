@@ -3,7 +3,7 @@ package app.tracking.control;
 import app.apv.model.ControlModel;
 import app.apv.model.ControlType;
 import app.apv.model.StartControlModel;
-import app.apv.usecase.ControlUseCase;
+import app.domain.usecase.ControlUseCase;
 import app.base.BasePresenter;
 import java.util.concurrent.TimeUnit;
 import x.a.h;
@@ -65,7 +65,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    public final void startTimer() {
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
-      ControlModel cm = this.getControlUseCase().repository.getActiveControl();
+      ControlModel cm = this.getControlUseCase().repository.getStockStorage();
       if (cm == null) {
          ((ControlView)this.getView()).onControlStopped();
          return ;
@@ -99,7 +99,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       long currentTimeMillis = System.currentTimeMillis();
 
       // The current time is passed to the repository as the moment of extension.
-      l<Long> longSingle = controlUseCase.repository.extendControl(currentTimeMillis)
+      l<Long> longSingle = controlUseCase.repository.getStockCount(currentTimeMillis)
               .n(x.a.w.a.c)
               .j(x.a.q.a.a.a())
               .c(
@@ -162,7 +162,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ControlUseCase controlUseCase = this.getControlUseCase();
       // The control starts at the current time, using the id and type given to the constructor.
       StartControlModel startControlModel = new StartControlModel(latitude, longitude, System.currentTimeMillis(), this.controlId, this.controlType);
-      l<Long> longSingle = controlUseCase.repository.startControl(startControlModel)
+      l<Long> longSingle = controlUseCase.repository.saveStockRequest(startControlModel)
               .n(x.a.w.a.c)
               .j(x.a.q.a.a.a())
               .c(
@@ -224,7 +224,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       long currentTimeMillis = System.currentTimeMillis();
 
       // The current time is passed to the repository as the moment the control stopped.
-      x.a.a stopCompletable = controlUseCase.repository.stopControl(currentTimeMillis)
+      x.a.a stopCompletable = controlUseCase.repository.observeStock(currentTimeMillis)
               .i(x.a.w.a.c);
       x.a.k scheduler =  x.a.q.a.a.a();
       x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;

@@ -1,6 +1,6 @@
 package app.tracking.control;
 
-import app.apv.usecase.ControlUseCase;
+import app.domain.usecase.ControlUseCase;
 import z.q.c.k;
 import z.q.c.s;
 

@@ -53,7 +53,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       this.showLoading(false);
       LocationProvider provider = this.locationProvider;
       if (provider != null) {
-         provider.locationClient.d(provider);
+         provider.client.d(provider);
          ControlPresenter presenter = (ControlPresenter)this.getPresenter();
          double latitude = location.getLatitude();
          double longitude = location.getLongitude();
@@ -105,7 +105,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       if (permissionGranted) {
          LocationProvider provider = this.locationProvider;
          if (provider != null) {
-            provider.requestLocation();
+            provider.requestUpdates();
          } else {
             j.l("locationProvider");
          }
@@ -125,7 +125,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       if (resultCode == -1) {
          LocationProvider provider = this.locationProvider;
          if (provider != null) {
-            provider.requestLocation();
+            provider.requestUpdates();
          } else {
             j.l("locationProvider");
          }
@@ -157,7 +157,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       if (dialogs.indexOfFirstDenied(grantResults) == -1) {
          LocationProvider provider = this.locationProvider;
          if (provider != null) {
-            provider.requestLocation();
+            provider.requestUpdates();
          } else {
             j.l("locationProvider");
          }

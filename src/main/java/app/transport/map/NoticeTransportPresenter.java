@@ -1,7 +1,11 @@
 package app.transport.map;
 
-import app.apv.usecase.TransportUseCase;
+import app.apv.model.TransportRouteWithInfo;
+import app.domain.usecase.TransportUseCase;
 import app.base.BasePresenter;
+
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import z.q.c.j;
 
@@ -26,8 +30,19 @@ public final class NoticeTransportPresenter extends BasePresenter<TransportView>
   }
 
   /**
-   * Starts nothing itself; route polling begins only when TransportPollStarter is run.
+   * Loads the route with its info and shows it; TransportPollStarter then refreshes the route
+   * every 15 seconds.
    */
   @Override public void onStart() {
+    x.a.l<TransportRouteWithInfo> route = new x.a.l<>(Single.zip(
+        transportUseCase.repository.getTransportRouteInfo(noticeId),
+        transportUseCase.repository.getTransportRoute(noticeId),
+        TransportRouteWithInfo::new));
+    route = route.n(x.a.w.a.c).j(x.a.q.a.a.a())
+        .c(new LoadingShowConsumer<>(this))
+        .b(new LoadingHideAction(this))
+        .d(new TransportPollStarter<>(this));
+    Maybe<TransportRouteWithInfo> detail = route.filter(NonEmptyPredicate.INSTANCE);
+    addDisposable(detail.subscribe(new DetailConsumer(this)::invoke, new ErrorHandler(this)::invoke));
   }
 }

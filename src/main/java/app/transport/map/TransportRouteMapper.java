@@ -1,6 +1,6 @@
 package app.transport.map;
 
-import app.apv.usecase.TransportUseCase;
+import app.domain.usecase.TransportUseCase;
 
 import java.util.Objects;
 

@@ -21,7 +21,7 @@ public final class TransportResultPresenter extends BasePresenter<TransportResul
 	}
 
 	@Override
-	public void loadIfNeeded() {
+	public void onStart() {
 		if (getView().isLoaded()) return;
 		getView().loadData();
 	}

@@ -41,7 +41,7 @@ import unnamed.NoticeSearchClickListener;
  * Search form for transport notices. It covers a date period, a status, a company picked from the
  * bypass list, and the APV and notice numbers.
  */
-public final class SearchFragment extends BaseFragment<SearchPresenter> implements SearchView {
+public final class SearchFragment extends BaseFragment<SearchView, SearchPresenter> implements SearchView {
     public SearchModelHolder transportCallback;
     public ArrayAdapter<String> bypassAdapter;
     public HashMap<Integer, View> viewCache;

@@ -1,7 +1,7 @@
 package app.transport.search;
 
 import app.apv.model.CompanyModel2;
-import app.apv.usecase.TransportUseCase;
+import app.domain.usecase.TransportUseCase;
 import app.base.BasePresenter;
 import app.transport.result.SearchModelHolder;
 
@@ -27,7 +27,7 @@ public final class SearchPresenter extends BasePresenter<SearchView> {
     }
 
     @Override
-    public void onViewAttached() {
+    public void onStart() {
         Single<List<CompanyModel2>> companiesSingle = transportUseCase.getCompanies()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

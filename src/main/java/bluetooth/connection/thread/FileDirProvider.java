@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy initializer that resolves FileExporter from the given scope. The qualifier and parameters
  * arguments are discarded, so lookup always passes null for both.
  */
-public final class FileDirProvider extends Lambda implements Function0<FileExporter> {
+public final class FileDirProvider extends Lambda<FileExporter> implements Function0<FileExporter> {
     public final e0.c.b.o.a scope;
     public final e0.c.b.m.a qualifier;
     public final Function0 parameters;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy initializer that resolves CommandChecker from the given scope. The qualifier and parameters
  * arguments are discarded, so lookup always passes null for both.
  */
-public final class ProtocolProvider extends Lambda implements Function0<CommandChecker> {
+public final class ProtocolProvider extends Lambda<CommandChecker> implements Function0<CommandChecker> {
 
     public final e0.c.b.o.a scope;
     public final e0.c.b.m.a qualifier;

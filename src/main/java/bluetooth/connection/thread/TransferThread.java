@@ -77,7 +77,7 @@ public abstract class TransferThread extends Thread implements e {
 
         while (!finished) {
             int readBytes = inputStream.read(buffer);
-            String message = new String(buffer, Charsets.UTF_8);
+            String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
             finished = getProtocol().isQuery(message);
             resultMessage.append(message);
             // progress is reported with the total counted before this chunk
@@ -121,7 +121,7 @@ public abstract class TransferThread extends Thread implements e {
             // Bytes are written until a chunk matches isAlarm; that final chunk is written too.
             while (!isAlarm) {
                 int readBytes = inputStream.read(buffer);
-                String message = new String(buffer, Charsets.UTF_8);
+                String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
                 isAlarm = getProtocol().isAlarm(message);
                 bufferedOutputStream.write(buffer, 0, readBytes);
                 bufferedOutputStream.flush();

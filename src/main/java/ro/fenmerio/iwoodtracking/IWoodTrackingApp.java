@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 
 import app.di.AppModules;
 
-import util.reflect.a;
+import util.reflect.DebugFlags;
 import util.reflect.c_2;
 import util.reflect.d;
 
@@ -69,10 +69,10 @@ public final class IWoodTrackingApp extends Application {
 
         // joda-time initial setup
         // register timezone change receiver so time zones can be updated when appropriate
-        if (!a.a) {
+        if (!DebugFlags.enabled) {
             // The flag is set before the work, so this block runs at most once per process and a
             // failure is not retried.
-            a.a = true;
+            DebugFlags.enabled = true;
             try {
                 c_2 e = new c_2(this);
                 // The permission check only runs when a SecurityManager is installed; a denial

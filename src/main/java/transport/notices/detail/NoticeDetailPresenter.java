@@ -2,7 +2,7 @@ package transport.notices.detail;
 
 import app.apv.model.ControlType;
 import app.apv.model.TransportInfo;
-import app.tracking.core.domain.usecase.TransportUseCase;
+import app.domain.usecase.TransportUseCase;
 import app.base.ErrorAwareView;
 import app.tracking.control.ControlPresenter;
 
@@ -31,7 +31,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
          HideLoadingAction hideLoading = new HideLoadingAction(this);
          // Loading shows on subscribe and hides at the end. Info reaches the view only after the
          // image request finishes.
-         x.a.r.b_2 disposable = this.transportUseCase.repository.getTransportInfo(this.noticeId).f(imagesMapper).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(this)).b(hideLoading).l(new x.a.t.c_2() {
+         x.a.r.b_2 disposable = this.transportUseCase.repository.getTransportDetails(this.noticeId).f(imagesMapper).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(this)).b(hideLoading).l(new x.a.t.c_2() {
             @Override
             public void a(Object o) {
                TransportInfo info = (TransportInfo) o;
@@ -47,7 +47,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
                Throwable error = (Throwable) o;
                ErrorAwareView view = NoticeDetailPresenter.this.getView();
                j.d(error, "it");
-               view.onError(error);
+               view.handleError(error);
             }
          });
          j.d(disposable, "transportUseCase.getTran\u2026 getView().onError(it) })");

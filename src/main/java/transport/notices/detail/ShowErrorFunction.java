@@ -17,7 +17,7 @@ public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
       Throwable error = (Throwable) o;
       j.e(error, "it");
       // Errors go to the current view's onError, with no retry here.
-      this.presenter.getView().onError(error);
+      this.presenter.getView().handleError(error);
       return z.l.a;
    }
 }

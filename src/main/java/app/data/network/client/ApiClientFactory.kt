@@ -37,6 +37,11 @@ fun createRetrofit(url: String, gson: Gson, okHttpClient: OkHttpClient): Retrofi
     return builder.build()
 }
 
+/** The server's root URL: system property iwood.baseUrl (ending in "/"), else the production server. */
+fun baseUrl(): String = System.getProperty("iwood.baseUrl", "https://fenmerio-map.ro/")
+
+fun agentUrl(): String = baseUrl() + "agent/"
+
 fun createHttpClient(
     isDebug: Boolean,
     context: Context,
@@ -79,7 +84,7 @@ fun createHttpClient(
     // UserAgentInterceptor.
     val okhttpBuilder = copy
         .sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
-        .hostnameVerifier(FenmerioHostnameVerifier)
+        .hostnameVerifier(ServerHostnameVerifier.INSTANCE)
         .followRedirects(followRedirects)
         .cookieJar(cookieJarImplementation)
         .connectTimeout(40, TimeUnit.SECONDS)

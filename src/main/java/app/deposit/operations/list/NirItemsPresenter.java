@@ -2,7 +2,7 @@ package app.deposit.operations.list;
 
 import app.apv.model.DepositOperation;
 import app.apv.model.OperationInfoModel2;
-import app.apv.usecase.DepositExportRequests;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 
 import x.a.l;
@@ -38,7 +38,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
-        l single = this.depositUseCase.repository.getNirItems(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
+        l single = this.depositUseCase.repository.updateDeposit(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
         j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
         final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
             @Override

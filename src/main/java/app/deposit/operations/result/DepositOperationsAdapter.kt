@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import ro.fenmerio.iwoodtracking.R
-import ro.fenmerio.iwoodtracking.domain.model.DepositOperationsTypeModel
+import app.apv.model.DepositOperation
 import app.apv.model.Operation
 
 class DepositOperationsAdapter(
-    val onOperationClicked: (Long, Operation) -> Unit
+    @JvmField val onOperationClicked: z.q.b.p<Long, DepositOperation, z.l>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -18,7 +18,7 @@ class DepositOperationsAdapter(
      * notify call. Otherwise the view keeps the old count and view types, and the casts in
      * onBindViewHolder can fail when a position now holds a different kind of operation.
      */
-    var items: List<DepositOperationsTypeModel> = emptyList()
+    @JvmField var items: List<Operation> = emptyList()
 
     /**
      * An empty list shows no rows. The view types are only queried for positions below this count.
@@ -28,24 +28,25 @@ class DepositOperationsAdapter(
     // The item layout id doubles as the view type.
     override fun getItemViewType(position: Int): Int =
         when (items[position]) {
-            is DepositOperationsTypeModel.DebitingList -> R.layout.operations_debiting_item
-            is DepositOperationsTypeModel.ProcessList -> R.layout.operations_process_item
-            is DepositOperationsTypeModel.CoalList -> R.layout.operations_coal_item
-            is DepositOperationsTypeModel.ChoppingList -> R.layout.operations_chopping_item
-            is DepositOperationsTypeModel.SortedListModel -> R.layout.operations_sorted_item
-            is DepositOperationsTypeModel.TraderModel -> R.layout.operations_trade_item
-            is DepositOperationsTypeModel.CorrectionModel -> R.layout.operations_correction_item
-            is DepositOperationsTypeModel.StockCorrectionModel -> R.layout.operations_stock_correction_item
-            is DepositOperationsTypeModel.ImportModel -> R.layout.operations_import
-            is DepositOperationsTypeModel.ConfiscateModel -> R.layout.operations_confiscate
+            is Operation.DebitingEntry -> R.layout.operations_debiting_item
+            is Operation.ProcessingEntry -> R.layout.operations_process_item
+            is Operation.CoalEntry -> R.layout.operations_coal_item
+            is Operation.ChoppingEntry -> R.layout.operations_chopping_item
+            is Operation.SortedListEntry -> R.layout.operations_sorted_item
+            is Operation.TraderEntry -> R.layout.operations_trade_item
+            is Operation.CorrectionEntry -> R.layout.operations_correction_item
+            is Operation.StockCorrectionEntry -> R.layout.operations_stock_correction_item
+            is Operation.ImportEntry -> R.layout.operations_import
+            is Operation.ConfiscateEntry -> R.layout.operations_confiscate
+            else -> throw IllegalArgumentException("unknown operation ${items[position]}")
         }
 
     /**
      * Each view type returned by getItemViewType needs a branch here, or creation throws
      * IllegalArgumentException. Layout ids are distinct resource ids, so two kinds never share a
-     * type. The when in getItemViewType has no else, so it compiles only while it covers every
-     * subtype of DepositOperationsTypeModel. A new subtype forces a new layout there, but not a
-     * branch here or in onBindViewHolder. Those gaps show up only at runtime: creation throws, and
+     * type. The when in getItemViewType throws for a subtype of Operation it does not list. A new
+     * subtype needs a layout there, a branch here and one in onBindViewHolder. Those gaps show up
+     * only at runtime: the view type or creation throws, and
      * binding silently does nothing.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -109,7 +110,7 @@ class DepositOperationsAdapter(
                 // fields. Without it the block does not compile. If the holder is of another kind,
                 // it throws ClassCastException before any view is touched.
                 holder as DebitingHolder
-                val model = (items[position] as DepositOperationsTypeModel.DebitingList)
+                val model = (items[position] as Operation.DebitingEntry)
                 // Holders are reused across positions, so the listener is replaced on every bind.
                 // The new listener captures this holder and the current model, not those of an
                 // earlier position.
@@ -151,7 +152,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_process_item -> {
                 holder as ProcessHolder
-                val model = (items[position] as DepositOperationsTypeModel.ProcessList)
+                val model = (items[position] as Operation.ProcessingEntry)
                 holder.itemView.setOnClickListener(ProcessClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -186,7 +187,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_coal_item -> {
                 holder as CoalHolder
-                val model = (items[position] as DepositOperationsTypeModel.CoalList)
+                val model = (items[position] as Operation.CoalEntry)
                 holder.itemView.setOnClickListener(CoalClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -217,7 +218,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_chopping_item -> {
                 holder as ChoppingHolder
-                val model = (items[position] as DepositOperationsTypeModel.ChoppingList)
+                val model = (items[position] as Operation.ChoppingEntry)
                 holder.itemView.setOnClickListener(ChoppingClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -248,7 +249,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_sorted_item -> {
                 holder as SortedHolder
-                val model = (items[position] as DepositOperationsTypeModel.SortedListModel)
+                val model = (items[position] as Operation.SortedListEntry)
                 holder.itemView.setOnClickListener(SortingClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -281,7 +282,7 @@ class DepositOperationsAdapter(
                 holder as StockCorrectionHolder
                 // Stock corrections carry an issuer, a document number and date, and added and
                 // subtracted volumes instead of enter and exit volumes.
-                val model = (items[position] as DepositOperationsTypeModel.StockCorrectionModel)
+                val model = (items[position] as Operation.StockCorrectionEntry)
                 holder.itemView.setOnClickListener(StockCorrectionClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -327,7 +328,7 @@ class DepositOperationsAdapter(
                 holder as CorrectionHolder
                 // Corrections show three volumes, added, damage and initial, together with an
                 // inventory number and date.
-                val model = (items[position] as DepositOperationsTypeModel.CorrectionModel)
+                val model = (items[position] as Operation.CorrectionEntry)
                 holder.itemView.setOnClickListener(CorrectionClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -375,7 +376,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_import -> {
                 holder as ImportHolder
-                val model = (items[position] as DepositOperationsTypeModel.ImportModel)
+                val model = (items[position] as Operation.ImportEntry)
                 // Import rows use OperationClickListener, unlike the kind-specific listeners of
                 // the other rows.
                 holder.itemView.setOnClickListener(OperationClickListener(holder, model))
@@ -418,7 +419,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_confiscate -> {
                 holder as ConfiscateHolder
-                val model = (items[position] as DepositOperationsTypeModel.ConfiscateModel)
+                val model = (items[position] as Operation.ConfiscateEntry)
                 holder.itemView.setOnClickListener(ConfiscateClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -459,7 +460,7 @@ class DepositOperationsAdapter(
             }
             R.layout.operations_trade_item -> {
                 holder as TradeHolder
-                val model = (items[position] as DepositOperationsTypeModel.TraderModel)
+                val model = (items[position] as Operation.TraderEntry)
                 holder.itemView.setOnClickListener(TraderClickListener(holder, model))
                 with(holder) {
                     numberPv.text = numberPv.context.getString(
@@ -509,6 +510,7 @@ class DepositOperationsAdapter(
      * each keeps a reference to this adapter.
      */
     inner class DebitingHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv = itemView.findViewById<AppCompatTextView>(R.id.numberPv_tv)
         val datePv = itemView.findViewById<AppCompatTextView>(R.id.datePv_tv)
         val speciesGroup = itemView.findViewById<AppCompatTextView>(R.id.species_group_tv)
@@ -522,6 +524,7 @@ class DepositOperationsAdapter(
      * reads alike across kinds.
      */
     inner class ProcessHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv: AppCompatTextView = itemView.findViewById(R.id.numberPv_tv)
         val datePv: AppCompatTextView = itemView.findViewById(R.id.datePv_tv)
         val category: AppCompatTextView = itemView.findViewById(R.id.category_tv)
@@ -535,6 +538,7 @@ class DepositOperationsAdapter(
      * Coal rows have exactly the fields of debiting rows but their own layout and format strings.
      */
     inner class CoalHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv: AppCompatTextView = itemView.findViewById(R.id.numberPv_tv)
         val datePv: AppCompatTextView = itemView.findViewById(R.id.datePv_tv)
         val speciesGroup: AppCompatTextView = itemView.findViewById(R.id.species_group_tv)
@@ -547,6 +551,7 @@ class DepositOperationsAdapter(
      * Chopping rows also mirror debiting rows field for field.
      */
     inner class ChoppingHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv: AppCompatTextView = itemView.findViewById(R.id.numberPv_tv)
         val datePv: AppCompatTextView = itemView.findViewById(R.id.datePv_tv)
         val speciesGroup: AppCompatTextView = itemView.findViewById(R.id.species_group_tv)
@@ -559,6 +564,7 @@ class DepositOperationsAdapter(
      * Ids are identical to DebitingHolder, but these views come from operations_sorted_item.
      */
     inner class SortedHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv = itemView.findViewById<AppCompatTextView>(R.id.numberPv_tv)
         val datePv = itemView.findViewById<AppCompatTextView>(R.id.datePv_tv)
         val speciesGroup = itemView.findViewById<AppCompatTextView>(R.id.species_group_tv)
@@ -572,6 +578,7 @@ class DepositOperationsAdapter(
      * issuer_tv.
      */
     inner class CorrectionHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv = itemView.findViewById<AppCompatTextView>(R.id.numberPv_tv)
         val datePv = itemView.findViewById<AppCompatTextView>(R.id.datePv_tv)
         val speciesGroup = itemView.findViewById<AppCompatTextView>(R.id.species_group_tv)
@@ -589,6 +596,7 @@ class DepositOperationsAdapter(
      * nrDoc_tv and dateDoc_tv, so each layout must keep its own spelling.
      */
     inner class StockCorrectionHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv = itemView.findViewById<AppCompatTextView>(R.id.numberPv_tv)
         val datePv = itemView.findViewById<AppCompatTextView>(R.id.datePv_tv)
         val issuer = itemView.findViewById<AppCompatTextView>(R.id.issuer_tv)
@@ -605,6 +613,7 @@ class DepositOperationsAdapter(
      * common ids.
      */
     inner class ImportHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv: AppCompatTextView = itemView.findViewById(R.id.numberPv_tv)
         val datePv: AppCompatTextView = itemView.findViewById(R.id.datePv_tv)
         val nrImport: AppCompatTextView = itemView.findViewById(R.id.nrImport_tv)
@@ -616,6 +625,7 @@ class DepositOperationsAdapter(
     }
 
     inner class ConfiscateHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv: AppCompatTextView = itemView.findViewById(R.id.numberPv_tv)
         val datePv: AppCompatTextView = itemView.findViewById(R.id.datePv_tv)
         /**
@@ -634,6 +644,7 @@ class DepositOperationsAdapter(
      * operations_trade_item.
      */
     inner class TradeHolder(view: View) : RecyclerView.ViewHolder(view) {
+        @JvmField val adapter = this@DepositOperationsAdapter
         val numberPv: AppCompatTextView = itemView.findViewById(R.id.numberPv_tv)
         val datePv: AppCompatTextView = itemView.findViewById(R.id.datePv_tv)
         val speciesGroup: AppCompatTextView = itemView.findViewById(R.id.species_group_tv)

@@ -82,7 +82,6 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         return (OperationsResultPresenter) this.presenter.getValue();
     }
 
-    @Override
     public Object providePresenter() {
         return getPresenter();
     }

@@ -4,7 +4,7 @@ import java.util.Calendar
 import java.util.Locale
 
 internal class NoticeInfoLambda(
-    private val observer: TransportCodeObserver,
+    private val observer: TransportCodeObserver<*>,
     private val noticeCode: String,
 ): Function1<Pair<String, String?>, Unit> {
 
@@ -12,15 +12,15 @@ internal class NoticeInfoLambda(
         // The code must have at least 28 characters. The date is read as day 22-23, month 20-21,
         // then the current century followed by characters 2-3, then hour 24-25 and minute 26-27.
         val result = CodeOfflineModel(
-            id = noticeCode,
-            abbreviation = noticeCode.substring(0, 2).uppercase(Locale.getDefault()),
-            expirationDate = "${noticeCode.substring(22, 24)}/" +
+            noticeCode,
+            noticeCode.substring(0, 2).uppercase(Locale.getDefault()),
+            "${noticeCode.substring(22, 24)}/" +
                     "${noticeCode.substring(20, 22)}/" +
                     "${Calendar.getInstance().get(Calendar.YEAR) / 100}${noticeCode.substring(2, 4)} " +
                     "${noticeCode.substring(24, 26)}:${noticeCode.substring(26, 28)}",
-            name = p1.first,
-            noticeSeries = noticeCode.substring(10, 14).trim(),
-            noticeNumber = p1.second ?: noticeCode.substring(14, 20)
+            p1.first,
+            noticeCode.substring(10, 14).trim(),
+            p1.second ?: noticeCode.substring(14, 20)
         )
         (observer.presenter.getView() as NoticeListView).showTransportResult(result)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.apv.model.LoadState;
 import app.apv.model.TransportSearchModel;
-import app.tracking.core.domain.usecase.TransportUseCase;
+import app.domain.usecase.TransportUseCase;
 
 public final class TransportCodeObserver<T> implements v.o.q {
    public final v.o.n stateLiveData;
@@ -41,9 +41,9 @@ public final class TransportCodeObserver<T> implements v.o.q {
             String companyCode = noticeNumber.substring(4, 10);
             z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
-            x.a.l company = useCase.repository.getCompany(companyId).f(new CompanyFlatMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
+            x.a.l company = useCase.repository.getTransportById(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
             z.q.c.j.d(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
-            CompanyLoadedFunction onSuccess = new CompanyLoadedFunction(this, noticeNumber);
+            NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
             presenter.addDisposable(x.a.v.a.e(company, LogErrorFunction.INSTANCE, onSuccess));
          }

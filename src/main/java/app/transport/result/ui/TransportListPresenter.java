@@ -3,7 +3,7 @@ package app.transport.result.ui;
 import app.apv.model.PagedModel;
 import app.apv.model.TransportResultModel;
 import app.apv.model.TransportSearchModel;
-import app.tracking.core.domain.usecase.TransportUseCase;
+import app.domain.usecase.TransportUseCase;
 import app.base.BasePresenter;
 import app.transport.result.SearchModelHolder;
 

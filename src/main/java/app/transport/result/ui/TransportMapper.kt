@@ -3,16 +3,16 @@ package app.transport.result.ui
 import app.apv.model.CompanyModel2
 
 internal class TransportMapper <T, R>(
-    private val presenter: TransportCodeObserver,
+    private val presenter: TransportCodeObserver<*>,
     private val noticeCode: String,
-): x.a.t.d<CompanyModel2, x.a.e<CodeOfflineModel>> {
+): x.a.t.d<CompanyModel2, x.a.l<Pair<String, String>>> {
 
-    override fun apply(company: CompanyModel2): x.a.e<CodeOfflineModel> {
+    override fun apply(company: CompanyModel2): x.a.l<Pair<String, String>> {
         val source = presenter
             .presenter
+            .transportUseCase
             .repository
-            .dataSource
-            .getByNoticeNumber(noticeCode.substring(14, 20).toLong())
-        return x.a.u.e.c.d(source, CompanyFunction(company))
+            .getTransportCode(noticeCode.substring(14, 20).toLong())
+        return x.a.u.e.c.d(source, NoticeIdMapper<String, Any>(company) as x.a.t.d<String, x.a.l<Pair<String, String>>>)
     }
 }

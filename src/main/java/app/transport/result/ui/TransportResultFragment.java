@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
-import ui.picker.KoinHelper;
+import ui.picker.c_2;
 import z.q.c.j;
 
 /**
@@ -58,14 +58,14 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 					throw null;
 				}
 				parameters[0] = holder;
-				return KoinHelper.parametersOf(parameters);
+				return c_2.W(parameters);
 			}
 
 			ViewModelParameters() {
 				super(0);
 			}
 		}
-		this.viewModelDelegate = KoinHelper.injectLazy(new ViewModelInitializer(this, null, new ViewModelParameters()));
+		this.viewModelDelegate = c_2.O(new ViewModelInitializer(this, null, new ViewModelParameters()));
 	}
 
 	@Override

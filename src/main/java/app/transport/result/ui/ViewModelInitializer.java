@@ -2,7 +2,7 @@ package app.transport.result.ui;
 
 import android.content.ComponentCallbacks;
 
-import ui.picker.KoinHelper;
+import ui.picker.c_2;
 import z.q.c.s;
 
 /**
@@ -18,7 +18,7 @@ public final class ViewModelInitializer extends z.q.c.k implements z.q.b.a<Trans
 	public final TransportListPresenter a() {
 		ComponentCallbacks componentCallbacks = this.componentCallbacks;
 		Class<TransportListPresenter> cls = TransportListPresenter.class;
-		return (TransportListPresenter) KoinHelper.getKoinContext(componentCallbacks).b.b(s.a(cls), this.qualifier, this.parameters);
+		return (TransportListPresenter) c_2.E(componentCallbacks).b.b(s.a(cls), this.qualifier, this.parameters);
 	}
 
 	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, z.q.b.a aVar2) {

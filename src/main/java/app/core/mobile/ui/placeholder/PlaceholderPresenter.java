@@ -8,7 +8,7 @@ import app.base.BasePresenter;
 public final class PlaceholderPresenter extends BasePresenter<Object> {
 
     @Override
-    public void onFirstViewAttach() {
+    public void onStart() {
         // Do nothing
     }
 }

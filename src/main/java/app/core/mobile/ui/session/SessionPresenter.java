@@ -1,6 +1,6 @@
 package app.core.mobile.ui.session;
 
-import app.core.mobile.domain.usecase.FileStore;
+import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
 /** Checks for an active session and shows the appropriate view. */
@@ -13,7 +13,7 @@ public final class SessionPresenter extends BasePresenter<SessionView> {
     }
 
     @Override
-    public void onFirstViewAttach() {
+    public void onStart() {
         // Only the start state is shown on attach. The check waits for checkSession.
         getView().showSessionStart();
     }

@@ -107,6 +107,11 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         }
     }
 
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        attachCallback(fragment);
+    }
+
     /**
      * Mirrors showSearch, but slides in from the end and tags the result fragment, which is the
      * tag onBackPressed looks for.

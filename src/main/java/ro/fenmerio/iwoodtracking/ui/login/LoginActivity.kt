@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import ro.fenmerio.iwoodtracking.R
 import ro.fenmerio.iwoodtracking.ui.main.MainActivity
 
-class LoginActivity : BaseActivity(), LoginView {
+class LoginActivity : BaseActivity<LoginView, LoginPresenter>(), LoginView {
 
     private val loginPresenter: LoginPresenter by inject()
 
@@ -49,7 +49,7 @@ class LoginActivity : BaseActivity(), LoginView {
         inputMethodManager.hideSoftInputFromWindow(container_pb.windowToken, 0)
     }
 
-    override fun hideProgress() {
+    override fun hideProgressBar() {
         container_sv.visibility = View.VISIBLE
         container_pb.visibility = View.GONE
     }

@@ -13,7 +13,7 @@ import app.apv.model.User;
 import app.apv.model.UserRole;
 import app.base.BaseActivity;
 import app.login2.LoginPresenter;
-import app.core.common.ui.login2.LoginView;
+import app.login2.LoginView;
 import app.data.network.client.ApiClientFactory;
 
 import ui.picker.c_2;
@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.apv.ApvActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.DepositActivity;
+import ro.fenmerio.iwoodtracking.ui.map.MapSearchActivity;
 import ro.fenmerio.iwoodtracking.ui.splash.SplashActivity;
 import ro.fenmerio.iwoodtracking.ui.transport.TransportActivity;
 
@@ -123,7 +124,7 @@ public final class MainActivity extends BaseActivity implements LoginView {
 
     @Override
     public void openContact() {
-
+        startActivity(new Intent(this, MapSearchActivity.class));
     }
 
     /** Looks a view up once and keeps it for later calls. */

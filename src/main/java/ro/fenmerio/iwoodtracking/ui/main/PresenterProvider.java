@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  * Zero-argument function that resolves a LoginPresenter through the given component when invoked;
  * MainActivity uses it as its Lazy initializer.
  */
-public final class PresenterProvider extends Lambda implements Function0<LoginPresenter> {
+public final class PresenterProvider extends Lambda<LoginPresenter> implements Function0<LoginPresenter> {
     /**
      * The component this lazy is attached to.
      */

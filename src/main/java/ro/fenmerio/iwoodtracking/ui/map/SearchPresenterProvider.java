@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  * Zero-argument function that resolves a PlaceholderPresenter through the given component when
  * invoked; used as MapSearchActivity's Lazy initializer.
  */
-public final class SearchPresenterProvider extends Lambda implements Function0<PlaceholderPresenter> {
+public final class SearchPresenterProvider extends Lambda<PlaceholderPresenter> implements Function0<PlaceholderPresenter> {
     /**
      * The component this lazy is attached to.
      */

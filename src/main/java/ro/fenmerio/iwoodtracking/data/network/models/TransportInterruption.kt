@@ -22,10 +22,10 @@ data class TransportInterruption(
      */
     override fun asDomain(): TransportInterruptionInfo {
         return TransportInterruptionInfo(
-            cause = cause,
-            duration = period,
-            startDate = startDate,
-            endDate = endDate ?: "-"
+            cause,
+            period,
+            startDate,
+            endDate ?: "-"
         )
     }
 }

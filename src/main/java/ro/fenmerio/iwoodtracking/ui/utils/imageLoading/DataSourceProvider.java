@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Resolves the OkHttpClient from the scope given at construction. Qualifier and parameters are
  * always null, so the lookup is by type alone.
  */
-public final class DataSourceProvider extends Lambda implements Function0<OkHttpClient> {
+public final class DataSourceProvider extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
     public final Scope scope;
     public final Qualifier qualifier;
     public final Function0 parameters;

@@ -25,7 +25,7 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
     /**
      * Starts as Loading, but no visibility is applied until setStateView or setAdapter runs.
      */
-    public UiState stateView = UiState.Loading.INSTANCE;
+    public UiState stateView = UiState.Idle.INSTANCE;
 
     public final EmptyStateObserver stateObserver = new EmptyStateObserver(this);
 
@@ -43,7 +43,7 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
         // Exactly one of the loading view, the list and the empty view ends up visible, and a
         // missing loading or empty view is skipped. A state other than these three is stored but
         // changes no visibility.
-        if (Intrinsics.areEqual(stateView, UiState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(stateView, UiState.Idle.INSTANCE)) {
             View view = loadingStateView;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);

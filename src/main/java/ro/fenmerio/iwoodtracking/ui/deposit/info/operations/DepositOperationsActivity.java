@@ -102,7 +102,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     }
 
     @Override
-    public Object n0() {
+    public OperationsPresenter getPresenter() {
         return getOperationsCallback();
     }
 
@@ -119,6 +119,9 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        depositId = this.getIntent().getLongExtra("depositID", -1);
+        startDate = this.getIntent().getLongExtra("startDate", -1);
+        endDate = this.getIntent().getLongExtra("endDate", -1);
         // Restored before super.onCreate, which recreates saved fragments, so the operation type
         // is set on the presenter before they return.
         if (savedInstanceState != null) {
@@ -126,7 +129,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
             DepositOperationsSearchModel model = savedInstanceState.getParcelable("OperationType");
             if (model != null) {
                 OperationsPresenter operationsCallback = getOperationsCallback();
-                operationsCallback.operationType = model;
+                operationsCallback.operations = model;
             }
         }
         super.onCreate(savedInstanceState);
@@ -137,9 +140,6 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
             String title = this.getString(R.string.deposit_operations_title, this.getIntent().getStringExtra("depositName"));
             actionBar.setTitle(title);
         }
-        depositId = this.getIntent().getLongExtra("depositID", -1);
-        startDate = this.getIntent().getLongExtra("startDate", -1);
-        endDate = this.getIntent().getLongExtra("endDate", -1);
         // Both date labels use the same deposit_stock_date format string.
         TextView fromText = (TextView) this.findCachedView(R.id.fromEdit_tv);
         Object[] dateArgs = new Object[]{DateUtils.INSTANCE.formatDate(startDate)};
@@ -168,7 +168,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     public void onSaveInstanceState(Bundle outState) {
         // Saved so the chosen operation type survives recreation. It is read back in onCreate
         // under the same key.
-        outState.putParcelable("OperationType", this.getOperationsCallback().operationType);
+        outState.putParcelable("OperationType", this.getOperationsCallback().operations);
         super.onSaveInstanceState(outState);
     }
 

@@ -194,7 +194,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         if (locationProvider2 != null) {
             // Stop further location updates once a fix has been received
             locationProvider2.client.d(locationProvider2);
-            getTransportUseCase().onLocationReceived(location.getLatitude(), location.getLongitude());
+            getTransportUseCase().startControl(location.getLatitude(), location.getLongitude());
             return;
         }
         // Reaching here means onCreate never assigned locationProvider.
@@ -347,7 +347,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     /**
      * Supplies noticeId as the single parameter for building the presenter.
      */
-    final class ParamsProvider extends Lambda implements Function0<DefinitionParameters> {
+    final class ParamsProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
         ParamsProvider() {
             super(0);
@@ -371,7 +371,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      * Builds the VolumePresenter for the lazy field from the activity, with the parameters from
      * ParamsProvider.
      */
-    public static final class TransportUseCaseFactory extends Lambda implements Function0<VolumePresenter> {
+    public static final class TransportUseCaseFactory extends Lambda<VolumePresenter> implements Function0<VolumePresenter> {
         public final ComponentCallbacks $this_inject;
         public final Function0 $parameters;
         public final Qualifier $qualifier;

@@ -69,7 +69,7 @@ public final class BluetoothConnectionService extends Service {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        h<DeviceState> observable = getConnector().observeConnection().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
+        h<DeviceState> observable = getConnector().observeScales().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
         ConnectionStateHandler handler = new ConnectionStateHandler(this);
@@ -110,6 +110,6 @@ public final class BluetoothConnectionService extends Service {
         // The id is fixed at 100, so each call replaces the same notification with the new
         // message. startForeground does not accept id 0.
         startForeground(100, getBluetoothController().buildNotification(message));
-        getBluetoothController().notifyStarted();
+        getBluetoothController().dismiss();
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the BluetoothService behind BluetoothConnectionService's connectorLazy, looked up by
  * its Kotlin class.
  */
-public final class ConnectorProvider extends Lambda implements Function0<BluetoothService> {
+public final class ConnectorProvider extends Lambda<BluetoothService> implements Function0<BluetoothService> {
     public final ComponentCallbacks component;
     public final Qualifier qualifier;
     public final Function0 parameters;

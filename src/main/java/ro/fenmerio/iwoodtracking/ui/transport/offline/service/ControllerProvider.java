@@ -16,7 +16,7 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the ForegroundNotifier that builds BluetoothConnectionService's notification, looked up
  * by its Kotlin class.
  */
-public final class ControllerProvider extends Lambda implements Function0<ForegroundNotifier> {
+public final class ControllerProvider extends Lambda<ForegroundNotifier> implements Function0<ForegroundNotifier> {
     public final ComponentCallbacks component;
     public final Qualifier qualifier;
     public final Function0 parameters;

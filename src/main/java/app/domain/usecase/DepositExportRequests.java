@@ -1,0 +1,25 @@
+package app.domain.usecase;
+
+import c.a.a.d.api.DepositService;
+import c.a.a.d.api.NumberGenerator;
+import c.a.a.d.api.RecordType;
+
+import x.a.l;
+
+/**
+ * Deposits: the presenters call the service through repository; the export goes through the number
+ * generator, which saves the PDF of the listed operations and returns its URI.
+ */
+public final class DepositExportRequests {
+    public final DepositService repository;
+    public final NumberGenerator numberGenerator;
+
+    public DepositExportRequests(DepositService repository, NumberGenerator numberGenerator) {
+        this.repository = repository;
+        this.numberGenerator = numberGenerator;
+    }
+
+    public l<String> exportDepositOperations(String depositId, RecordType recordType, long startDate, long endDate) {
+        return numberGenerator.generateNumber(depositId, recordType, startDate, endDate);
+    }
+}

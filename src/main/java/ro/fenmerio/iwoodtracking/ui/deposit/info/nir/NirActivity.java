@@ -1,0 +1,48 @@
+package ro.fenmerio.iwoodtracking.ui.deposit.info.nir;
+
+import android.os.Bundle;
+
+import app.apv.model.OperationInfoModel2;
+import app.base.BaseActivity;
+import app.data.network.client.ApiClientFactory;
+import app.deposit.nir2.NirPresenter;
+import app.deposit.nir2.NirView;
+
+import kotlin.jvm.internal.Reflection;
+
+import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
+
+import ui.picker.c_2;
+
+/**
+ * One NIR: its document data and the wood that came in and went out.
+ */
+public final class NirActivity extends BaseActivity<NirView, NirPresenter> implements NirView {
+    public long nirId;
+    public final z.d<NirPresenter> presenter = c_2.O(() -> (NirPresenter) c_2.E(this).b
+            .b(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> c_2.W(nirId)));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        nirId = getIntent().getLongExtra("nirID", -1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.operation_info_activity);
+        OperationInfoActivity.setAdapters(this);
+    }
+
+    @Override
+    public NirPresenter getPresenter() {
+        return presenter.getValue();
+    }
+
+    @Override
+    public void showNir(OperationInfoModel2 operationInfoModel2) {
+        OperationInfoActivity.showInfo(this, operationInfoModel2);
+    }
+
+    @Override
+    public void showLoading5(boolean loading) {
+        ApiClientFactory.setViewVisible(findViewById(R.id.loading_pb), loading);
+    }
+}

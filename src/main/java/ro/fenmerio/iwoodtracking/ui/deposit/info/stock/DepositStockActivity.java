@@ -1,0 +1,54 @@
+package ro.fenmerio.iwoodtracking.ui.deposit.info.stock;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.apv.model.DepositStockModel2;
+import app.base.BaseActivity;
+import app.data.network.client.ApiClientFactory;
+import app.deposit.stock.DepositStockAdapter;
+import app.deposit.stock.DepositStockCallback;
+import app.deposit.stock.DepositStockPresenter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+import ro.fenmerio.iwoodtracking.R;
+
+import ui.picker.c_2;
+
+/**
+ * The deposit's current stock.
+ */
+public final class DepositStockActivity extends BaseActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
+    public long depositId;
+    public final DepositStockAdapter adapter = new DepositStockAdapter();
+    public final z.d<DepositStockPresenter> presenter = c_2.O(() -> (DepositStockPresenter) c_2.E(this).b
+            .b(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> c_2.W(depositId, null, false)));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        depositId = getIntent().getLongExtra("depositID", -1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.deposit_list_activity);
+        ((RecyclerView) findViewById(R.id.list_rv)).setAdapter(adapter);
+    }
+
+    @Override
+    public DepositStockPresenter getPresenter() {
+        return presenter.getValue();
+    }
+
+    @Override
+    public void showLoading7(boolean isLoading) {
+        ApiClientFactory.setViewVisible(findViewById(R.id.loading_pb), isLoading);
+    }
+
+    @Override
+    public void showStockItems(List<DepositStockModel2> items) {
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+    }
+}

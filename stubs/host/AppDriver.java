@@ -1,0 +1,211 @@
+// Stands for the phone and its user: runs the app under Robolectric from the manifest's launcher activity,
+// against the stub server, following a steps file (-Dsteps=FILE); after each step prints the screen's
+// visible texts and writes a PNG of it (-Dshots=DIR, default target/shots).
+//
+// Steps, one a line (# starts a comment):
+//   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp")
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private File shots;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = Files.readAllLines(Path.of(System.getProperty("steps")));
+        shots = new File(System.getProperty("shots", "target/shots"));
+        shots.mkdirs();
+        StubServer server = StubServer.start(0, Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
+        System.setProperty("iwood.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        try {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+            start(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+            report("start");
+            for (String line : steps) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                step(line.split("\\s+", 3));
+                report(line);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void step(String[] s) {
+        Activity activity = top();
+        switch (s[0]) {
+            case "tap": find(s[1]).performClick(); break;
+            case "type": ((EditText) find(s[1])).setText(s.length > 2 ? s[2] : ""); break;
+            case "pick": pick(find(s[1]), s[2]); break;
+            case "item": item(find(s[1]), Integer.parseInt(s[2])); break;
+            case "menu": activity.onOptionsItemSelected(new RoboMenuItem(id(s[1]))); break;
+            case "back": activity.onBackPressed(); break;
+            case "location": {
+                String[] at = (s[1] + " " + (s.length > 2 ? s[2] : "")).trim().split("\\s+");
+                Location location = new Location(LocationManager.GPS_PROVIDER);
+                location.setLatitude(Double.parseDouble(at[0]));
+                location.setLongitude(Double.parseDouble(at[1]));
+                location.setTime(System.currentTimeMillis());
+                shadowOf((LocationManager) activity.getSystemService(Activity.LOCATION_SERVICE))
+                        .simulateLocation(location);
+                break;
+            }
+            case "wait": break;
+            default: throw new IllegalArgumentException("unknown step: " + s[0]);
+        }
+    }
+
+    private void pick(View view, String entry) {
+        AdapterView.OnItemClickListener listener = null;
+        Adapter adapter;
+        if (view instanceof AutoCompleteTextView) {
+            adapter = ((AutoCompleteTextView) view).getAdapter();
+            listener = ((AutoCompleteTextView) view).getOnItemClickListener();
+        } else {
+            adapter = ((AdapterView<?>) view).getAdapter();
+        }
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (String.valueOf(adapter.getItem(i)).equals(entry)) {
+                if (view instanceof AutoCompleteTextView) {
+                    ((AutoCompleteTextView) view).setText(entry, false);
+                    if (listener != null) listener.onItemClick(null, view, i, adapter.getItemId(i));
+                } else {
+                    ((AdapterView<?>) view).setSelection(i);
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no entry " + entry);
+    }
+
+    private void item(View list, int position) {
+        if (list instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            holder.itemView.performClick();
+        } else {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            adapterView.performItemClick(adapterView.getChildAt(position), position, adapterView.getItemIdAtPosition(position));
+        }
+    }
+
+    private void start(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        screens.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Lets the app settle: the main looper and the background requests it waits for. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            while (!screens.isEmpty() && screens.peek().get().isFinishing() && screens.size() > 1) {
+                screens.pop().pause().stop().destroy();
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    private int id(String name) {
+        Activity activity = top();
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + name);
+        return id;
+    }
+
+    private View find(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id(name)) : null;
+        if (view == null) view = top().findViewById(id(name));
+        if (view == null) throw new IllegalArgumentException("no view " + name + " on " + top().getClass().getSimpleName());
+        return view;
+    }
+
+    private void report(String step) throws Exception {
+        settle();
+        View root = top().getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("== " + step + " -> " + top().getClass().getSimpleName());
+        for (String text : texts) System.out.println("   " + text);
+        int width = 720, height = 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(shots, String.format("%02d.png", shot++));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   [" + file + "]");
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) text = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
