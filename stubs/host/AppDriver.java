@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -60,6 +61,9 @@ public class AppDriver {
         shots.mkdirs();
         StubServer server = StubServer.start(0, Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
         System.setProperty("iwood.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        // the user allows what the app asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         try {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -84,7 +88,7 @@ public class AppDriver {
             case "type": ((EditText) find(s[1])).setText(s.length > 2 ? s[2] : ""); break;
             case "pick": pick(find(s[1]), s[2]); break;
             case "item": item(find(s[1]), Integer.parseInt(s[2])); break;
-            case "menu": activity.onOptionsItemSelected(new RoboMenuItem(id(s[1]))); break;
+            case "menu": activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(id(s[1]))); break;
             case "back": activity.onBackPressed(); break;
             case "location": {
                 String[] at = (s[1] + " " + (s.length > 2 ? s[2] : "")).trim().split("\\s+");

@@ -1,0 +1,45 @@
+package app.data.impl;
+
+import app.apv.model.ControlModel;
+import app.apv.model.ControlType;
+import app.apv.model.StartControlModel;
+import app.data.ServerTestBase;
+import app.domain.usecase.ControlUseCase;
+import app.domain.usecase.TransportUseCase;
+import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.TransportService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteControlRepositoryImplTest extends ServerTestBase {
+    private static final String NOTICE = "TA25104523002510023103100815";
+
+    /** Start, extend and stop a notice's control as the control screen does, from its current time. */
+    @Test
+    public void controlOfANoticeStartsExtendsAndStops() {
+        login();
+        StockRepository controls = get(ControlUseCase.class).repository;
+        TransportService notices = get(TransportUseCase.class).repository;
+        ControlType notice = ControlType.Inspection.INSTANCE;
+        long now = System.currentTimeMillis();
+
+        long end = controls.saveStockRequest(new StartControlModel(47.4012, 25.3089, now, NOTICE, notice)).blockingGet();
+        assertEquals((now / 1000 + 60 * 60) * 1000, end);
+        assertEquals(new ControlModel(NOTICE, notice, end), controls.getStockStorage());
+        assertEquals("IN CONTROL", notices.getTransportDetails(NOTICE).blockingGet().noticeStatus);
+
+        long extended = controls.getStockCount(now + 60_000).blockingGet();
+        assertEquals(end + 30 * 60 * 1000, extended);
+        assertEquals(new ControlModel(NOTICE, notice, extended), controls.getStockStorage());
+
+        assertNull(controls.observeStock(now + 120_000).blockingGet());
+        assertNull(controls.getStockStorage());
+        assertEquals("ACCEPTAT CONFIRMAT AUTOMAT", notices.getTransportDetails(NOTICE).blockingGet().noticeStatus);
+    }
+}
