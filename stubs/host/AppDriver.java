@@ -96,7 +96,7 @@ public class AppDriver {
                 location.setLatitude(Double.parseDouble(at[0]));
                 location.setLongitude(Double.parseDouble(at[1]));
                 location.setTime(System.currentTimeMillis());
-                shadowOf((LocationManager) activity.getSystemService(Activity.LOCATION_SERVICE))
+                shadowOf((LocationManager) activity.getApplicationContext().getSystemService(Activity.LOCATION_SERVICE))
                         .simulateLocation(location);
                 break;
             }
