@@ -2,6 +2,7 @@ package app.apv.authorizations;
 
 import app.apv.authorizations.model.UiAuthorizationType;
 import app.apv.model.ApvAuthorization2;
+import app.apv.ApvExport;
 import app.base.BasePresenter;
 import app.domain.usecase.ApvUseCase;
 
@@ -56,15 +57,6 @@ public final class AuthorizationsPresenter extends BasePresenter<AuthorizationsV
     }
 
     public void export(long id, RecordType type) {
-        Single<String> single = apvUseCase.exportApv(String.valueOf(id), type)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> getView().showLoading(true)).doFinally(() -> getView().showLoading(false));
-        addDisposable(SubscribersKt.subscribeBy(single, error -> {
-            getView().handleError(error);
-            return Unit.INSTANCE;
-        }, uri -> {
-            getView().openPdf(uri);
-            return Unit.INSTANCE;
-        }));
+        ApvExport.open(this, apvUseCase.exportApv(String.valueOf(id), type), show -> getView().showLoading(show));
     }
 }

@@ -1,6 +1,7 @@
 package app.apv.details2;
 
 import app.apv.model.ApvInventoryDetails2;
+import app.apv.ApvExport;
 import app.base.BasePresenter;
 import app.domain.usecase.ApvUseCase;
 
@@ -48,15 +49,6 @@ public final class DetailsPresenter extends BasePresenter<DetailsView> {
     }
 
     public void showRecords(RecordType type) {
-        Single<String> single = apvUseCase.exportApv(String.valueOf(inventoryId), type)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(d -> getView().showLoading(true)).doFinally(() -> getView().showLoading(false));
-        addDisposable(SubscribersKt.subscribeBy(single, error -> {
-            getView().handleError(error);
-            return Unit.INSTANCE;
-        }, uri -> {
-            getView().openPdf(uri);
-            return Unit.INSTANCE;
-        }));
+        ApvExport.open(this, apvUseCase.exportApv(String.valueOf(inventoryId), type), show -> getView().showLoading(show));
     }
 }
