@@ -3,7 +3,8 @@
 // visible texts and writes a PNG of it (-Dshots=DIR, default target/shots).
 //
 // Steps, one a line (# starts a comment):
-//   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait
+//   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait [N seconds]
+//   expire (the server forgets its sessions)
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -22,6 +24,10 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -30,6 +36,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,19 +55,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp")
+// the control timers read the device's clock (System.currentTimeMillis)
+@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "app.tracking.control")
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private StubServer server;
     private File shots;
     private int shot;
+    private long waited;
 
     @Test
     public void run() throws Exception {
         List<String> steps = Files.readAllLines(Path.of(System.getProperty("steps")));
         shots = new File(System.getProperty("shots", "target/shots"));
         shots.mkdirs();
-        StubServer server = StubServer.start(0, Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
+        server = StubServer.start(0, Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
         System.setProperty("iwood.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        // the device's clock drives Rx timers (interval): delayed work runs on the main looper, the rest as before
+        RxJavaPlugins.setComputationSchedulerHandler(AppDriver::deviceClock);
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
@@ -100,9 +112,44 @@ public class AppDriver {
                         .simulateLocation(location);
                 break;
             }
-            case "wait": break;
+            case "wait": // N seconds pass on the device
+                for (int i = s.length > 1 ? Integer.parseInt(s[1]) : 0; i > 0; i--, waited += 1000) tick();
+                break;
+            case "expire": server.expire(); break;
             default: throw new IllegalArgumentException("unknown step: " + s[0]);
         }
+    }
+
+    private static Scheduler deviceClock(Scheduler real) {
+        Scheduler main = AndroidSchedulers.from(Looper.getMainLooper());
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker now = real.createWorker(), later = main.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        return (delay > 0 ? later : now).schedule(run, delay, unit);
+                    }
+
+                    @Override
+                    public long now(TimeUnit unit) {
+                        return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        now.dispose();
+                        later.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return later.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     private void pick(View view, String entry) {
@@ -147,7 +194,7 @@ public class AppDriver {
     /** Lets the app settle: the main looper and the background requests it waits for. */
     private void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            tick();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -158,6 +205,12 @@ public class AppDriver {
             }
             Thread.sleep(50);
         }
+    }
+
+    /** The device's clock runs with the host's, ahead by the time waited; the main looper runs what is due. */
+    private void tick() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + waited);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Activity top() {

@@ -142,6 +142,11 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** Forgets every session, as when the server's sessions expire. */
+    public void expire() {
+        sessions.clear();
+    }
+
     public void stop() {
         http.stop(0);
         ((ExecutorService) http.getExecutor()).shutdownNow();
