@@ -6,9 +6,13 @@
 //   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait [N seconds]
 //   expire (the server forgets its sessions)
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -23,13 +27,20 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayDeque;
@@ -47,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 
@@ -63,6 +75,17 @@ public class AppDriver {
     private File shots;
     private int shot;
     private long waited;
+    private ShadowActivity.PermissionsRequest answered;
+    private final List<String> events = new ArrayList<>();
+    private final Field points;
+    {
+        try {
+            points = Polyline.class.getDeclaredField("points"); // the stand-in keeps them; the real Polyline has getPoints
+            points.setAccessible(true);
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -100,6 +123,54 @@ public class AppDriver {
             case "type": ((EditText) find(s[1])).setText(s.length > 2 ? s[2] : ""); break;
             case "pick": pick(find(s[1]), s[2]); break;
             case "item": item(find(s[1]), Integer.parseInt(s[2])); break;
+            case "row": { // row LIST N ID: taps view ID inside row N of the list
+                String[] at = s[2].split("\\s+");
+                View list = find(s[1]);
+                View row = list instanceof RecyclerView
+                        ? ((RecyclerView) list).findViewHolderForAdapterPosition(Integer.parseInt(at[0])).itemView
+                        : ((AdapterView<?>) list).getChildAt(Integer.parseInt(at[0]));
+                row.findViewById(id(at[1])).performClick();
+                break;
+            }
+            case "scroll": {
+                View list = find(s[1]);
+                if (list instanceof RecyclerView) {
+                    ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+                } else {
+                    ((AdapterView<?>) list).setSelection(((AdapterView<?>) list).getCount() - 1);
+                }
+                break;
+            }
+            case "date": { // date ID dd.MM.yyyy: the field opens the app's date picker; the user sets the date, presses OK
+                find(s[1]).performClick();
+                tick();
+                String[] d = s[2].split("\\.");
+                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                picker.updateDate(Integer.parseInt(d[2]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[0]));
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                break;
+            }
+            case "marker": { // taps marker N: the app's click listener, then (unless it handled it) the info window
+                Marker marker = map().markers.get(Integer.parseInt(s[1]));
+                GoogleMap.OnMarkerClickListener listener = map().onMarkerClickListener;
+                if (listener == null || !listener.onMarkerClick(marker)) {
+                    marker.showInfoWindow();
+                    GoogleMap.InfoWindowAdapter adapter = map().infoWindowAdapter;
+                    View window = adapter == null ? null : adapter.getInfoWindow(marker);
+                    if (window == null && adapter != null) window = adapter.getInfoContents(marker);
+                    List<String> texts = new ArrayList<>();
+                    if (window != null) collect(window, texts);
+                    else texts.addAll(List.of(String.valueOf(marker.getTitle()), String.valueOf(marker.getSnippet())));
+                    events.add("info window: " + String.join(" | ", texts));
+                }
+                break;
+            }
+            case "rotate": { // the phone turns: the screen is recreated from its saved state
+                boolean land = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+                RuntimeEnvironment.setQualifiers(land ? "+port" : "+land");
+                screens.peek().configurationChange();
+                break;
+            }
             case "menu": activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(id(s[1]))); break;
             case "back": activity.onBackPressed(); break;
             case "location": {
@@ -188,20 +259,40 @@ public class AppDriver {
     private void start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = screens.peek();
+        if (below != null) below.pause();
         screens.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) below.stop();
     }
 
     /** Lets the app settle: the main looper and the background requests it waits for. */
     private void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             tick();
+            // the user allows what the app asks for; the result goes back to the app as the platform sends it
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                answered = asked;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                continue;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
                 continue;
             }
-            while (!screens.isEmpty() && screens.peek().get().isFinishing() && screens.size() > 1) {
-                screens.pop().pause().stop().destroy();
+            if (next != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { // for another app (a viewer, a chooser, the store): printed
+                Intent target = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                events.add("started " + next.getAction() + (target == null ? "" : " of " + target.getAction())
+                        + " type=" + (target == null ? next : target).getType() + " data=" + (target == null ? next : target).getData());
+            }
+            // back: the finishing screen pauses, the revealed one comes to the front (restart, start, resume), then it stops
+            if (screens.size() > 1 && top().isFinishing()) {
+                ActivityController<? extends Activity> gone = screens.pop().pause();
+                while (screens.size() > 1 && top().isFinishing()) screens.pop().destroy();
+                screens.peek().restart().resume();
+                gone.stop().destroy();
             }
             Thread.sleep(50);
         }
@@ -211,6 +302,19 @@ public class AppDriver {
     private void tick() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + waited);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The map of the screen's maps stand-in, if it has one. */
+    private GoogleMap map() {
+        if (!(top() instanceof FragmentActivity)) return null;
+        Deque<Fragment> fragments = new ArrayDeque<>(((FragmentActivity) top()).getSupportFragmentManager().getFragments());
+        GoogleMap[] map = new GoogleMap[1];
+        while (!fragments.isEmpty() && map[0] == null) {
+            Fragment fragment = fragments.pop();
+            if (fragment instanceof SupportMapFragment) ((SupportMapFragment) fragment).getMapAsync(m -> map[0] = m);
+            else if (fragment.isAdded()) fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return map[0];
     }
 
     private Activity top() {
@@ -241,7 +345,16 @@ public class AppDriver {
         collect(root, texts);
         System.out.println("== " + step + " -> " + top().getClass().getSimpleName());
         for (String text : texts) System.out.println("   " + text);
-        int width = 720, height = 1280;
+        GoogleMap map = map();
+        if (map != null) { // what the app put on the map
+            for (Marker marker : map.markers) events.add("marker " + marker.getPosition().latitude + "," + marker.getPosition().longitude + " " + marker.getTitle());
+            for (Polyline line : map.polylines) events.add("polyline of " + ((List<?>) points.get(line)).size() + " points");
+            events.add("camera " + map.getCameraPosition().target.latitude + "," + map.getCameraPosition().target.longitude + " zoom " + map.getCameraPosition().zoom);
+        }
+        for (String event : events) System.out.println(" * " + event);
+        events.clear();
+        boolean land = top().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        int width = land ? 1280 : 720, height = land ? 720 : 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
