@@ -1,6 +1,8 @@
 package ro.fenmerio.iwoodtracking.ui.transport;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -15,6 +17,7 @@ import app.transport.search.SearchFragment;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.transport.offline.OfflineDevicesActivity;
 
 import ui.picker.c_2;
 
@@ -67,9 +70,19 @@ public final class TransportActivity extends BaseActivity<TransportResultView, T
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.transport_menu, menu);
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
+            return true;
+        }
+        if (item.getItemId() == R.id.offlineDevicesMenu) {
+            startActivity(new Intent(this, OfflineDevicesActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);
