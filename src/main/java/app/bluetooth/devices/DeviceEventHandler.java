@@ -53,7 +53,7 @@ public final class DeviceEventHandler extends Lambda<Unit> implements Function1<
         } else if (Objects.equals(deviceState2, DeviceState.DevicesReloaded.INSTANCE)) {
             OfflineDevicesView devicesView = presenter.getView();
             List<BluetoothDevice> devices = presenter.devices;
-            presenter.bluetoothConnectorRepository.getBondedDevices();
+            devices.addAll(presenter.bluetoothConnectorRepository.getBondedDevices());
             devicesView.showDevices(devices);
             presenter.getView().showDiscoveryFinished();
         } else if (deviceState2 instanceof DeviceState.StatusChanged) {

@@ -38,6 +38,8 @@ public final class ScanReceiver extends BroadcastReceiver {
         break;
       case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
         scanner.events.e(DeviceState.ScanFinished.INSTANCE);
+        // The end of a discovery also lists the bonded devices again, which its start cleared.
+        scanner.events.e(DeviceState.DevicesReloaded.INSTANCE);
         break;
       case BluetoothDevice.ACTION_FOUND:
         // A found broadcast that carries no EXTRA_DEVICE emits nothing.
