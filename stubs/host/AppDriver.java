@@ -6,6 +6,8 @@
 //   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -29,7 +31,9 @@ import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,9 +52,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = BluetoothHost.Device.class)
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Map<ComponentName, Service> services = new HashMap<>();
     private File shots;
     private int shot;
 
@@ -101,7 +106,7 @@ public class AppDriver {
                 break;
             }
             case "wait": break;
-            default: throw new IllegalArgumentException("unknown step: " + s[0]);
+            default: if (!BluetoothHost.step(s)) throw new IllegalArgumentException("unknown step: " + s[0]);
         }
     }
 
@@ -153,6 +158,13 @@ public class AppDriver {
                 start(next);
                 continue;
             }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) { // runs the services the app starts, as the phone does
+                if (!services.containsKey(service.getComponent())) services.put(service.getComponent(),
+                        Robolectric.buildService((Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service).create().get());
+                services.get(service.getComponent()).onStartCommand(service, 0, shot);
+                continue;
+            }
             while (!screens.isEmpty() && screens.peek().get().isFinishing() && screens.size() > 1) {
                 screens.pop().pause().stop().destroy();
             }
@@ -188,6 +200,7 @@ public class AppDriver {
         collect(root, texts);
         System.out.println("== " + step + " -> " + top().getClass().getSimpleName());
         for (String text : texts) System.out.println("   " + text);
+        BluetoothHost.printNotifications();
         int width = 720, height = 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
