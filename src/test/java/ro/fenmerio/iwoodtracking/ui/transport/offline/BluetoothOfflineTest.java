@@ -1,0 +1,106 @@
+package ro.fenmerio.iwoodtracking.ui.transport.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.ServerTestBase;
+import bluetooth.connection.BluetoothConnectionManager;
+import bluetooth.connection.BluetoothController;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.transport.TransportActivity;
+import ro.fenmerio.iwoodtracking.ui.transport.offline.service.BluetoothConnectionService;
+
+/** Bluetooth: the devices screen, opened from the transport screen, and the listening service it starts. */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothOfflineTest extends ServerTestBase {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+
+    private BluetoothDevice device(String address, String name) {
+        BluetoothDevice device = adapter.getRemoteDevice(address);
+        shadowOf(device).setName(name);
+        return device;
+    }
+
+    /** The devices screen as the transport screen's menu opens it, with Bluetooth on. */
+    private OfflineDevicesActivity openDevicesScreen() {
+        shadowOf(adapter).setEnabled(true);
+        TransportActivity transport = Robolectric.buildActivity(TransportActivity.class).setup().get();
+        transport.onOptionsItemSelected(new RoboMenuItem(R.id.offlineDevicesMenu));
+        return Robolectric.buildActivity(OfflineDevicesActivity.class, shadowOf(transport).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void devicesScreenListsBondedAndFoundDevices() throws Exception {
+        shadowOf(adapter).setBondedDevices(Set.of(device("00:1A:7D:DA:71:01", "Tableta Ion")));
+        OfflineDevicesActivity screen = openDevicesScreen();
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED));
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device("00:1A:7D:DA:71:03", "Terminal Ocol")));
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        RecyclerView list = screen.findViewById(R.id.devices_rv);
+        List<String> rows = new ArrayList<>();
+        idleUntil(() -> list.getChildCount() == 2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.deviceName_tv)).getText() + " "
+                    + ((TextView) list.getChildAt(i).findViewById(R.id.deviceAddress_tv)).getText());
+        }
+        assertEquals(List.of("Terminal Ocol 00:1A:7D:DA:71:03", "Tableta Ion 00:1A:7D:DA:71:01"), rows);
+        assertEquals("Căutare încheiată", ((TextView) screen.findViewById(R.id.status_tv)).getText().toString());
+    }
+
+    @Test
+    public void noticeFromAnotherDeviceShowsProgressThenItsText() throws Exception {
+        OfflineDevicesActivity screen = openDevicesScreen();
+        BluetoothConnectionService service = Robolectric.buildService(BluetoothConnectionService.class,
+                shadowOf(screen).getNextStartedService()).create().startCommand(0, 1).get();
+        BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
+        idleUntil(() -> connection.serverThread.serverSocket != null);
+        BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
+        idleUntil(() -> "Conectat la Telefon Maria".equals(text(service)));
+
+        String notice = "{\"codAviz\":\"TA25104523002510023103100815\"}";
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        send(socket, "0$0$0$" + notice.length());
+        idleUntil(() -> shadowOf(notifications).getNotification(1) != null);
+        assertEquals(notice.length(), shadowOf(notifications).getNotification(1).extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        send(socket, "1$1$1$" + notice + "6$6$6$");
+        send(socket, "12$12$12$");
+        idleUntil(() -> notice.equals(text(service)));
+    }
+
+    /** One message a write, read by the app before the next, as the sending device writes them. */
+    private static void send(BluetoothSocket socket, String message) throws Exception {
+        shadowOf(socket).getInputStreamFeeder().write(message.getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < 500 && socket.getInputStream().available() > 0; i++) Thread.sleep(10);
+    }
+
+    private static String text(BluetoothConnectionService service) {
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+}
