@@ -64,7 +64,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         RecyclerView list = screen.findViewById(R.id.devices_rv);
         List<String> rows = new ArrayList<>();
-        idleUntil(() -> list.getChildCount() == 2);
+        idleUntil(() -> list.getChildCount() == screen.adapter.getItemCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(((TextView) list.getChildAt(i).findViewById(R.id.deviceName_tv)).getText() + " "
                     + ((TextView) list.getChildAt(i).findViewById(R.id.deviceAddress_tv)).getText());
