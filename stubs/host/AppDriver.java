@@ -5,9 +5,12 @@
 // Steps, one a line (# starts a comment):
 //   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait [N seconds]
 //   expire (the server forgets its sessions)
+//   bluetooth on|off | bonded ADDRESS NAME | found ADDRESS NAME | notice ADDRESS TEXT (BluetoothHost)
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -46,7 +49,9 @@ import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +73,10 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 // the control timers read the device's clock (System.currentTimeMillis)
-@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "app.tracking.control")
+@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = "app.tracking.control", shadows = BluetoothHost.Device.class)
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Map<ComponentName, Service> services = new HashMap<>();
     private StubServer server;
     private File shots;
     private int shot;
@@ -187,7 +193,7 @@ public class AppDriver {
                 for (int i = s.length > 1 ? Integer.parseInt(s[1]) : 0; i > 0; i--, waited += 1000) tick();
                 break;
             case "expire": server.expire(); break;
-            default: throw new IllegalArgumentException("unknown step: " + s[0]);
+            default: if (!BluetoothHost.step(s)) throw new IllegalArgumentException("unknown step: " + s[0]);
         }
     }
 
@@ -277,6 +283,13 @@ public class AppDriver {
                 top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
                 continue;
             }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) { // runs the services the app starts, as the phone does
+                if (!services.containsKey(service.getComponent())) services.put(service.getComponent(),
+                        Robolectric.buildService((Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service).create().get());
+                services.get(service.getComponent()).onStartCommand(service, 0, shot);
+                continue;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
@@ -353,6 +366,7 @@ public class AppDriver {
         }
         for (String event : events) System.out.println(" * " + event);
         events.clear();
+        BluetoothHost.printNotifications();
         boolean land = top().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         int width = land ? 1280 : 720, height = land ? 720 : 1280;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
