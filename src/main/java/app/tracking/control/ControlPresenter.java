@@ -63,6 +63,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    }
 
    public final void startTimer() {
+      // Start and extend come back here: the interval already running ends first, so one ticks
+      // at a time and stopControl ends it.
+      if (this.controlTimeUpdater != null) {
+         this.controlTimeUpdater.dispose();
+      }
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
       ControlModel cm = this.getControlUseCase().repository.getStockStorage();
