@@ -27,6 +27,7 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.nir.DepositNirActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.DepositOperationsActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.output.DepositOutputActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.stock.DepositStockActivity;
+import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 
 import ui.picker.c_2;
 
@@ -140,7 +141,7 @@ public final class DepositDetailsActivity extends LocationAwareBase<DepositDetai
 
     @Override
     public void showCountdown(ControlType controlType, long remainingTimeOffline) {
-        showControl(true, getString(R.string.deposit_start_control));
+        showControl(true, NoticeInfoActivity.countdownText(this, controlType, remainingTimeOffline));
     }
 
     public final void showControl(boolean running, String text) {
