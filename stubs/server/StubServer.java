@@ -225,7 +225,7 @@ public final class StubServer {
         } catch (Exception e) {
             resp = error(e instanceof RuntimeException ? 400 : 500, "Cerere invalidă: " + e);
         }
-        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + resp.status);
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + (r.body.startsWith("{") ? " " + r.body : "") + " -> " + resp.status);
         resp.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
         if (resp.type != null) {
             ex.getResponseHeaders().set("Content-Type", resp.type);
