@@ -1,0 +1,53 @@
+package app.apv.pvlist;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import app.data.ServerTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.apv.apvInfo.details.ApvDetailsActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PvListControlTest extends ServerTestBase {
+
+    /** Job 12 (APV): on APV 4816023's PV list the user starts a control where the device stands, then stops it. */
+    @Test
+    public void apvControlStartsAtThePositionAndStops() throws InterruptedException {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(47.4012);
+        here.setLongitude(25.3089);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ApvDetailsActivity screen = Robolectric.buildActivity(ApvDetailsActivity.class,
+                new Intent(app, ApvDetailsActivity.class).putExtra("bundleApvId", 4816023L)).setup().get();
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.pvFieldMenu));
+        idleUntil(() -> "Niciun control APV în desfășurare.".equals(state(screen)));
+
+        screen.findViewById(R.id.start_control_btn).performClick();
+        idleUntil(() -> "Control APV în desfășurare.".equals(state(screen)));
+        screen.findViewById(R.id.stop_control_btn).performClick();
+        idleUntil(() -> "Niciun control APV în desfășurare.".equals(state(screen)));
+    }
+
+    private static String state(ApvDetailsActivity screen) {
+        TextView state = screen.findViewById(R.id.header_tv);
+        return state == null ? null : state.getText().toString();
+    }
+}
