@@ -1,9 +1,12 @@
 package app.deposit.nir;
 
 import app.apv.model.DepositNirModel2;
+import app.deposit.DepositExport;
 import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
+
+import c.a.a.d.api.RecordType;
 
 import java.util.List;
 
@@ -66,6 +69,12 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
       j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
       addDisposable(disposable);
     }
+  }
+
+  // ownerId and seasonId hold the period's start and end.
+  public void export() {
+    DepositExport.export(this, depositUseCase, depositId, RecordType.NIR_LIST, ownerId, seasonId,
+        new ShowLoadingConsumer<>(this), new HideLoadingAction(this), new OnNirErrorLambda(this), new OnNirItemSelected(this));
   }
 
 }

@@ -1,9 +1,12 @@
 package app.deposit.nir2;
 
 import app.apv.model.OperationInfoModel2;
+import app.deposit.DepositExport;
 import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
+
+import c.a.a.d.api.RecordType;
 
 import z.q.c.j;
 
@@ -54,5 +57,11 @@ public final class NirPresenter extends BasePresenter<NirView> {
                 });
         j.d(l, "depositUseCase.getNirDet…r(it) }\n                )");
         addDisposable(l);
+    }
+
+    // depositId is the NIR's id.
+    public void export() {
+        DepositExport.export(this, depositUseCase, depositId, RecordType.NIR, null, null,
+                new ShowLoadingConsumer(this), new HideLoadingAction(this), new ErrorHandler(this), new TitleHandler(this));
     }
 }

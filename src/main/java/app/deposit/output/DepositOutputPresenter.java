@@ -1,9 +1,12 @@
 package app.deposit.output;
 
 import app.apv.model.DepositOutputModel;
+import app.deposit.DepositExport;
 import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
+
+import c.a.a.d.api.RecordType;
 
 import java.util.List;
 
@@ -68,5 +71,11 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
         });
     j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
     addDisposable(disposable);
+  }
+
+  // ownerId and seasonId hold the period's start and end.
+  public void export() {
+    DepositExport.export(this, depositUseCase, depositId, RecordType.OUTPUT, ownerId, seasonId,
+        new ShowLoadingConsumer<>(this), new HideLoadingAction(this), new OnErrorLambda(this), new OnNoticeSelected(this));
   }
 }

@@ -1,10 +1,13 @@
 package app.deposit.stock;
 
 import app.apv.model.DepositStockModel2;
+import app.deposit.DepositExport;
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
+
+import c.a.a.d.api.RecordType;
 
 import java.util.List;
 
@@ -89,6 +92,12 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
         j.d(disposableikus, "depositUseCase.getDeposi\u2026r(it) }\n                )");
         // The subscription is registered with the presenter and is not kept anywhere else.
         addDisposable(disposableikus);
+    }
+
+    // The stock has no period.
+    public void export() {
+        DepositExport.export(this, depositUseCase, depositId, RecordType.STOCK, null, null, d -> getView().showLoading7(true),
+                () -> getView().showLoading7(false), new StockErrorHandler(this), new StockSearchQueryListener(this));
     }
 
 };

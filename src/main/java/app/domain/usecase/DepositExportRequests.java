@@ -8,7 +8,8 @@ import x.a.l;
 
 /**
  * Deposits: the presenters call the service through repository; the export goes through the number
- * generator, which saves the PDF of the listed operations and returns its URI.
+ * generator, which saves the PDF of the deposit document and returns its URI (dates null where it
+ * has no period).
  */
 public final class DepositExportRequests {
     public final DepositService repository;
@@ -19,7 +20,7 @@ public final class DepositExportRequests {
         this.numberGenerator = numberGenerator;
     }
 
-    public l<String> exportDepositOperations(String depositId, RecordType recordType, long startDate, long endDate) {
+    public l<String> exportDepositOperations(String depositId, RecordType recordType, Long startDate, Long endDate) {
         return numberGenerator.generateNumber(depositId, recordType, startDate, endDate);
     }
 }

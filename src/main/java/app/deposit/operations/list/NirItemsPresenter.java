@@ -2,8 +2,11 @@ package app.deposit.operations.list;
 
 import app.apv.model.DepositOperation;
 import app.apv.model.OperationInfoModel2;
+import app.deposit.DepositExport;
 import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
+
+import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
@@ -59,5 +62,23 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         ShowNirItems showNirItems = new ShowNirItems();
         // ErrorHandler is passed before the items callback.
         addDisposable(x.a.v.a.e(single, new ErrorHandler(this), showNirItems));
+    }
+
+    // depositId is the operation's id; its document is the PV of its type.
+    public void export() {
+        DepositOperation op = operationsType;
+        RecordType type = op instanceof DepositOperation.FirstOperation ? RecordType.PV_CORRECTION
+                : op instanceof DepositOperation.SecondOperation ? RecordType.PV_TRADING
+                : op instanceof DepositOperation.ThirdOperation ? RecordType.PV_EXTRA_IMPORT
+                : op instanceof DepositOperation.FourthOperation ? RecordType.PV_INTRA_IMPORT
+                : op instanceof DepositOperation.FifthOperation ? RecordType.PV_CONFISCATE
+                : op instanceof DepositOperation.SixthOperation ? RecordType.PV_STOCK_CORRECTION
+                : op instanceof DepositOperation.SeventhOperation ? RecordType.PV_DEBITING
+                : op instanceof DepositOperation.EighthOperation ? RecordType.PV_SORTING
+                : op instanceof DepositOperation.NinthOperation ? RecordType.PV_CHOPPING
+                : op instanceof DepositOperation.TenthOperation ? RecordType.PV_PROCESSING
+                : RecordType.PV_COAL;
+        DepositExport.export(this, depositUseCase, depositId, type, null, null,
+                new ShowLoadingConsumer(this), new HideLoadingAction(this), new ErrorHandler(this), new TitleHandler(this));
     }
 }

@@ -1,6 +1,8 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.nir;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import app.apv.model.OperationInfoModel2;
 import app.base.BaseActivity;
@@ -34,6 +36,21 @@ public final class NirActivity extends BaseActivity<NirView, NirPresenter> imple
     @Override
     public NirPresenter getPresenter() {
         return presenter.getValue();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.export_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.export) {
+            return super.onOptionsItemSelected(item);
+        }
+        getPresenter().export();
+        return true;
     }
 
     @Override

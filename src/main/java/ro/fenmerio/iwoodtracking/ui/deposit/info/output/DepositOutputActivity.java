@@ -1,6 +1,8 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.output;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +48,21 @@ public final class DepositOutputActivity extends BaseActivity<DepositOutputView,
     @Override
     public DepositOutputPresenter getPresenter() {
         return presenter.getValue();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.export_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.export) {
+            return super.onOptionsItemSelected(item);
+        }
+        getPresenter().export();
+        return true;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.stock;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,21 @@ public final class DepositStockActivity extends BaseActivity<DepositStockCallbac
     @Override
     public DepositStockPresenter getPresenter() {
         return presenter.getValue();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.export_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.export) {
+            return super.onOptionsItemSelected(item);
+        }
+        getPresenter().export();
+        return true;
     }
 
     @Override

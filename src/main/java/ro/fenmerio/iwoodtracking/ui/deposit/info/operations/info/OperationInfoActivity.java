@@ -2,6 +2,8 @@ package ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,21 @@ public final class OperationInfoActivity extends BaseActivity<NirDetailsView, Ni
     @Override
     public NirItemsPresenter getPresenter() {
         return presenter.getValue();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.export_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.export) {
+            return super.onOptionsItemSelected(item);
+        }
+        getPresenter().export();
+        return true;
     }
 
     @Override
