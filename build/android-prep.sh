@@ -7,30 +7,21 @@
 #     test-only AARs (androidx.test:monitor, ...) go to target/test-classes
 #  3. aapt: R.java for the app and for every AAR package -> target/generated-sources/aapt,
 #     compiled resources + binary manifest -> target/resources.ap_ (Robolectric's android_resource_apk)
-#  0. stages src/main/java and stubs/ into target/app-sources, less the files that match a pattern of
-#     the pom's exclude list ($2), for javac and kotlinc alike
+#  0. stages src/main/java and stubs/ (less stubs/host) into target/app-sources, for javac and kotlinc alike
 set -eu
 cd "${1:-.}"
-EXCLUDED=${2:-}
 AAPT=${AAPT:-aapt}
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 T=target
 
 rm -rf "$T/app-sources" && mkdir -p "$T/app-sources"
-set -f  # the patterns are matched by case, not expanded here
 for root in src/main/java stubs; do
   [ -d "$root" ] || continue
   (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | sed 's|^\./||' | while read -r f; do
-    skip=
-    case "$root/$f" in stubs/host/*) skip=1 ;; esac  # the host driver is compiled with the tests
-    for pat in $EXCLUDED; do
-      # shellcheck disable=SC2254
-      case "$f" in $pat) skip=1; break ;; esac
-    done
-    [ -n "$skip" ] || { mkdir -p "$T/app-sources/$(dirname "$f")"; cp "$root/$f" "$T/app-sources/$f"; }
+    case "$root/$f" in stubs/host/*) continue ;; esac  # the host driver is compiled with the tests
+    mkdir -p "$T/app-sources/$(dirname "$f")"; cp "$root/$f" "$T/app-sources/$f"
   done
 done
-set +f
 
 unpack_aars() { # $1 = main|test, $2 = directory for the classes
   mkdir -p "$T/aar/$1" "$2"
