@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class UserRepositoryTest extends ServerTestBase {
 
+    // job 2: log in: the offline check of the stored password
     /** After an online login the server's password hash is kept; with no server the password is checked against it. */
     @Test
     public void offlineLoginChecksTheStoredPassword() throws Exception {

@@ -53,11 +53,13 @@ public class LauncherTest {
         return next.getComponent().getClassName();
     }
 
+    // job 1: app start: the splash routes to the login screen without a stored session (update check first)
     @Test
     public void withoutStoredSessionLauncherOpensLogin() throws Exception {
         assertEquals(LoginActivity.class.getName(), nextScreenOfLauncher());
     }
 
+    // job 1: app start: the splash routes to the main menu with a stored session
     @Test
     public void withStoredSessionLauncherOpensMainMenu() throws Exception {
         UserSettings settings = c_2.D().get(Reflection.getOrCreateKotlinClass(UserSettings.class), null, null);
