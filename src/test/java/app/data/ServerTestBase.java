@@ -12,6 +12,7 @@ import androidx.paging.PagedList;
 
 import app.apv.model.PagedModel;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,6 +59,7 @@ public abstract class ServerTestBase {
     @After
     public void resetKoinAndServer() {
         e0.c.b.f.a.a = null;
+        Glide.tearDown(); // its module took the app's HTTP client from this test's Koin
         pointAppAt(server);
     }
 
