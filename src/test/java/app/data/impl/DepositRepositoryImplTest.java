@@ -24,6 +24,7 @@ import static org.junit.Assert.assertSame;
 @RunWith(RobolectricTestRunner.class)
 public class DepositRepositoryImplTest extends ServerTestBase {
 
+    // job 18's paging (its screen test: DepositScreensTest#depositSearchShowsResultsAndARowOpensTheDeposit)
     /** 45 deposits: the first load is one page of 30, the next page brings the other 15, none twice. */
     @Test
     public void searchPagesDoNotRepeatRows() throws Exception {

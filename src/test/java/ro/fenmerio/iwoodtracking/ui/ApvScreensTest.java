@@ -1,7 +1,10 @@
 package ro.fenmerio.iwoodtracking.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,7 +45,7 @@ public class ApvScreensTest extends ScreenTestBase {
         login("maria.ionescu", "Padure2024!");
         // the phone's share sheet, which the screens check for before offering a PDF
         ResolveInfo chooser = new ResolveInfo();
-        chooser.activityInfo = new android.content.pm.ActivityInfo();
+        chooser.activityInfo = new ActivityInfo();
         chooser.activityInfo.packageName = "android";
         chooser.activityInfo.name = "ChooserActivity";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -70,7 +73,7 @@ public class ApvScreensTest extends ScreenTestBase {
     }
 
     private static void search(ApvActivity screen, String name, String issuer) throws InterruptedException {
-        idleUntil(() -> ((android.widget.AutoCompleteTextView) screen.findViewById(R.id.bypass_et)).getAdapter().getCount() > 0);
+        idleUntil(() -> ((AutoCompleteTextView) screen.findViewById(R.id.bypass_et)).getAdapter().getCount() > 0);
         ((TextView) screen.findViewById(R.id.apv_name_et)).setText(name);
         ((TextView) screen.findViewById(R.id.bypass_et)).setText(issuer);
         screen.findViewById(R.id.search_btn).performClick();
@@ -159,7 +162,7 @@ public class ApvScreensTest extends ScreenTestBase {
     }
 
     private static int markers(ApvDetailsActivity details) throws InterruptedException {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment section = details.getSupportFragmentManager().findFragmentByTag("section");
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) section.getChildFragmentManager().findFragmentById(R.id.map_fragment)).getMapAsync(m -> map[0] = m);

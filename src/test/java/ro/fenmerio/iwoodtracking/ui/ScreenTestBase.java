@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import app.data.ServerTestBase;
 import app.domain.usecase.FileStore;
 
-import androidx.core.content.FileProvider;
-
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.Map;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -73,7 +73,7 @@ public abstract class ScreenTestBase extends ServerTestBase {
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(id));
     }
 
-    /** Starts the screen the app asked for last. */
+    /** Starts the next screen the app asked for, which must be the given one. */
     protected static <A extends Activity> A next(Class<A> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen opened", intent);
