@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.paging.PagedList;
 
 import app.apv.model.PagedModel;
@@ -18,8 +19,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -57,8 +60,12 @@ public abstract class ServerTestBase {
     }
 
     @After
-    public void resetKoinAndServer() {
+    public void resetKoinAndServer() throws ReflectiveOperationException {
         e0.c.b.f.a.a = null;
+        // each test has its own files folder, which FileProvider would otherwise keep from the first test
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         Glide.tearDown(); // its module took the app's HTTP client from this test's Koin
         pointAppAt(server);
     }

@@ -5,21 +5,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
-
-import androidx.core.content.FileProvider;
 
 import app.data.ServerTestBase;
-import app.domain.usecase.FileStore;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -27,23 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Screens started as the app starts them and read as the user sees them. */
 public abstract class ScreenTestBase extends ServerTestBase {
-
-    /** Each test has its own files folder, which FileProvider would otherwise keep from the first test. */
-    @After
-    public void forgetSharedFolders() throws ReflectiveOperationException {
-        Field folders = FileProvider.class.getDeclaredField("sCache");
-        folders.setAccessible(true);
-        ((Map<?, ?>) folders.get(null)).clear();
-    }
-
-    protected static void login(String user, String password) {
-        assertNull(get(FileStore.class).userRepository.login(user, password).blockingGet());
-    }
 
     /** The visible texts of the shown dialog, or else of the screen, laid out as on a phone. */
     protected static String texts(Activity activity) {
@@ -52,17 +31,7 @@ public abstract class ScreenTestBase extends ServerTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
-        StringBuilder texts = new StringBuilder();
-        collect(root, texts);
-        return texts.toString();
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) texts.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
+        return texts(root);
     }
 
     protected static void waitFor(Activity activity, String text) throws InterruptedException {

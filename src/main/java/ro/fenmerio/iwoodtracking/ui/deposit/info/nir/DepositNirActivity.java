@@ -2,13 +2,10 @@ package ro.fenmerio.iwoodtracking.ui.deposit.info.nir;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.DepositNirModel2;
-import app.base.BaseActivity;
 import app.data.network.client.ApiClientFactory;
 import app.deposit.nir.DepositNirAdapter;
 import app.deposit.nir.DepositNirPresenter;
@@ -20,13 +17,14 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
 import ui.picker.c_2;
 
 /**
  * The deposit's entries (NIRs) in the period; a row opens that NIR.
  */
-public final class DepositNirActivity extends BaseActivity<DepositNirView, DepositNirPresenter> implements DepositNirView {
+public final class DepositNirActivity extends DepositExportActivity<DepositNirView, DepositNirPresenter> implements DepositNirView {
     public long depositId;
     public long startDate;
     public long endDate;
@@ -51,18 +49,8 @@ public final class DepositNirActivity extends BaseActivity<DepositNirView, Depos
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.export_menu, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.export) {
-            return super.onOptionsItemSelected(item);
-        }
+    protected void export() {
         getPresenter().export();
-        return true;
     }
 
     @Override

@@ -1,11 +1,8 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.nir;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import app.apv.model.OperationInfoModel2;
-import app.base.BaseActivity;
 import app.data.network.client.ApiClientFactory;
 import app.deposit.nir2.NirPresenter;
 import app.deposit.nir2.NirView;
@@ -13,6 +10,7 @@ import app.deposit.nir2.NirView;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
 
 import ui.picker.c_2;
@@ -20,7 +18,7 @@ import ui.picker.c_2;
 /**
  * One NIR: its document data and the wood that came in and went out.
  */
-public final class NirActivity extends BaseActivity<NirView, NirPresenter> implements NirView {
+public final class NirActivity extends DepositExportActivity<NirView, NirPresenter> implements NirView {
     public long nirId;
     public final z.d<NirPresenter> presenter = c_2.O(() -> (NirPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> c_2.W(nirId)));
@@ -39,18 +37,8 @@ public final class NirActivity extends BaseActivity<NirView, NirPresenter> imple
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.export_menu, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.export) {
-            return super.onOptionsItemSelected(item);
-        }
+    protected void export() {
         getPresenter().export();
-        return true;
     }
 
     @Override

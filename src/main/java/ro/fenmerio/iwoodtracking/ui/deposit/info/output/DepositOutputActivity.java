@@ -1,13 +1,10 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.output;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.DepositOutputModel;
-import app.base.BaseActivity;
 import app.data.network.client.ApiClientFactory;
 import app.deposit.output.DepositOutputAdapter;
 import app.deposit.output.DepositOutputPresenter;
@@ -19,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 
 import ui.picker.c_2;
@@ -26,7 +24,7 @@ import ui.picker.c_2;
 /**
  * The notices that took wood out of the deposit in the period; a row opens that notice.
  */
-public final class DepositOutputActivity extends BaseActivity<DepositOutputView, DepositOutputPresenter> implements DepositOutputView {
+public final class DepositOutputActivity extends DepositExportActivity<DepositOutputView, DepositOutputPresenter> implements DepositOutputView {
     public long depositId;
     public long startDate;
     public long endDate;
@@ -51,18 +49,8 @@ public final class DepositOutputActivity extends BaseActivity<DepositOutputView,
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.export_menu, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.export) {
-            return super.onOptionsItemSelected(item);
-        }
+    protected void export() {
         getPresenter().export();
-        return true;
     }
 
     @Override

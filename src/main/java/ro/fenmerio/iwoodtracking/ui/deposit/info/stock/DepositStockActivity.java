@@ -1,13 +1,10 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.stock;
 
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.DepositStockModel2;
-import app.base.BaseActivity;
 import app.data.network.client.ApiClientFactory;
 import app.deposit.stock.DepositStockAdapter;
 import app.deposit.stock.DepositStockCallback;
@@ -18,13 +15,14 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
 import ui.picker.c_2;
 
 /**
  * The deposit's current stock.
  */
-public final class DepositStockActivity extends BaseActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
+public final class DepositStockActivity extends DepositExportActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
     public long depositId;
     public final DepositStockAdapter adapter = new DepositStockAdapter();
     public final z.d<DepositStockPresenter> presenter = c_2.O(() -> (DepositStockPresenter) c_2.E(this).b
@@ -44,18 +42,8 @@ public final class DepositStockActivity extends BaseActivity<DepositStockCallbac
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.export_menu, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.export) {
-            return super.onOptionsItemSelected(item);
-        }
+    protected void export() {
         getPresenter().export();
-        return true;
     }
 
     @Override

@@ -2,15 +2,12 @@ package ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.DepositOperation;
 import app.apv.model.OperationInfoModel2;
-import app.base.BaseActivity;
 import app.data.network.client.ApiClientFactory;
 import app.deposit.operations.list.NirDetailsView;
 import app.deposit.operations.list.NirItemsPresenter;
@@ -19,13 +16,14 @@ import app.deposit.operations.list.StockItemAdapter;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
+import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
 import ui.picker.c_2;
 
 /**
  * One operation of a deposit: its document data and the wood that came in and went out.
  */
-public final class OperationInfoActivity extends BaseActivity<NirDetailsView, NirItemsPresenter> implements NirDetailsView {
+public final class OperationInfoActivity extends DepositExportActivity<NirDetailsView, NirItemsPresenter> implements NirDetailsView {
     public long operationId;
     public DepositOperation operationType;
     public final z.d<NirItemsPresenter> presenter = c_2.O(() -> (NirItemsPresenter) c_2.E(this).b
@@ -46,18 +44,8 @@ public final class OperationInfoActivity extends BaseActivity<NirDetailsView, Ni
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.export_menu, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != R.id.export) {
-            return super.onOptionsItemSelected(item);
-        }
+    protected void export() {
         getPresenter().export();
-        return true;
     }
 
     @Override
