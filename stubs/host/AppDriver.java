@@ -4,7 +4,8 @@
 //
 // Steps, one a line (# starts a comment):
 //   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait [N seconds]
-//   expire (the server forgets its sessions)
+//   expire (the server forgets its sessions) | date ID dd.MM.yyyy | row ID N VIEW | scroll ID | rotate | marker N
+// The user grants runtime permissions; started intents for other apps and what the app put on a map are printed.
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -341,6 +342,11 @@ public class AppDriver {
         View root = top().getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        boolean land = top().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        int width = land ? 1280 : 720, height = land ? 720 : 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         System.out.println("== " + step + " -> " + top().getClass().getSimpleName());
@@ -353,11 +359,6 @@ public class AppDriver {
         }
         for (String event : events) System.out.println(" * " + event);
         events.clear();
-        boolean land = top().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        int width = land ? 1280 : 720, height = land ? 720 : 1280;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(shots, String.format("%02d.png", shot++));
