@@ -44,7 +44,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayDeque;
@@ -84,15 +83,6 @@ public class AppDriver {
     private long waited;
     private ShadowActivity.PermissionsRequest answered;
     private final List<String> events = new ArrayList<>();
-    private final Field points;
-    {
-        try {
-            points = Polyline.class.getDeclaredField("points"); // the stand-in keeps them; the real Polyline has getPoints
-            points.setAccessible(true);
-        } catch (NoSuchFieldException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void run() throws Exception {
@@ -367,7 +357,7 @@ public class AppDriver {
         GoogleMap map = map();
         if (map != null) { // what the app put on the map
             for (Marker marker : map.markers) events.add("marker " + marker.getPosition().latitude + "," + marker.getPosition().longitude + " " + marker.getTitle());
-            for (Polyline line : map.polylines) events.add("polyline of " + ((List<?>) points.get(line)).size() + " points");
+            for (Polyline line : map.polylines) events.add("polyline of " + line.getPoints().size() + " points");
             events.add("camera " + map.getCameraPosition().target.latitude + "," + map.getCameraPosition().target.longitude + " zoom " + map.getCameraPosition().zoom);
         }
         for (String event : events) System.out.println(" * " + event);

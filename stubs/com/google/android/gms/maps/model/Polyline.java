@@ -11,6 +11,10 @@ public final class Polyline {
         this.points = new ArrayList<>(points);
     }
 
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
     public void setPoints(List<LatLng> points) {
         this.points = new ArrayList<>(points);
     }
