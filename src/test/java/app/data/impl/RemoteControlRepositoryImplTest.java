@@ -20,6 +20,7 @@ import static org.junit.Assert.assertNull;
 public class RemoteControlRepositoryImplTest extends ServerTestBase {
     private static final String NOTICE = "TA25104523002510023103100815";
 
+    // job 12: the server's side of a notice's control (end times, stored control, notice status)
     /** Start, extend and stop a notice's control as the control screen does, from its current time. */
     @Test
     public void controlOfANoticeStartsExtendsAndStops() {

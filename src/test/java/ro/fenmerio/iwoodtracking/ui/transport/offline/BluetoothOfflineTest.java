@@ -54,6 +54,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
         return Robolectric.buildActivity(OfflineDevicesActivity.class, shadowOf(transport).getNextStartedActivity()).setup().get();
     }
 
+    // job 23: the devices screen, opened from the transport screen's menu, lists bonded and found devices
     @Test
     public void devicesScreenListsBondedAndFoundDevices() throws Exception {
         shadowOf(adapter).setBondedDevices(Set.of(device("00:1A:7D:DA:71:01", "Tableta Ion")));
@@ -73,6 +74,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
         assertEquals("Căutare încheiată", ((TextView) screen.findViewById(R.id.status_tv)).getText().toString());
     }
 
+    // job 24: a notice received from another device over Bluetooth: progress, then the notice
     @Test
     public void noticeFromAnotherDeviceShowsProgressThenItsText() throws Exception {
         OfflineDevicesActivity screen = openDevicesScreen();
