@@ -5,8 +5,8 @@
 // Steps, one a line (# starts a comment):
 //   tap ID | type ID TEXT | pick ID ENTRY | item ID N | menu ID | back | location LAT LON | wait [N seconds]
 //   expire (the server forgets its sessions) | date ID dd.MM.yyyy | row ID N VIEW | scroll ID | rotate | marker N
-//   bluetooth on|off | bonded ADDRESS NAME | found ADDRESS NAME | notice ADDRESS TEXT (BluetoothHost)
-// The user grants runtime permissions; started intents for other apps and what the app put on a map are printed.
+//   bluetooth on|off | bonded ADDRESS NAME | found ADDRESS NAME | notice ADDRESS TEXT | leave ADDRESS (BluetoothHost)
+// The user grants runtime permissions; the platform's chooser resolves; started intents for other apps and what the app put on a map are printed.
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -14,6 +14,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
@@ -96,6 +97,12 @@ public class AppDriver {
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        // a phone has the platform's chooser
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
+        choose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, choose);
         try {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -113,7 +120,7 @@ public class AppDriver {
         }
     }
 
-    private void step(String[] s) {
+    private void step(String[] s) throws Exception {
         Activity activity = top();
         switch (s[0]) {
             case "tap": find(s[1]).performClick(); break;

@@ -1,7 +1,7 @@
 // Stands for the phone's Bluetooth and the devices around it, for the driver (AppDriver), over Robolectric's
 // Bluetooth shadows: the adapter on or off, bonded devices, a discovery that finds a device, an outgoing socket
-// that knows its device (as a phone's does), and another device that connects to the app's listening socket
-// and sends a notice by the transfer protocol the app reads. Also prints the app's notifications.
+// that knows its device (as a phone's does), and other devices that connect to the app's listening socket,
+// send notices by the transfer protocol the app reads and leave. Also prints the app's notifications.
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
@@ -16,9 +16,14 @@ import bluetooth.connection.BluetoothConnectionManager;
 import bluetooth.connection.BluetoothController;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -31,9 +36,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 final class BluetoothHost {
     private static final Set<BluetoothDevice> bonded = new HashSet<>();
+    private static final Map<String, Connection> connected = new HashMap<>();
 
-    /** bluetooth on|off, bonded ADDRESS NAME, found ADDRESS NAME, notice ADDRESS TEXT; false if not a Bluetooth step. */
-    static boolean step(String[] s) {
+    /** bluetooth on|off, bonded ADDRESS NAME, found ADDRESS NAME, notice ADDRESS TEXT, leave ADDRESS; false if not a Bluetooth step. */
+    static boolean step(String[] s) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         switch (s[0]) {
@@ -47,13 +53,8 @@ final class BluetoothHost {
                 app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device(s[1], s[2])));
                 app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
                 return true;
-            case "notice":
-                try {
-                    notice(adapter.getRemoteDevice(s[1]), s[2]);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-                return true;
+            case "notice": notice(adapter.getRemoteDevice(s[1]), s[2]); return true;
+            case "leave": leave(s[1]); return true;
             default: return false;
         }
     }
@@ -64,19 +65,61 @@ final class BluetoothHost {
         return device;
     }
 
-    /** The device connects to the socket the app listens on and sends the text, one write a message. */
+    /**
+     * The device sends the text, one write a message, over its connection; a device that isn't connected (or whose
+     * connection the app closed) first connects to the socket the app listens on. Each device writes from a thread
+     * of its own, which lives as long as the device stays connected.
+     */
     private static void notice(BluetoothDevice device, String text) throws Exception {
-        BluetoothConnectionManager app = (BluetoothConnectionManager) b.f.a.c_2.D().b.b(z.q.c.s.a(BluetoothController.class), null, null);
-        for (int i = 0; i < 100 && (app.serverThread == null || app.serverThread.serverSocket == null); i++) Thread.sleep(50);
-        BluetoothSocket socket = shadowOf(app.serverThread.serverSocket).deviceConnected(device);
-        settle("connected");
+        Connection connection = connected.get(device.getAddress());
+        if (connection == null || !connection.socket.isConnected()) {
+            if (connection != null) connection.writer.shutdown();
+            BluetoothConnectionManager app = app();
+            for (int i = 0; i < 100 && (app.serverThread == null || app.serverThread.serverSocket == null); i++) Thread.sleep(50);
+            connection = new Connection(shadowOf(app.serverThread.serverSocket).deviceConnected(device));
+            connected.put(device.getAddress(), connection);
+            settle("connected");
+        }
+        BluetoothSocket socket = connection.socket;
         OutputStream out = shadowOf(socket).getInputStreamFeeder();
         byte[] notice = text.getBytes(StandardCharsets.UTF_8);
         for (String message : new String[] {"0$0$0$" + notice.length, "1$1$1$" + text + "6$6$6$", "12$12$12$"}) {
-            out.write(message.getBytes(StandardCharsets.UTF_8));
-            out.flush();
+            connection.writer.submit(() -> {
+                out.write(message.getBytes(StandardCharsets.UTF_8));
+                out.flush();
+                return null;
+            }).get();
             for (int i = 0; i < 100 && socket.getInputStream().available() > 0; i++) Thread.sleep(20);
             settle("sent " + message);
+        }
+    }
+
+    /** The device goes away: its end of the connection is gone, so the app's next read fails, as on a phone. */
+    private static void leave(String address) throws Exception {
+        Connection connection = connected.remove(address);
+        if (connection == null) return;
+        connection.writer.shutdown();
+        connection.writer.awaitTermination(5, TimeUnit.SECONDS);
+        BluetoothConnectionManager app = app();
+        for (int i = 0; i < 200 && app.connectedThread != null && app.connectedThread.socket == connection.socket; i++) Thread.sleep(50);
+        settle("left");
+    }
+
+    private static BluetoothConnectionManager app() {
+        return (BluetoothConnectionManager) b.f.a.c_2.D().b.b(z.q.c.s.a(BluetoothController.class), null, null);
+    }
+
+    /** A device's connection to the app: the app's socket and the device's own writing thread. */
+    private static final class Connection {
+        final BluetoothSocket socket;
+        final ExecutorService writer = Executors.newSingleThreadExecutor(run -> {
+            Thread thread = new Thread(run, "bluetooth device");
+            thread.setDaemon(true);
+            return thread;
+        });
+
+        Connection(BluetoothSocket socket) {
+            this.socket = socket;
         }
     }
 
