@@ -14,7 +14,7 @@ import ro.fenmerio.iwoodtracking.R;
 
 /**
  * Fragment counterpart of BaseActivity. The presenter is attached when a view is created and
- * detached on stop.
+ * detached when it is destroyed.
  */
 public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePresenter<V>> extends Fragment implements PresenterHolder<T>, ErrorAwareView {
     public void onAfterStop() {

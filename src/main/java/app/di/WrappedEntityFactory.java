@@ -18,8 +18,8 @@ public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, Ap
     @Override
     public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        // The first caller parameter must be an ApvSearchContract. The result presenter takes the
-        // same filter type but pairs it with ApvUseCase instead of TransportUseCase.
+        // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
+        // list through TransportUseCase.
         ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
         return new ApvSearchPresenter(filter, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
     }

@@ -20,6 +20,8 @@ public final class PermissionDialogs {
         // then.
         if (activity.isFinishing() || activity.isDestroyed()) return;
 
+        // Bit 2 of the mask means cancelAction takes its default value, which does nothing
+        final z.q.b.a onCancel = (defaultsMask & 2) != 0 ? () -> z.l.a : cancelAction;
         final f dialog = new f(activity, null, 2);
             f.g(dialog, R.string.permission_denied_title, null, 2);
             f.c(dialog, R.string.permission_denied_msg, null, null, 6);
@@ -30,9 +32,11 @@ public final class PermissionDialogs {
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return z.l.a;
             }, 2);
-            // The cancel button runs no callback; cancelAction is not used.
             f.d(dialog, R.string.permission_denied_cancel_button,
-                    null, (o) -> z.l.a, 2);
+                    null, (o) -> {
+                        onCancel.a();
+                        return z.l.a;
+                    }, 2);
         dialog.a(false);
         dialog.show();
     }

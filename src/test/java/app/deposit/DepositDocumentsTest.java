@@ -1,6 +1,7 @@
 package app.deposit;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 
 import app.apv.model.DepositOperation;
@@ -8,6 +9,8 @@ import app.apv.model.DepositOperationsResultModel;
 import app.apv.model.DepositOperationsSearchModel;
 import app.data.ServerTestBase;
 import app.domain.usecase.DepositExportRequests;
+
+import c.a.a.d.api.RecordType;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,16 @@ public class DepositDocumentsTest extends ServerTestBase {
         assertEquals(saved[0].getName(), viewer.getData().getLastPathSegment());
         String pdf = new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(pdf, pdf.contains("(LISTA NIRURI Depozit Vatra Dornei)") && pdf.contains("(perioada: 01.03.2025 12:00 - 31.03.2025 13:00)"));
+    }
+
+    /** The correction lists' PDFs are named as the other documents: the date once, in parentheses. */
+    @Test
+    public void correctionListsAreNamedAsTheOthers() throws Exception {
+        login();
+        for (RecordType type : List.of(RecordType.CORRECTION, RecordType.STOCK_CORRECTION)) {
+            String saved = Uri.parse(get(DepositExportRequests.class).exportDepositOperations("1", type, MARCH_1, MARCH_31).blockingGet()).getLastPathSegment();
+            assertTrue(saved, saved.matches("Lista Corectie (Stoc )?ID\\.1 \\([^()]+\\)\\.pdf"));
+        }
     }
 
     /** Annulled operations stay in the list and drop out of the type's totals. */

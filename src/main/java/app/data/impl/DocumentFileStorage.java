@@ -81,10 +81,10 @@ public final class DocumentFileStorage implements FileExporter {
                 file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Comercializare ID." + filename + ' ' + date + ".pdf");
                 break;
             case 11:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Corectie ID." + filename + " (" + date + ").pdf");
+                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Corectie ID." + filename + ' ' + date + ".pdf");
                 break;
             case 12:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Corectie Stoc ID." + filename + " (" + date + ").pdf");
+                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Corectie Stoc ID." + filename + ' ' + date + ".pdf");
                 break;
             case 13:
                 file = new File(this.fileUtils.getDepositDocumentsDir(), "Import Intracomunitar ID." + filename + ' ' + date + ".pdf");

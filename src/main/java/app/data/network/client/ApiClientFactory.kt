@@ -54,8 +54,9 @@ fun createHttpClient(
 
     try {
         val cert_string = context.resources.openRawResource(R.raw.fenmerio_prod)
-        trustStore = KeyStore.getInstance(KeyStore.getDefaultType())
-        trustStore.load(cert_string, "KEYSTORE_PASSWORD".toCharArray())
+        trustStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
+            cert_string.use { load(it, "KEYSTORE_PASSWORD".toCharArray()) }
+        }
 
     } catch (e: Exception) {
         e.printStackTrace()

@@ -3,6 +3,7 @@ package app.data.network.client;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
 import z.v.f;
 
 public final class ServerHostnameVerifier implements HostnameVerifier {
@@ -11,8 +12,8 @@ public final class ServerHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String host, SSLSession session) {
 
-        // Accepts only when the host equals this name, ignoring case. Every other host is
-        // rejected.
-        return f.e(host, "records-portal.example", true);
+        // Accepts only when the host equals this name, ignoring case, and the server's certificate
+        // is issued for that host. Every other host is rejected.
+        return f.e(host, "records-portal.example", true) && OkHostnameVerifier.INSTANCE.verify(host, session);
     }
 }
