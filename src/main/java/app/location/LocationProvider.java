@@ -104,9 +104,9 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
             }
         }
 
-        // lastLocation is not changed here, so comparisons keep using the fix stored by
-        // LastLocationSuccessListener.
+        // An accepted fix becomes lastLocation, the one the next fix is compared with.
         if (updateLocation) {
+            lastLocation = currentLocation;
             LocationListener currentListener = listener;
             if (currentListener != null) {
                 currentListener.onLocationChanged(currentLocation);

@@ -53,7 +53,8 @@ public final class TransportSearchModel implements Parcelable {
         this.tillDate = tillDate;
     }
 
-    // Only the dates are taken over; all other fields start out empty.
+    // Each set bit of defaultsMask (bit 0 = carNumber ... bit 5 = companyId) leaves that field
+    // empty; the dates are always taken over.
     public TransportSearchModel(
             String carNumber,
             String noticeNumber,
@@ -67,12 +68,12 @@ public final class TransportSearchModel implements Parcelable {
 
         super();
 
-        this.carNumber = null;
-        this.noticeNumber = null;
-        this.noticeStatus = null;
-        this.apvNumber = null;
-        this.driverId = null;
-        this.companyId = null;
+        this.carNumber = (defaultsMask & 1) != 0 ? null : carNumber;
+        this.noticeNumber = (defaultsMask & 2) != 0 ? null : noticeNumber;
+        this.noticeStatus = (defaultsMask & 4) != 0 ? null : noticeStatus;
+        this.apvNumber = (defaultsMask & 8) != 0 ? null : apvNumber;
+        this.driverId = (defaultsMask & 16) != 0 ? null : driverID;
+        this.companyId = (defaultsMask & 32) != 0 ? null : companyId;
         this.fromDate = fromDate;
         this.tillDate = tillDate;
     }

@@ -29,7 +29,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       j.e(exception, "exception");
 
       // Only this exception type can be resolved. Request code 50 brings the answer back to
-      // onActivityResult.
+      // onActivityResult. Any other failure ends loading and shows the GPS activation error.
       if (exception instanceof ResolvableApiException) {
          try {
 
@@ -42,6 +42,9 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
             this.handleError(new Throwable(this.getString(R.string.transport_gps_activation_error)));
             return ;
          }
+      } else {
+         this.showLoading(false);
+         this.handleError(new Throwable(this.getString(R.string.transport_gps_activation_error)));
       }
 
    }

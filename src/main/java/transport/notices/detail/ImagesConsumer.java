@@ -22,9 +22,8 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
       List images = (List) o;
       BasePresenter presenter = this.mapper.presenter;
       j.d(images, "images");
-      // Shows up to four images; any other count shows none
+      // Shows up to four images; images past the fourth are not shown
       int size = images.size();
-      // With five images, no slot is filled at all, not even the first four.
       if (size == 1) {
          ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
       } else if (size == 2) {
@@ -34,7 +33,7 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
          ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
          ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
          ((NoticeDetailView) presenter.getView()).showThirdImage(((TransportImage) images.get(2)).url);
-      } else if (size == 4) {
+      } else if (size >= 4) {
          ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
          ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
          ((NoticeDetailView) presenter.getView()).showThirdImage(((TransportImage) images.get(2)).url);

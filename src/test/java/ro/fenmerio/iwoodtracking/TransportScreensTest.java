@@ -133,14 +133,14 @@ public class TransportScreensTest extends ServerTestBase {
         idleUntil(() -> screen.findViewById(R.id.transport_result_list) != null);
     }
 
-    // job 7: notice details and photos; a photo zoomed
+    // job 7: notice details and the first four of its five photos; a photo zoomed
     @Test
     public void noticeDetailsShowItsPhotosAndZoomOne() throws Exception {
         login();
         NoticeInfoActivity screen = notice();
         idleUntil(() -> texts(screen.findViewById(R.id.info_ll)).contains("SV-12-FRB"));
+        idleUntil(screen.findViewById(R.id.fourth_iv)::hasOnClickListeners);
         ImageView photo = screen.findViewById(R.id.second_iv);
-        idleUntil(photo::hasOnClickListeners);
         photo.performClick();
         assertTrue(((ImageView) dialog().findViewById(R.id.zoomable_iv)).getDrawable() != null);
     }

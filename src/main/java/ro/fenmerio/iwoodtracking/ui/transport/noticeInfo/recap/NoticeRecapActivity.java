@@ -205,8 +205,8 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void onLocationError(Exception exc) {
         j.e(exc, "exception");
-        // Only resolvable errors are acted on; any other exception leaves the loading view and
-        // state as they are.
+        // Only resolvable errors get the resolution dialog; any other exception ends loading and
+        // shows the GPS activation error.
         if (exc instanceof ResolvableApiException) {
             try {
                 ((ResolvableApiException) exc).startResolutionForResult(this, 50);
@@ -214,6 +214,9 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 showLoading(false);
                 handleError(new Throwable(getString(R.string.transport_gps_activation_error)));
             }
+        } else {
+            showLoading(false);
+            handleError(new Throwable(getString(R.string.transport_gps_activation_error)));
         }
     }
 
