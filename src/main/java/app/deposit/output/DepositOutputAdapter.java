@@ -63,7 +63,8 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
     String noticeDateText = String.format(context.getString(R.string.deposit_output_notice_date), Arrays.copyOf(new Object[]{notice.noticeDate}, 1));
     j.d(noticeDateText, "java.lang.String.format(format, *args)");
     noticeDateTv.setText(noticeDateText);
-    // The edited-code line is set visible and filled only when the notice carries an edited code.
+    // The edited-code line is set visible and filled only when the notice carries an edited code,
+    // and hidden otherwise, so a recycled row drops the previous notice's one.
     if (null != notice.noticeCodeEdited) {
       AppCompatTextView noticeCodeEditedTv = holder.noticeCodeEditedTv;
       j.d(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
@@ -73,6 +74,8 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
       String noticeCodeEditedText = String.format(context.getString(R.string.deposit_output_notice_code_edited), Arrays.copyOf(new Object[]{notice.noticeCodeEdited}, 1));
       j.d(noticeCodeEditedText, "java.lang.String.format(format, *args)");
       noticeCodeEditedTv.setText(noticeCodeEditedText);
+    } else {
+      ApiClientFactory.setViewVisible((View) holder.noticeCodeEditedTv, false);
     }
 
   }

@@ -68,6 +68,20 @@ public class DepositScreensTest extends ScreenTestBase {
         next(NoticeInfoActivity.class);
     }
 
+    // job 19: an outputs row that showed an edited notice code, rebound to a notice without one, shows that notice alone
+    @Test
+    public void outputRowReboundToANoticeWithoutEditedCodeHidesIt() throws Exception {
+        DepositDetailsActivity details = details();
+        pick(details, R.id.fromEdit_tv, 2025, 2, 1);
+        details.findViewById(R.id.outputs_btn).performClick();
+        DepositOutputActivity outputs = next(DepositOutputActivity.class);
+        waitFor(outputs, "DA25126034001210187603141135");
+        RecyclerView list = outputs.findViewById(R.id.list_rv);
+        RecyclerView.ViewHolder edited = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(edited, 0);
+        assertEquals(texts(list.getChildAt(0)), texts(edited.itemView));
+    }
+
     // the deposit period: a past start moves the end to that month's last day, the end can't pass it,
     // and an end before the start moves the start to the first of the month
     @Test
