@@ -3,6 +3,7 @@ package app.deposit;
 import android.content.Intent;
 import android.os.Environment;
 
+import app.apv.model.ApvError;
 import app.apv.model.DepositOperation;
 import app.apv.model.DepositOperationsResultModel;
 import app.apv.model.DepositOperationsSearchModel;
@@ -12,6 +13,8 @@ import app.domain.usecase.DepositExportRequests;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import io.reactivex.observers.TestObserver;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -84,5 +87,15 @@ public class DepositDocumentsTest extends ServerTestBase {
         } finally {
             own.stop();
         }
+    }
+
+    /** An operations query that the server answers with an error fails with the server's message, not as no operations. */
+    @Test
+    public void operationsErrorStatusFailsWithTheServersMessage() throws Exception {
+        login();
+        TestObserver<DepositOperationsResultModel> answer = get(DepositExportRequests.class).repository.createDeposit(
+                new DepositOperationsSearchModel(99, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).test();
+        answer.await();
+        answer.assertError(e -> e instanceof ApvError.ServerError && e.getMessage().equals("Depozitul 99 nu a fost găsit"));
     }
 }

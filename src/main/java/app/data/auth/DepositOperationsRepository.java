@@ -26,6 +26,7 @@ import app.data.remote.DepositRepository;
 
 import okhttp3.ResponseBody;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -118,9 +119,15 @@ public final class DepositOperationsRepository implements DepositRepository {
 
         // Which list type Gson decodes, and which totals are summed, depend only on the search
         // model's operation type, not on the response.
-        return depositOperations.i(new Function<Response<ResponseBody>, DepositOperationsResultModel>() {
+        return ApiClientFactory.mapErrors(depositOperations.i(new Function<Response<ResponseBody>, DepositOperationsResultModel>() {
             @Override
             public DepositOperationsResultModel apply(Response<ResponseBody> response) throws Exception {
+                // An error status has no body to decode; it fails the stream, and mapErrors turns it
+                // into the server's error as for the other calls.
+                if (!response.isSuccessful()) {
+                    throw new HttpException(response);
+                }
+
                 // Every branch reuses this for the status of the current item.
                 boolean annulled;
 
@@ -375,7 +382,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-        });
+        }));
     }
 
     /**
