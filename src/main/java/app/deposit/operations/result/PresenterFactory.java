@@ -9,11 +9,12 @@ import android.content.ComponentCallbacks;
 public final class PresenterFactory extends z.q.c.k implements z.q.b.a<OperationsResultPresenter> {
     public final ComponentCallbacks $this_inject;
     public final z.q.b.a $parameters;
-    public final e0.c.b.m.a $qualifier = null;
+    public final e0.c.b.m.a $qualifier;
 
     public PresenterFactory(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, z.q.b.a parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
         this.$parameters = parameters;
     }
 

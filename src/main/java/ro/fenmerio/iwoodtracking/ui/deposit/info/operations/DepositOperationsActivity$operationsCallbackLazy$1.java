@@ -32,9 +32,7 @@ public final class DepositOperationsActivity$operationsCallbackLazy$1 extends k 
     public DepositOperationsActivity$operationsCallbackLazy$1(ComponentCallbacks callbacks, e0.c.b.m.a qualifier, a parameters) {
         super(0);
         $this_inject = callbacks;
-        // The qualifier argument is ignored and always stored as null, so the unqualified binding
-        // is used.
-        $qualifier = null;
+        $qualifier = qualifier;
         $parameters = parameters;
     }
 }
