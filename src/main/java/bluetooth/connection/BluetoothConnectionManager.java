@@ -106,8 +106,8 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
 
     @Override
     public void onStart() {
-        // Called by the transfer thread after a read IOException. Setting NOT_CONNECTED ends that
-        // loop, and listening restarts.
+        // Called by the transfer thread after a read IOException or at end of stream. Setting
+        // NOT_CONNECTED ends that loop, and listening restarts.
         state = ConnectionState.NOT_CONNECTED;
         startListening();
         subject.onNext(DeviceState.Stopped.INSTANCE);

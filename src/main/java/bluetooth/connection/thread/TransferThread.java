@@ -10,6 +10,7 @@ import e0.c.b.e;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -90,8 +91,8 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     /**
-     * Returns null when there is no stream or at end of stream. A read of -1 makes the String
-     * constructor throw StringIndexOutOfBoundsException, which is swallowed.
+     * Returns null when there is no stream. At end of stream a read of -1 makes the String
+     * constructor throw StringIndexOutOfBoundsException, which is thrown on as EOFException.
      */
     public final String readChunk() throws IOException {
         String message = null;
@@ -99,7 +100,8 @@ public abstract class TransferThread extends Thread implements e {
             int readBytes = inputStream.read(buffer);
             try {
                 message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-            } catch (StringIndexOutOfBoundsException ignored) {
+            } catch (StringIndexOutOfBoundsException endOfStream) {
+                throw new EOFException();
             }
         }
 

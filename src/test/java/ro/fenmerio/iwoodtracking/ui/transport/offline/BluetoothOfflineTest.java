@@ -1,6 +1,7 @@
 package ro.fenmerio.iwoodtracking.ui.transport.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -93,6 +95,47 @@ public class BluetoothOfflineTest extends ServerTestBase {
         send(socket, "1$1$1$" + notice + "6$6$6$");
         send(socket, "12$12$12$");
         idleUntil(() -> notice.equals(text(service)));
+    }
+
+    // job 24: the sending device closes its stream right after the status request, or inside a message section:
+    // the app's reading ends there (and it listens again) instead of spinning
+    @Test
+    public void streamClosedAfterTheStatusRequestEndsTheConnection() throws Exception {
+        startService();
+        BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
+        BluetoothSocket socket = connectDevice(connection);
+        Thread transfer = connection.connectedThread;
+        send(socket, "0$0$0$40");
+        shadowOf(socket).getInputStreamFeeder().close();
+        transfer.join(10_000);
+        assertFalse(transfer.isAlive());
+    }
+
+    @Test
+    public void streamClosedInAMessageSectionEndsTheConnection() throws Exception {
+        startService();
+        BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
+        BluetoothSocket socket = connectDevice(connection);
+        Thread transfer = connection.connectedThread;
+        send(socket, "0$0$0$40");
+        send(socket, "1$1$1${\"codAviz\":");
+        shadowOf(socket).getInputStreamFeeder().close();
+        transfer.join(10_000);
+        assertFalse(transfer.isAlive());
+    }
+
+    /** The listening service as the devices screen starts it. */
+    private ServiceController<BluetoothConnectionService> startService() {
+        OfflineDevicesActivity screen = openDevicesScreen();
+        return Robolectric.buildService(BluetoothConnectionService.class, shadowOf(screen).getNextStartedService()).create().startCommand(0, 1);
+    }
+
+    /** A device connects to the socket the app listens on, and the app starts reading from it. */
+    private BluetoothSocket connectDevice(BluetoothConnectionManager connection) throws Exception {
+        idleUntil(() -> connection.serverThread != null && connection.serverThread.serverSocket != null);
+        BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
+        idleUntil(() -> connection.connectedThread != null);
+        return socket;
     }
 
     /** One message a write, read by the app before the next, as the sending device writes them. */
