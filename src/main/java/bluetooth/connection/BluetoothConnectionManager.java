@@ -57,6 +57,8 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
 
     @Override
     public void stop() {
+        // Set first, so the transfer loop ends and its failing read does not start listening again.
+        state = ConnectionState.NOT_CONNECTED;
         closeAll();
     }
 
@@ -106,8 +108,8 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
 
     @Override
     public void onStart() {
-        // Called by the transfer thread after a read IOException or at end of stream. Setting
-        // NOT_CONNECTED ends that loop, and listening restarts.
+        // Called by the transfer thread after a read IOException or at end of stream, unless stop
+        // came first. Setting NOT_CONNECTED ends that loop, and listening restarts.
         state = ConnectionState.NOT_CONNECTED;
         startListening();
         subject.onNext(DeviceState.Stopped.INSTANCE);

@@ -207,11 +207,14 @@ public abstract class TransferThread extends Thread implements e {
                 }
             } catch (IOException e) {
                 // Only the outer read reaches here. onStart on the manager sets NOT_CONNECTED, so
-                // the loop then exits.
+                // the loop then exits; after stop the state is NOT_CONNECTED already and nothing
+                // restarts.
                 h0.a.a.b(e);
                 bytesTransferred = 0L;
                 expectedSize = 0L;
-                listener.onStart();
+                if (isConnected()) {
+                    listener.onStart();
+                }
             }
         }
     }

@@ -2,6 +2,7 @@ package ro.fenmerio.iwoodtracking.ui.transport.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,6 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +98,29 @@ public class BluetoothOfflineTest extends ServerTestBase {
         send(socket, "1$1$1$" + notice + "6$6$6$");
         send(socket, "12$12$12$");
         idleUntil(() -> notice.equals(text(service)));
+    }
+
+    // job 24: the service stopped while a device is connected; when that connection's read then fails, the app
+    // does not listen again
+    @Test
+    public void stoppedServiceDoesNotListenAgainWhenItsConnectionEnds() throws Exception {
+        ServiceController<BluetoothConnectionService> service = startService();
+        BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
+        BluetoothSocket socket = connectDevice(connection);
+        String notice = "{\"codAviz\":\"TA25104523002510023103100815\"}";
+        ExecutorService device = Executors.newSingleThreadExecutor(); // the device writes from a thread of its own
+        device.submit(() -> {
+            for (String message : new String[] {"0$0$0$" + notice.length(), "1$1$1$" + notice + "6$6$6$", "12$12$12$"}) {
+                send(socket, message);
+            }
+            return null;
+        }).get();
+        Thread transfer = connection.connectedThread;
+        service.destroy();
+        device.shutdown(); // the device goes away: the app's read on its connection fails
+        transfer.join(10_000);
+        assertFalse(transfer.isAlive());
+        assertNull(connection.serverThread);
     }
 
     // job 24: the sending device closes its stream right after the status request, or inside a message section:
