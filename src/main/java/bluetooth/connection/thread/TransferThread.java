@@ -8,7 +8,6 @@ import c.a.a.d.api.FileExporter;
 
 import e0.c.b.e;
 
-import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.EOFException;
 import java.io.File;
@@ -71,7 +70,7 @@ public abstract class TransferThread extends Thread implements e {
 
     public final String readMessage(String commandWithArgument) throws IOException {
         StringBuffer resultMessage = new StringBuffer(commandWithArgument);
-        BufferedInputStream inputStream = new BufferedInputStream(this.inputStream);
+        InputStream inputStream = this.inputStream;
 
         // If the opening chunk already satisfies isQuery, no further reads happen.
         boolean finished = getProtocol().isQuery(commandWithArgument);
@@ -116,7 +115,7 @@ public abstract class TransferThread extends Thread implements e {
 
         boolean isAlarm = false;
 
-        BufferedInputStream inputStream = new BufferedInputStream(this.inputStream);
+        InputStream inputStream = this.inputStream;
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
 
         try {
