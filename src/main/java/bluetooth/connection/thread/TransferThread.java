@@ -8,8 +8,8 @@ import c.a.a.d.api.FileExporter;
 
 import e0.c.b.e;
 
-import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -70,7 +70,7 @@ public abstract class TransferThread extends Thread implements e {
 
     public final String readMessage(String commandWithArgument) throws IOException {
         StringBuffer resultMessage = new StringBuffer(commandWithArgument);
-        BufferedInputStream inputStream = new BufferedInputStream(this.inputStream);
+        InputStream inputStream = this.inputStream;
 
         // If the opening chunk already satisfies isQuery, no further reads happen.
         boolean finished = getProtocol().isQuery(commandWithArgument);
@@ -90,8 +90,8 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     /**
-     * Returns null when there is no stream or at end of stream. A read of -1 makes the String
-     * constructor throw StringIndexOutOfBoundsException, which is swallowed.
+     * Returns null when there is no stream. At end of stream a read of -1 makes the String
+     * constructor throw StringIndexOutOfBoundsException, which is thrown on as EOFException.
      */
     public final String readChunk() throws IOException {
         String message = null;
@@ -99,7 +99,8 @@ public abstract class TransferThread extends Thread implements e {
             int readBytes = inputStream.read(buffer);
             try {
                 message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-            } catch (StringIndexOutOfBoundsException ignored) {
+            } catch (StringIndexOutOfBoundsException endOfStream) {
+                throw new EOFException();
             }
         }
 
@@ -114,7 +115,7 @@ public abstract class TransferThread extends Thread implements e {
 
         boolean isAlarm = false;
 
-        BufferedInputStream inputStream = new BufferedInputStream(this.inputStream);
+        InputStream inputStream = this.inputStream;
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
 
         try {
@@ -205,11 +206,14 @@ public abstract class TransferThread extends Thread implements e {
                 }
             } catch (IOException e) {
                 // Only the outer read reaches here. onStart on the manager sets NOT_CONNECTED, so
-                // the loop then exits.
+                // the loop then exits; after stop the state is NOT_CONNECTED already and nothing
+                // restarts.
                 h0.a.a.b(e);
                 bytesTransferred = 0L;
                 expectedSize = 0L;
-                listener.onStart();
+                if (isConnected()) {
+                    listener.onStart();
+                }
             }
         }
     }
