@@ -86,7 +86,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
         BluetoothConnectionService service = Robolectric.buildService(BluetoothConnectionService.class,
                 shadowOf(screen).getNextStartedService()).create().startCommand(0, 1).get();
         BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
-        idleUntil(() -> connection.serverThread.serverSocket != null);
+        idleUntil(() -> connection.serverThread.serverSocket != null && connection.subject.hasObservers());
         BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
         idleUntil(() -> "Conectat la Telefon Maria".equals(text(service)));
 
@@ -127,7 +127,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
     // the app's reading ends there (and it listens again) instead of spinning
     @Test
     public void streamClosedAfterTheStatusRequestEndsTheConnection() throws Exception {
-        startService();
+        ServiceController<BluetoothConnectionService> service = startService();
         BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
         BluetoothSocket socket = connectDevice(connection);
         Thread transfer = connection.connectedThread;
@@ -135,11 +135,12 @@ public class BluetoothOfflineTest extends ServerTestBase {
         shadowOf(socket).getInputStreamFeeder().close();
         transfer.join(10_000);
         assertFalse(transfer.isAlive());
+        service.destroy();
     }
 
     @Test
     public void streamClosedInAMessageSectionEndsTheConnection() throws Exception {
-        startService();
+        ServiceController<BluetoothConnectionService> service = startService();
         BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
         BluetoothSocket socket = connectDevice(connection);
         Thread transfer = connection.connectedThread;
@@ -148,6 +149,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
         shadowOf(socket).getInputStreamFeeder().close();
         transfer.join(10_000);
         assertFalse(transfer.isAlive());
+        service.destroy();
     }
 
     /** The listening service as the devices screen starts it. */
@@ -158,7 +160,8 @@ public class BluetoothOfflineTest extends ServerTestBase {
 
     /** A device connects to the socket the app listens on, and the app starts reading from it. */
     private BluetoothSocket connectDevice(BluetoothConnectionManager connection) throws Exception {
-        idleUntil(() -> connection.serverThread != null && connection.serverThread.serverSocket != null);
+        // the service subscribes to the connection's events on a thread of its own: a device connects after that
+        idleUntil(() -> connection.serverThread != null && connection.serverThread.serverSocket != null && connection.subject.hasObservers());
         BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
         idleUntil(() -> connection.connectedThread != null);
         return socket;
