@@ -127,25 +127,22 @@ public class BluetoothOfflineTest extends ServerTestBase {
     // the app's reading ends there (and it listens again) instead of spinning
     @Test
     public void streamClosedAfterTheStatusRequestEndsTheConnection() throws Exception {
-        ServiceController<BluetoothConnectionService> service = startService();
-        BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
-        BluetoothSocket socket = connectDevice(connection);
-        Thread transfer = connection.connectedThread;
-        send(socket, "0$0$0$40");
-        shadowOf(socket).getInputStreamFeeder().close();
-        transfer.join(10_000);
-        assertFalse(transfer.isAlive());
-        service.destroy();
+        readingEndsWhenTheStreamClosesAfter("0$0$0$40");
     }
 
     @Test
     public void streamClosedInAMessageSectionEndsTheConnection() throws Exception {
+        readingEndsWhenTheStreamClosesAfter("0$0$0$40", "1$1$1${\"codAviz\":");
+    }
+
+    private void readingEndsWhenTheStreamClosesAfter(String... messages) throws Exception {
         ServiceController<BluetoothConnectionService> service = startService();
         BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
         BluetoothSocket socket = connectDevice(connection);
         Thread transfer = connection.connectedThread;
-        send(socket, "0$0$0$40");
-        send(socket, "1$1$1${\"codAviz\":");
+        for (String message : messages) {
+            send(socket, message);
+        }
         shadowOf(socket).getInputStreamFeeder().close();
         transfer.join(10_000);
         assertFalse(transfer.isAlive());
