@@ -20,12 +20,16 @@ import app.data.ServerTestBase;
 import bluetooth.connection.BluetoothConnectionManager;
 import bluetooth.connection.BluetoothController;
 
+import io.reactivex.subjects.PublishSubject;
+
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +90,7 @@ public class BluetoothOfflineTest extends ServerTestBase {
         BluetoothConnectionService service = Robolectric.buildService(BluetoothConnectionService.class,
                 shadowOf(screen).getNextStartedService()).create().startCommand(0, 1).get();
         BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
-        idleUntil(() -> connection.serverThread.serverSocket != null && connection.subject.hasObservers());
+        idleUntil(() -> connection.serverThread.serverSocket != null && observedByScreenAndService(connection));
         BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
         idleUntil(() -> "Conectat la Telefon Maria".equals(text(service)));
 
@@ -146,7 +150,8 @@ public class BluetoothOfflineTest extends ServerTestBase {
         shadowOf(socket).getInputStreamFeeder().close();
         transfer.join(10_000);
         assertFalse(transfer.isAlive());
-        service.destroy();
+        idleUntil(() -> connection.serverThread != null && connection.serverThread.serverSocket != null); // listening again
+        service.destroy(); // which ends that listening
     }
 
     /** The listening service as the devices screen starts it. */
@@ -157,11 +162,21 @@ public class BluetoothOfflineTest extends ServerTestBase {
 
     /** A device connects to the socket the app listens on, and the app starts reading from it. */
     private BluetoothSocket connectDevice(BluetoothConnectionManager connection) throws Exception {
-        // the service subscribes to the connection's events on a thread of its own: a device connects after that
-        idleUntil(() -> connection.serverThread != null && connection.serverThread.serverSocket != null && connection.subject.hasObservers());
+        idleUntil(() -> connection.serverThread != null && connection.serverThread.serverSocket != null && observedByScreenAndService(connection));
         BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
         idleUntil(() -> connection.connectedThread != null);
         return socket;
+    }
+
+    /** The devices screen and the service both follow the connection's events (the service subscribes on a thread of its own). */
+    private static boolean observedByScreenAndService(BluetoothConnectionManager connection) {
+        try {
+            Field subscribers = PublishSubject.class.getDeclaredField("subscribers");
+            subscribers.setAccessible(true);
+            return ((Object[]) ((AtomicReference<?>) subscribers.get(connection.subject)).get()).length == 2;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** One message a write, read by the app before the next, as the sending device writes them. */
