@@ -86,12 +86,8 @@ public class BluetoothOfflineTest extends ServerTestBase {
     // job 24: a notice received from another device over Bluetooth: progress, then the notice
     @Test
     public void noticeFromAnotherDeviceShowsProgressThenItsText() throws Exception {
-        OfflineDevicesActivity screen = openDevicesScreen();
-        BluetoothConnectionService service = Robolectric.buildService(BluetoothConnectionService.class,
-                shadowOf(screen).getNextStartedService()).create().startCommand(0, 1).get();
-        BluetoothConnectionManager connection = (BluetoothConnectionManager) get(BluetoothController.class);
-        idleUntil(() -> connection.serverThread.serverSocket != null && observedByScreenAndService(connection));
-        BluetoothSocket socket = shadowOf(connection.serverThread.serverSocket).deviceConnected(device("00:1A:7D:DA:71:02", "Telefon Maria"));
+        BluetoothConnectionService service = startService().get();
+        BluetoothSocket socket = connectDevice((BluetoothConnectionManager) get(BluetoothController.class));
         idleUntil(() -> "Conectat la Telefon Maria".equals(text(service)));
 
         String notice = "{\"codAviz\":\"TA25104523002510023103100815\"}";
