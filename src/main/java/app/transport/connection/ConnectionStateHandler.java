@@ -41,7 +41,7 @@ public final class ConnectionStateHandler extends Lambda<Unit> implements Functi
             service.showForegroundNotification(service.getString(R.string.notification_connection_lost));
         } else if (forceState instanceof DeviceState.Unknown) {
             // Progress goes back to 0 of 0 with the flag set to true, unlike the Range branch.
-            service.getBluetoothController().updateProgress(0, 0, true);
+            service.getNotifier().updateProgress(0, 0, true);
         } else if (Intrinsics.areEqual(forceState, DeviceState.Idle.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_sent));
         } else if (Intrinsics.areEqual(forceState, DeviceState.Reset.INSTANCE)) {
@@ -52,7 +52,7 @@ public final class ConnectionStateHandler extends Lambda<Unit> implements Functi
             long endValue = range.endValue;
             // The long bounds are narrowed to int, which keeps only the low 32 bits. For example,
             // 4294967301 (2^32 + 5) arrives as 5.
-            service.getBluetoothController().updateProgress((int) startValue, (int) endValue, false);
+            service.getNotifier().updateProgress((int) startValue, (int) endValue, false);
         } else if (forceState instanceof DeviceState.Notice) {
             // The notice JSON string is shown unchanged as the notification text.
             service.showForegroundNotification(((DeviceState.Notice) forceState).noticeJson);

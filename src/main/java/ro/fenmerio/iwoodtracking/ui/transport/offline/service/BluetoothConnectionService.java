@@ -38,14 +38,14 @@ public final class BluetoothConnectionService extends Service {
      */
     public final Lazy connectorLazy = c_2.O(new ConnectorProvider(this, null, null));
 
-    public final Lazy controllerLazy = c_2.O(new ControllerProvider(this, null, null));
+    public final Lazy notifierLazy = c_2.O(new ControllerProvider(this, null, null));
 
     public final BluetoothService getConnector() {
         return (BluetoothService) connectorLazy.getValue();
     }
 
-    public final ForegroundNotifier getBluetoothController() {
-        return (ForegroundNotifier) controllerLazy.getValue();
+    public final ForegroundNotifier getNotifier() {
+        return (ForegroundNotifier) notifierLazy.getValue();
     }
 
     @Override
@@ -72,8 +72,7 @@ public final class BluetoothConnectionService extends Service {
         h<DeviceState> observable = getConnector().observeScales().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
-        ConnectionStateHandler handler = new ConnectionStateHandler(this);
-        disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, handler, 2));
+        disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
 
         return START_NOT_STICKY;
     }
@@ -109,7 +108,7 @@ public final class BluetoothConnectionService extends Service {
     public final void showForegroundNotification(String message) {
         // The id is fixed at 100, so each call replaces the same notification with the new
         // message. startForeground does not accept id 0.
-        startForeground(100, getBluetoothController().buildNotification(message));
-        getBluetoothController().dismiss();
+        startForeground(100, getNotifier().buildNotification(message));
+        getNotifier().dismiss();
     }
 }
