@@ -24,9 +24,6 @@ public final class FileDirProvider extends Lambda<FileExporter> implements Funct
 
     @Override
     public final FileExporter invoke() {
-        e0.c.b.o.a scope = this.scope;
-        e0.c.b.m.a qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (FileExporter) scope.b(Reflection.getOrCreateKotlinClass(FileExporter.class), qualifier, parameters);
+        return scope.b(Reflection.getOrCreateKotlinClass(FileExporter.class), qualifier, parameters);
     }
 }

@@ -25,9 +25,6 @@ public final class ProtocolProvider extends Lambda<CommandChecker> implements Fu
 
     @Override
     public final CommandChecker invoke() {
-        e0.c.b.o.a scope = this.scope;
-        e0.c.b.m.a qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (CommandChecker) scope.b(Reflection.getOrCreateKotlinClass(CommandChecker.class), qualifier, parameters);
+        return scope.b(Reflection.getOrCreateKotlinClass(CommandChecker.class), qualifier, parameters);
     }
 }

@@ -32,9 +32,6 @@ public final class ConnectorProvider extends Lambda<BluetoothService> implements
 
     @Override
     public final BluetoothService invoke() {
-        ComponentCallbacks component = this.component;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (BluetoothService) c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(BluetoothService.class), qualifier, parameters);
+        return c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(BluetoothService.class), qualifier, parameters);
     }
 }

@@ -32,9 +32,6 @@ public final class ControllerProvider extends Lambda<ForegroundNotifier> impleme
 
     @Override
     public final ForegroundNotifier invoke() {
-        ComponentCallbacks component = this.component;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (ForegroundNotifier) c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(ForegroundNotifier.class), qualifier, parameters);
+        return c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(ForegroundNotifier.class), qualifier, parameters);
     }
 }
