@@ -36,8 +36,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
     public TransferThread connectedThread;
 
     public BluetoothConnectionManager(Context context) {
-        String blAppName = context.getString(R.string.bluetooth_app);
-        this.blAppName = blAppName;
+        this.blAppName = context.getString(R.string.bluetooth_app);
         // UUID.fromString throws IllegalArgumentException if the resource is not a valid UUID
         // string.
         this.blAppUUID = UUID.fromString(context.getString(R.string.bl_app_uuid));
@@ -65,8 +64,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
     @Override
     public Observable<DeviceState> getEvents() {
         // hide() lets callers subscribe without being able to push events into the subject.
-        Observable<DeviceState> hide = subject.hide();
-        return hide;
+        return subject.hide();
     }
 
     @Override
@@ -100,10 +98,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
         connectedThread = new ConnectedTransferThread(this, socket, socket, this);
         connectedThread.start();
 
-        PublishSubject<DeviceState> subject = this.subject;
-        BluetoothDevice remoteDevice = socket.getRemoteDevice();
-        String name = remoteDevice.getName();
-        subject.onNext(new DeviceState.SelectedDevice(name));
+        subject.onNext(new DeviceState.SelectedDevice(socket.getRemoteDevice().getName()));
     }
 
     @Override
