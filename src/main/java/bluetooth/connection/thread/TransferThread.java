@@ -32,11 +32,11 @@ public abstract class TransferThread extends Thread implements e {
     /**
      * Resolved from the scope on first use, not at construction.
      */
-    public final Lazy protocol$delegate = b.f.a.c_2.O(
+    public final Lazy protocolLazy = b.f.a.c_2.O(
             new ProtocolProvider(this.e().b, null, null)
     );
 
-    public final Lazy fileDirectory$delegate = b.f.a.c_2.O(
+    public final Lazy fileExporterLazy = b.f.a.c_2.O(
             new FileDirProvider(this.e().b, null, null)
     );
 
@@ -65,7 +65,7 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     public final CommandChecker getProtocol() {
-        return (CommandChecker) protocol$delegate.getValue();
+        return (CommandChecker) protocolLazy.getValue();
     }
 
     public final String readMessage(String commandWithArgument) throws IOException {
@@ -81,9 +81,9 @@ public abstract class TransferThread extends Thread implements e {
             finished = getProtocol().isQuery(message);
             resultMessage.append(message);
             // progress is reported with the total counted before this chunk
-            long packItem = bytesTransferred;
-            bytesTransferred = readBytes + packItem;
-            reportProgress(packItem);
+            long previousTotal = bytesTransferred;
+            bytesTransferred = readBytes + previousTotal;
+            reportProgress(previousTotal);
         }
 
         return getProtocol().stripCommand(resultMessage.toString());
@@ -111,24 +111,24 @@ public abstract class TransferThread extends Thread implements e {
         String fileName = getProtocol().stripMarkers(commandWithArgument);
 
         // Only the last path segment is used, so a received name cannot leave the target directory
-        File file = new File(((FileExporter) this.fileDirectory$delegate.getValue()).getOutputFile(), new File(fileName).getName());
+        File file = new File(((FileExporter) this.fileExporterLazy.getValue()).getOutputFile(), new File(fileName).getName());
 
-        boolean isAlarm = false;
+        boolean finished = false;
 
         InputStream inputStream = this.inputStream;
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
 
         try {
             // Bytes are written until a chunk matches isAlarm; that final chunk is written too.
-            while (!isAlarm) {
+            while (!finished) {
                 int readBytes = inputStream.read(buffer);
                 String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-                isAlarm = getProtocol().isAlarm(message);
+                finished = getProtocol().isAlarm(message);
                 bufferedOutputStream.write(buffer, 0, readBytes);
                 bufferedOutputStream.flush();
-                long packItem = bytesTransferred;
-                bytesTransferred = readBytes + packItem;
-                reportProgress(packItem);
+                long previousTotal = bytesTransferred;
+                bytesTransferred = readBytes + previousTotal;
+                reportProgress(previousTotal);
             }
         } catch (Throwable error) {
             try {
@@ -175,9 +175,9 @@ public abstract class TransferThread extends Thread implements e {
                         expectedSize = getProtocol().parseNumber(message);
                         // Reports the previous exchange's count once, then restarts counting from
                         // zero.
-                        long packItem = bytesTransferred;
+                        long previousTotal = bytesTransferred;
                         bytesTransferred = 0L;
-                        reportProgress(packItem);
+                        reportProgress(previousTotal);
 
                         // Handles message and file sections until a chunk satisfies isEnable. Null
                         // chunks are skipped.
