@@ -25,24 +25,23 @@ public final class DeviceEventHandler extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(DeviceState deviceState) {
-        DeviceState deviceState2 = deviceState;
         OfflinePresenter presenter = this.presenter;
         // Types that carry data are matched with instanceof; the singleton states are matched with
         // Objects.equals.
-        if (deviceState2 instanceof DeviceState.Status) {
-            presenter.getView().showStatus(((DeviceState.Status) deviceState2).message);
-        } else if (deviceState2 instanceof DeviceState.DeviceFound) {
+        if (deviceState instanceof DeviceState.Status) {
+            presenter.getView().showStatus(((DeviceState.Status) deviceState).message);
+        } else if (deviceState instanceof DeviceState.DeviceFound) {
             OfflineDevicesView devicesView = presenter.getView();
             List<BluetoothDevice> devices = presenter.devices;
             // Found devices are appended as they arrive, and the whole list is shown again each
             // time.
-            devices.add(((DeviceState.DeviceFound) deviceState2).device);
+            devices.add(((DeviceState.DeviceFound) deviceState).device);
             devicesView.showDevices(devices);
-        } else if (Objects.equals(deviceState2, DeviceState.ScanFinished.INSTANCE)) {
+        } else if (Objects.equals(deviceState, DeviceState.ScanFinished.INSTANCE)) {
             presenter.getView().setRefreshing(false);
-        } else if (Objects.equals(deviceState2, DeviceState.ScanRequested.INSTANCE)) {
+        } else if (Objects.equals(deviceState, DeviceState.ScanRequested.INSTANCE)) {
             presenter.getView().startScanning();
-        } else if (Objects.equals(deviceState2, DeviceState.ScanStarted.INSTANCE)) {
+        } else if (Objects.equals(deviceState, DeviceState.ScanStarted.INSTANCE)) {
             presenter.getView().setRefreshing(true);
             OfflineDevicesView devicesView = presenter.getView();
             List<BluetoothDevice> devices = presenter.devices;
@@ -50,14 +49,14 @@ public final class DeviceEventHandler extends Lambda<Unit> implements Function1<
             // listed.
             devices.clear();
             devicesView.showDevices(devices);
-        } else if (Objects.equals(deviceState2, DeviceState.DevicesReloaded.INSTANCE)) {
+        } else if (Objects.equals(deviceState, DeviceState.DevicesReloaded.INSTANCE)) {
             OfflineDevicesView devicesView = presenter.getView();
             List<BluetoothDevice> devices = presenter.devices;
             devices.addAll(presenter.bluetoothConnectorRepository.getBondedDevices());
             devicesView.showDevices(devices);
             presenter.getView().showDiscoveryFinished();
-        } else if (deviceState2 instanceof DeviceState.StatusChanged) {
-            presenter.getView().showStatus(((DeviceState.StatusChanged) deviceState2).message);
+        } else if (deviceState instanceof DeviceState.StatusChanged) {
+            presenter.getView().showStatus(((DeviceState.StatusChanged) deviceState).message);
         }
         return Unit.INSTANCE;
     }

@@ -31,19 +31,16 @@ public final class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.De
     }
 
     @Override
-    public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.bluetooth_devices_list_item, parent, false);
-        return new DeviceViewHolder(inflate);
+    public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DeviceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bluetooth_devices_list_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(DeviceViewHolder deviceViewHolder, int i) {
+    public void onBindViewHolder(DeviceViewHolder deviceViewHolder, int position) {
         // Binding reads the devices field at call time, so a new list needs no other setup here.
-        BluetoothDevice device = devices.get(i);
-        TextView deviceAddressTv = deviceViewHolder.deviceAddressTv;
-        deviceAddressTv.setText(device.getAddress());
-        TextView deviceNameTv = deviceViewHolder.deviceNameTv;
-        deviceNameTv.setText(device.getName());
+        BluetoothDevice device = devices.get(position);
+        deviceViewHolder.deviceAddressTv.setText(device.getAddress());
+        deviceViewHolder.deviceNameTv.setText(device.getName());
         // A new listener is attached on each bind with the bound device. That way a reused row
         // never connects to the device it showed before.
         deviceViewHolder.itemView.setOnClickListener(new DeviceClickListener(device, this, deviceViewHolder));
@@ -57,8 +54,8 @@ public final class DevicesAdapter extends RecyclerView.Adapter<DevicesAdapter.De
         public DeviceViewHolder(final View view) {
             super(view);
             itemView = view;
-            deviceNameTv = (TextView) view.findViewById(R.id.deviceName_tv);
-            deviceAddressTv = (TextView) view.findViewById(R.id.deviceAddress_tv);
+            deviceNameTv = view.findViewById(R.id.deviceName_tv);
+            deviceAddressTv = view.findViewById(R.id.deviceAddress_tv);
         }
     }
 }
