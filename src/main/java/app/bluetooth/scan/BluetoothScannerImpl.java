@@ -32,20 +32,20 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     // Null when the device has no Bluetooth hardware, which is why every adapter use below checks
     // for null.
     this.adapter = BluetoothAdapter.getDefaultAdapter();
-    x.a.x.a<DeviceState> e = new x.a.x.a<>();
-    j.d(e, "PublishSubject.create()");
-    this.events = e;
+    x.a.x.a<DeviceState> subject = new x.a.x.a<>();
+    j.d(subject, "PublishSubject.create()");
+    this.events = subject;
   }
 
   @Override public List<BluetoothDevice> getBondedDevices() {
-    List so = null;
-    Set<BluetoothDevice> m;
+    List devices = null;
+    Set<BluetoothDevice> bonded;
     BluetoothAdapter btAdapter = this.adapter;
-    if (btAdapter!=null && (m = btAdapter.getBondedDevices()) != null) {
-      so = e.r(m);
+    if (btAdapter!=null && (bonded = btAdapter.getBondedDevices()) != null) {
+      devices = e.r(bonded);
     }
     // With no adapter, or no bonded set, the fallback h.c is returned instead of null.
-    return so!=null ? so : h.c;
+    return devices!=null ? devices : h.c;
   }
 
   @Override public void toggleDiscovery() {

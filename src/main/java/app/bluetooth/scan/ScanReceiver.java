@@ -24,7 +24,7 @@ public final class ScanReceiver extends BroadcastReceiver {
     j.e(context, "context");
     j.e(intent, "intent");
     BluetoothDevice bluetoothDevice =
-        (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+        intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
     String action = intent.getAction();
     // A switch on a null String throws NullPointerException, so intents without an action are
