@@ -21,12 +21,10 @@ public abstract class BaseActivity<V extends ErrorAwareView, T extends BasePrese
 
     @Override
     public void openPdf(String url) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        Uri uri = Uri.parse(url);
-        intent.setData(uri);
-        // Read-URI permission and no-history flags
-        intent.addFlags(1);
-        intent.addFlags(1073741824);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         Intent chooser = Intent.createChooser(intent, getString(R.string.export_open_pdf_title));
         try {
             startActivity(chooser);
@@ -35,9 +33,9 @@ public abstract class BaseActivity<V extends ErrorAwareView, T extends BasePrese
             try {
                 // When no app accepts the chooser, the reader's store page is opened. If that
                 // fails too, a short toast is shown and the exception is logged.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
             } catch (ActivityNotFoundException e2) {
-                Toast.makeText(this, "Nu exista nicio aplicatie disponibila pentru a deschide acest document", 0).show();
+                Toast.makeText(this, "Nu exista nicio aplicatie disponibila pentru a deschide acest document", Toast.LENGTH_SHORT).show();
                 h0.a.a.b(e2);
             }
         }
@@ -74,7 +72,7 @@ public abstract class BaseActivity<V extends ErrorAwareView, T extends BasePrese
 
     @Override
     public void onStop() {
-        ((BasePresenter) getPresenter()).detachView();
+        getPresenter().detachView();
         // Detaching before super.onStop means the presenter holds the view only between onStart
         // and onStop.
         super.onStop();

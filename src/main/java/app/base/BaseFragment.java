@@ -22,7 +22,7 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
 
     @Override
     public void onDestroyView() {
-        ((BasePresenter) getPresenter()).detachView();
+        getPresenter().detachView();
         // Marks the superclass lifecycle call as made
         super.onDestroyView();
         onAfterStop();
@@ -30,12 +30,10 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
 
     @Override
     public void openPdf(String url) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        Uri uri = Uri.parse(url);
-        intent.setData(uri);
-        // Read-URI permission and no-history flags
-        intent.addFlags(1);
-        intent.addFlags(1073741824);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         Intent chooser = Intent.createChooser(intent, getString(R.string.export_open_pdf_title));
         Activity activity = getActivity();
         PackageManager packageManager;
@@ -46,7 +44,7 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
             componentName = chooser.resolveActivity(packageManager);
         }
         if (componentName == null) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
         } else {
             startActivity(chooser);
         }
@@ -62,9 +60,8 @@ public abstract class BaseFragment<V extends ErrorAwareView, T extends BasePrese
         // With no attached activity, the error is dropped and not logged.
         Activity activity = getActivity();
         if (activity != null) {
-            ErrorHandler errorHandler = ErrorHandler.INSTANCE;
             // Mask 4 keeps shouldCloseScreen false here as well.
-            ErrorHandler.showError(errorHandler, activity, throwable, false, 4);
+            ErrorHandler.showError(ErrorHandler.INSTANCE, activity, throwable, false, 4);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LoginRedirectCallback extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(f dialog) {
         // New task that clears the existing one
-        this.$activity.startActivity(new Intent(this.$activity, LoginActivity.class).addFlags(268468224));
+        this.$activity.startActivity(new Intent(this.$activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         return Unit.INSTANCE;
     }
 }
