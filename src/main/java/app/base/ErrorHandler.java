@@ -75,13 +75,10 @@ public final class ErrorHandler {
             f errorDialog = new f(activity, null, 2);
             // Setting the screen name here and clearing it on cancel or dismiss is what lets the
             // duplicate check work.
-            SetCurrentScreenCallback setCurrentScreenCallback = new SetCurrentScreenCallback(activity, domainError, shouldCloseScreen);
-            errorDialog.i2.add(setCurrentScreenCallback);
-            ResetScreenNameOnCancel resetScreenNameOnCancel = ResetScreenNameOnCancel.INSTANCE;
-            errorDialog.l2.add(resetScreenNameOnCancel);
+            errorDialog.i2.add(new SetCurrentScreenCallback(activity, domainError, shouldCloseScreen));
+            errorDialog.l2.add(ResetScreenNameOnCancel.INSTANCE);
             errorDialog.setOnCancelListener(new b.a.a.i.a(errorDialog));
-            ResetScreenNameOnDismiss resetScreenNameOnDismiss = ResetScreenNameOnDismiss.INSTANCE;
-            errorDialog.k2.add(resetScreenNameOnDismiss);
+            errorDialog.k2.add(ResetScreenNameOnDismiss.INSTANCE);
             errorDialog.setOnDismissListener(new b.a.a.i.b_2(errorDialog));
             f.g(errorDialog, null, activity.getString(R.string.error_dialog_title), 1);
             f.c(errorDialog, null, domainError.message, null, 5);

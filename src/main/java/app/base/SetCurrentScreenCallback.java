@@ -28,10 +28,9 @@ public final class SetCurrentScreenCallback extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(f dialog) {
-        String localClassName = this.$activity.getLocalClassName();
         // Must match getLocalClassName() so the duplicate check in showError recognises the
         // screen.
-        ErrorHandler.currentActivityName = localClassName;
+        ErrorHandler.currentActivityName = this.$activity.getLocalClassName();
         return Unit.INSTANCE;
     }
 }
