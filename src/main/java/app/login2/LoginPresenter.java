@@ -41,13 +41,13 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
         // separately constructed button matches no branch, and neither does an unlisted one. Such
         // a click is ignored.
         if (ButtonEvent.HelpButton.INSTANCE.equals(button)) {
-            getView().openSignUp();
+            getView().openTransport();
         } else if (ButtonEvent.SettingsButton.INSTANCE.equals(button)) {
-            getView().openForgotPassword();
+            getView().openApv();
         } else if (ButtonEvent.ExitButton.INSTANCE.equals(button)) {
-            getView().openSettings();
+            getView().openDeposits();
         } else if (ButtonEvent.ContactButton.INSTANCE.equals(button)) {
-            getView().openContact();
+            getView().openMap();
         } else if (ButtonEvent.LogoutButton.INSTANCE.equals(button)) {
             x.a.a completable = loginUseCase.userRepository.logout()
                     .i(x.a.w.a.c)

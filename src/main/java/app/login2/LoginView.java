@@ -12,11 +12,11 @@ public interface LoginView extends ErrorAwareView {
 
     void showLoggedOut();
 
-    void openSignUp();
+    void openTransport();
 
-    void openForgotPassword();
+    void openApv();
 
-    void openSettings();
+    void openDeposits();
 
-    void openContact();
+    void openMap();
 }

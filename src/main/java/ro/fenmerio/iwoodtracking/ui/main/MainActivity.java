@@ -48,7 +48,7 @@ public final class MainActivity extends BaseActivity implements LoginView {
     public final Lazy<LoginPresenter> presenterLazy = c_2.O(new PresenterProvider(this, null, null));
 
     public final LoginPresenter getPresenterInstance() {
-        return (LoginPresenter) presenterLazy.getValue();
+        return presenterLazy.getValue();
     }
 
     @Override
@@ -66,8 +66,7 @@ public final class MainActivity extends BaseActivity implements LoginView {
         TextView version = (TextView) findCachedViewById(R.id.version);
         // Keeps only the text before the first hyphen, e.g. "2.13.5-rc1" gives "2.13.5"; with no
         // hyphen the whole string is kept.
-        String buildVersion = "2.13.5".split("-")[0];
-        version.setText(getString(R.string.version, buildVersion));
+        version.setText(getString(R.string.version, "2.13.5".split("-")[0]));
     }
 
     @Override
@@ -108,22 +107,22 @@ public final class MainActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void openSignUp() {
+    public void openTransport() {
         startActivity(new Intent(this, TransportActivity.class));
     }
 
     @Override
-    public void openSettings() {
+    public void openDeposits() {
         startActivity(new Intent(this, DepositActivity.class));
     }
 
     @Override
-    public void openForgotPassword() {
+    public void openApv() {
         startActivity(new Intent(this, ApvActivity.class));
     }
 
     @Override
-    public void openContact() {
+    public void openMap() {
         startActivity(new Intent(this, MapSearchActivity.class));
     }
 
