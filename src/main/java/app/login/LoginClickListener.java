@@ -2,8 +2,6 @@ package app.login;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-
 import com.google.android.material.textfield.TextInputEditText;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -15,10 +13,8 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LoginPresenter presenter = activity.getPresenter();
-        AppCompatEditText emailText = (TextInputEditText) activity.findViewById(R.id.email_et);
-        String username = String.valueOf(emailText.getText());
-        AppCompatEditText passwordText = (TextInputEditText) activity.findViewById(R.id.password_et);
-        String password = String.valueOf(passwordText.getText());
+        String username = String.valueOf(((TextInputEditText) activity.findViewById(R.id.email_et)).getText());
+        String password = String.valueOf(((TextInputEditText) activity.findViewById(R.id.password_et)).getText());
         // Errors are cleared before validating so stale messages do not stay on screen.
         presenter.view().clearErrors();
 
@@ -39,10 +35,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     .f(x.a.q.a.a.a())
                     .d(subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction)
                     .d(emptyConsumer, emptyConsumer, emptyAction, emptyAction, new HideProgressAction(presenter), emptyAction);
-            LoginSuccessFunction onSuccess = new LoginSuccessFunction(presenter);
             // The subscription is handed to the presenter through addDisposable. Errors go to
             // LoginErrorFunction and completion goes to LoginSuccessFunction.
-            presenter.addDisposable(x.a.v.a.d(loginCompletable, new LoginErrorFunction(presenter), onSuccess));
+            presenter.addDisposable(x.a.v.a.d(loginCompletable, new LoginErrorFunction(presenter), new LoginSuccessFunction(presenter)));
         }
     }
 
