@@ -20,11 +20,11 @@ public final class PresenterProvider extends Lambda<LoginPresenter> implements F
     /**
      * The component this lazy is attached to.
      */
-    public final ComponentCallbacks thisInject;
+    public final ComponentCallbacks component;
 
     @Override
     public final LoginPresenter invoke() {
-        return (LoginPresenter) c_2.E(thisInject).
+        return (LoginPresenter) c_2.E(component).
                     b.
                     b(Reflection.getOrCreateKotlinClass(LoginPresenter.class),
                         qualifier,
@@ -35,9 +35,9 @@ public final class PresenterProvider extends Lambda<LoginPresenter> implements F
 
     public final Function0 parameters;
 
-    public PresenterProvider(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {
+    public PresenterProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.thisInject = thisInject;
+        this.component = component;
         // Both fields are always null whatever is passed, so the lookup uses no qualifier and no
         // parameters.
         this.qualifier = null;
