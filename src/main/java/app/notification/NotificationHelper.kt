@@ -47,7 +47,7 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
         // each time.
         val stopPendingIntent = PendingIntent.getService(
             context, 0, stopIntent,
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From API 31 a PendingIntent has to state its mutability.
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             } else {
