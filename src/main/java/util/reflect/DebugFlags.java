@@ -6,6 +6,6 @@ public final class DebugFlags {
      * Static and unsynchronized: all classes share one value, which is false until something sets
      * it.
      */
-    public static boolean enabled;
+    public static boolean jodaTimeInitialized;
 
 }

@@ -69,10 +69,10 @@ public final class IWoodTrackingApp extends Application {
 
         // joda-time initial setup
         // register timezone change receiver so time zones can be updated when appropriate
-        if (!DebugFlags.enabled) {
+        if (!DebugFlags.jodaTimeInitialized) {
             // The flag is set before the work, so this block runs at most once per process and a
             // failure is not retried.
-            DebugFlags.enabled = true;
+            DebugFlags.jodaTimeInitialized = true;
             try {
                 c_2 e = new c_2(this);
                 // The permission check only runs when a SecurityManager is installed; a denial
