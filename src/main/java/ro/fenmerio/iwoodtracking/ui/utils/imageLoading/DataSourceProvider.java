@@ -27,7 +27,6 @@ public final class DataSourceProvider extends Lambda<OkHttpClient> implements Fu
 
     @Override
     public final OkHttpClient invoke() {
-        Scope scope = this.scope;
-        return (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), this.qualifier, this.parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), this.qualifier, this.parameters);
     }
 }

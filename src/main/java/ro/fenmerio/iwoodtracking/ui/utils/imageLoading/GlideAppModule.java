@@ -22,13 +22,13 @@ import org.koin.core.scope.Scope;
 
 public final class GlideAppModule extends AppGlideModule implements KoinComponent {
 
-    public final Lazy dataSourceLazy;
+    public final Lazy okHttpClientLazy;
 
     public GlideAppModule() {
         Scope rootScope = c_2.D().b;
         // The scope is captured once at construction. The OkHttpClient itself is not fetched until
         // registerComponents reads the Lazy.
-        dataSourceLazy = c_2.O(new DataSourceProvider(rootScope, null, null));
+        okHttpClientLazy = c_2.O(new DataSourceProvider(rootScope, null, null));
     }
 
     /**
@@ -39,7 +39,7 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Image URLs are loaded through the app's OkHttp client.
         glide.getRegistry().replace(GlideUrl.class, InputStream.class,
-                new OkHttpUrlLoader.Factory((OkHttpClient) dataSourceLazy.getValue()));
+                new OkHttpUrlLoader.Factory((OkHttpClient) okHttpClientLazy.getValue()));
     }
 
     @Override
