@@ -23,9 +23,9 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
     public View loadingStateView;
 
     /**
-     * Starts as Loading, but no visibility is applied until setStateView or setAdapter runs.
+     * Starts as Loading, but no visibility is applied until setState or setAdapter runs.
      */
-    public UiState stateView = UiState.Idle.INSTANCE;
+    public UiState state = UiState.Idle.INSTANCE;
 
     public final EmptyStateObserver stateObserver = new EmptyStateObserver(this);
 
@@ -38,40 +38,40 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      *
      * @param state UiState defining what's should be shown and what's not
      */
-    public final void setStateView$app_release(UiState state) {
-        stateView = state;
+    public final void setState(UiState state) {
+        this.state = state;
         // Exactly one of the loading view, the list and the empty view ends up visible, and a
         // missing loading or empty view is skipped. A state other than these three is stored but
         // changes no visibility.
-        if (Intrinsics.areEqual(stateView, UiState.Idle.INSTANCE)) {
-            View view = loadingStateView;
-            if (view != null) {
-                view.setVisibility(View.VISIBLE);
+        if (Intrinsics.areEqual(state, UiState.Idle.INSTANCE)) {
+            View loadingView = loadingStateView;
+            if (loadingView != null) {
+                loadingView.setVisibility(View.VISIBLE);
             }
             setVisibility(View.GONE);
-            View view2 = emptyStateView;
-            if (view2 != null) {
-                view2.setVisibility(View.GONE);
+            View emptyView = emptyStateView;
+            if (emptyView != null) {
+                emptyView.setVisibility(View.GONE);
             }
-        } else if (Intrinsics.areEqual(stateView, UiState.Loaded.INSTANCE)) {
-            View view3 = loadingStateView;
-            if (view3 != null) {
-                view3.setVisibility(View.GONE);
+        } else if (Intrinsics.areEqual(state, UiState.Loaded.INSTANCE)) {
+            View loadingView = loadingStateView;
+            if (loadingView != null) {
+                loadingView.setVisibility(View.GONE);
             }
             setVisibility(View.VISIBLE);
-            View view4 = emptyStateView;
-            if (view4 != null) {
-                view4.setVisibility(View.GONE);
+            View emptyView = emptyStateView;
+            if (emptyView != null) {
+                emptyView.setVisibility(View.GONE);
             }
-        } else if (Intrinsics.areEqual(stateView, UiState.Empty.INSTANCE)) {
-            View view5 = loadingStateView;
-            if (view5 != null) {
-                view5.setVisibility(View.GONE);
+        } else if (Intrinsics.areEqual(state, UiState.Empty.INSTANCE)) {
+            View loadingView = loadingStateView;
+            if (loadingView != null) {
+                loadingView.setVisibility(View.GONE);
             }
             setVisibility(View.GONE);
-            View view6 = emptyStateView;
-            if (view6 != null) {
-                view6.setVisibility(View.VISIBLE);
+            View emptyView = emptyStateView;
+            if (emptyView != null) {
+                emptyView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -81,8 +81,8 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      *
      * @return UiState the current visible state
      */
-    public final UiState getStateView$app_release() {
-        return stateView;
+    public final UiState getState() {
+        return state;
     }
 
     /**
@@ -90,7 +90,7 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      *
      * @param emptyStateView View that will be shown when there are no items in the adapter
      */
-    public final void setEmptyStateView$app_release(View emptyStateView) {
+    public final void setEmptyStateView(View emptyStateView) {
         // Setting the view does not reapply the current state. The view keeps its own visibility
         // until the next state change.
         this.emptyStateView = emptyStateView;
@@ -101,7 +101,7 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      *
      * @return View which be shown when there are no items in the adapter
      */
-    public final View getEmptyStateView$app_release() {
+    public final View getEmptyStateView() {
         return emptyStateView;
     }
 
@@ -110,7 +110,7 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      *
      * @param loadingStateView View that will be shown while loading items
      */
-    public final void setLoadingStateView$app_release(View loadingStateView) {
+    public final void setLoadingStateView(View loadingStateView) {
         // Like the empty view, this is not shown or hidden until the next state change.
         this.loadingStateView = loadingStateView;
     }
@@ -120,7 +120,7 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      *
      * @return View which be shown while loading items.
      */
-    public final View getLoadingStateView$app_release() {
+    public final View getLoadingStateView() {
         return loadingStateView;
     }
 
@@ -148,8 +148,8 @@ public final class RecyclerViewWithEmptyState extends RecyclerView {
      */
     public final void updateStateFromAdapter() {
         RecyclerView.Adapter adapter = getAdapter();
-        // This never yields Loading, which is entered only through setStateView. A null adapter
+        // This never yields Loading, which is entered only through setState. A null adapter
         // counts as Loaded, so the list is shown.
-        setStateView$app_release(adapter != null && adapter.getItemCount() == 0 ? UiState.Empty.INSTANCE : UiState.Loaded.INSTANCE);
+        setState(adapter != null && adapter.getItemCount() == 0 ? UiState.Empty.INSTANCE : UiState.Loaded.INSTANCE);
     }
 }
