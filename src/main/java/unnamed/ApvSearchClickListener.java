@@ -26,11 +26,11 @@ public final class ApvSearchClickListener implements View.OnClickListener {
      * Held as Object but always cast to ApvSearchFragment, so any other type throws
      * ClassCastException on click.
      */
-    public final Object activity;
+    public final Object fragment;
 
-    public ApvSearchClickListener(int actionType, Object activity) {
+    public ApvSearchClickListener(int actionType, Object fragment) {
         this.actionType = actionType;
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ApvSearchClickListener implements View.OnClickListener {
         if (type != 0) {
             if (type != 1) {
                 if (type == 2) {
-                    ApvSearchPresenter presenter = (ApvSearchPresenter) ((ApvSearchFragment) this.activity).presenter.getValue();
-                    AppCompatEditText apv_number_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.apv_number_et);
+                    ApvSearchPresenter presenter = (ApvSearchPresenter) ((ApvSearchFragment) this.fragment).presenter.getValue();
+                    AppCompatEditText apv_number_et = (AppCompatEditText) ((ApvSearchFragment) this.fragment).findCachedView(R.id.apv_number_et);
                     Editable apvNumberText = apv_number_et.getText();
                     String apvNumber;
                     if (apvNumberText != null) {
@@ -49,7 +49,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         apvNumber = null;
                     }
 
-                    AppCompatEditText apv_name_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.apv_name_et);
+                    AppCompatEditText apv_name_et = (AppCompatEditText) ((ApvSearchFragment) this.fragment).findCachedView(R.id.apv_name_et);
                     Editable apvNameText = apv_name_et.getText();
                     String apvName;
                     if (apvNameText != null) {
@@ -58,7 +58,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         apvName = null;
                     }
 
-                    AutoCompleteTextView apvState_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.apvState_et);
+                    AutoCompleteTextView apvState_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.fragment).findCachedView(R.id.apvState_et);
                     Editable apvStateText = apvState_et.getText();
                     String apvState;
                     if (apvStateText != null) {
@@ -67,8 +67,8 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         apvState = null;
                     }
 
-                    ApvSearchPresenter prs = (ApvSearchPresenter) ((ApvSearchFragment) this.activity).presenter.getValue();
-                    AutoCompleteTextView bypass_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.bypass_et);
+                    ApvSearchPresenter prs = (ApvSearchPresenter) ((ApvSearchFragment) this.fragment).presenter.getValue();
+                    AutoCompleteTextView bypass_et = (AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.fragment).findCachedView(R.id.bypass_et);
                     Editable companyText = bypass_et.getText();
                     String company = companyText != null ? companyText.toString() : null;
 
@@ -91,11 +91,11 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                         }
                     }
 
-                    AppCompatEditText period_from_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.period_from_et);
+                    AppCompatEditText period_from_et = (AppCompatEditText) ((ApvSearchFragment) this.fragment).findCachedView(R.id.period_from_et);
                     // Blank or non-numeric year text becomes null and leaves that bound unset
                     // without an error, so "abc" sets nothing.
                     Integer fromYear = StringsKt.toIntOrNull(String.valueOf(period_from_et.getText()));
-                    AppCompatEditText period_til_et = (AppCompatEditText) ((ApvSearchFragment) this.activity).findCachedView(R.id.period_til_et);
+                    AppCompatEditText period_til_et = (AppCompatEditText) ((ApvSearchFragment) this.fragment).findCachedView(R.id.period_til_et);
                     Integer tilYear = StringsKt.toIntOrNull(String.valueOf(period_til_et.getText()));
                     // Years are not search criteria here, so a search with only years filled shows
                     // the empty-search error.
@@ -140,10 +140,10 @@ public final class ApvSearchClickListener implements View.OnClickListener {
                     throw null;
                 }
             } else {
-                ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.apvState_et)).showDropDown();
+                ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.fragment).findCachedView(R.id.apvState_et)).showDropDown();
             }
         } else {
-            ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.activity).findCachedView(R.id.bypass_et)).showDropDown();
+            ((AppCompatAutoCompleteTextView) ((ApvSearchFragment) this.fragment).findCachedView(R.id.bypass_et)).showDropDown();
         }
 
     }

@@ -51,8 +51,8 @@ public final class DepositFormClickListener implements View.OnClickListener {
                 Editable depositTypeEditable = ((AppCompatAutoCompleteTextView) ((DepositSearchFragment) this.host).findCachedView(R.id.depositType_et)).getText();
                 String depositTypeStr = depositTypeEditable != null ? depositTypeEditable.toString() : null;
 
-                Editable apvTypeEditable = ((AppCompatEditText) ((DepositSearchFragment) this.host).findCachedView(R.id.apvNr_et)).getText();
-                Long apvNrLong = apvTypeEditable != null ? z.v.f.G(apvTypeEditable.toString()) : null;
+                Editable apvNrEditable = ((AppCompatEditText) ((DepositSearchFragment) this.host).findCachedView(R.id.apvNr_et)).getText();
+                Long apvNrLong = apvNrEditable != null ? z.v.f.G(apvNrEditable.toString()) : null;
 
                 Editable depositNameEditable = ((AppCompatEditText) ((DepositSearchFragment) this.host).findCachedView(R.id.depositName_et)).getText();
                 String depositNameStr = depositNameEditable != null ? depositNameEditable.toString() : null;
@@ -60,25 +60,25 @@ public final class DepositFormClickListener implements View.OnClickListener {
                 DepositPresenter companiesPresenter = DepositSearchFragment.presenterOf((DepositSearchFragment) this.host);
                 String companyName = ((AppCompatAutoCompleteTextView) ((DepositSearchFragment) this.host).findCachedView(R.id.companyName_et)).getText().toString();
 
-                CompanyModel2 companyModel2;
+                CompanyModel2 company;
                 Long companyId;
                 Iterable companies = companiesPresenter.companies;
                 if (companies != null) {
-                    Iterator iterator2 = companies.iterator();
+                    Iterator companyIterator = companies.iterator();
                     Object item;
                     // item is reset to null before each hasNext check, so running off the end
                     // leaves null. The first company whose name exactly equals the typed text
                     // wins; no match gives a null companyId.
                     do {
                         item = null;
-                        if (iterator2.hasNext() == false) {
+                        if (companyIterator.hasNext() == false) {
                             break;
                         }
-                        item = iterator2.next();
+                        item = companyIterator.next();
                     } while (!z.q.c.j.a(((CompanyModel2) item).name, companyName));
-                    companyModel2 = (CompanyModel2) item;
-                    if (companyModel2 != null) {
-                        companyId = companyModel2.id;
+                    company = (CompanyModel2) item;
+                    if (company != null) {
+                        companyId = company.id;
                     } else {
                         companyId = null;
                     }
@@ -89,24 +89,24 @@ public final class DepositFormClickListener implements View.OnClickListener {
                 DepositPresenter countiesPresenter = DepositSearchFragment.presenterOf((DepositSearchFragment) this.host);
                 String countyName = ((AppCompatAutoCompleteTextView) ((DepositSearchFragment) this.host).findCachedView(R.id.depositCounty_et)).getText().toString();
 
-                CountyModel2 countyModel2;
+                CountyModel2 county;
                 Long countyId;
                 Iterable counties = countiesPresenter.counties;
                 // Counties resolve the same way as companies: the first exact name match,
                 // otherwise null. A counties list that is still null also gives null.
                 if (counties != null) {
-                    Iterator iterator3 = counties.iterator();
+                    Iterator countyIterator = counties.iterator();
                     Object item;
                     do {
                         item = null;
-                        if (iterator3.hasNext() == false) {
+                        if (countyIterator.hasNext() == false) {
                             break;
                         }
-                        item = iterator3.next();
+                        item = countyIterator.next();
                     } while (!z.q.c.j.a(((CountyModel2) item).name, countyName));
-                    countyModel2 = (CountyModel2) item;
-                    if (countyModel2 != null) {
-                        countyId = countyModel2.id;
+                    county = (CountyModel2) item;
+                    if (county != null) {
+                        countyId = county.id;
                     } else {
                         countyId = null;
                     }

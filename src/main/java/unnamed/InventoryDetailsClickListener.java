@@ -20,29 +20,29 @@ public final class InventoryDetailsClickListener implements View.OnClickListener
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         int type = this.actionType;
-        ApvInventoryDetailsActivity obj;
+        ApvInventoryDetailsActivity detailsActivity;
         switch (type) {
             case 0:
-                obj = (ApvInventoryDetailsActivity) this.activity;
-                obj.onBackClicked();
+                detailsActivity = (ApvInventoryDetailsActivity) this.activity;
+                detailsActivity.onBackClicked();
                 break;
             case 1:
-                obj = (ApvInventoryDetailsActivity) this.activity;
-                obj.getPresenter().showDetails();
+                detailsActivity = (ApvInventoryDetailsActivity) this.activity;
+                detailsActivity.getPresenter().showDetails();
                 break;
             case 2:
-                obj = (ApvInventoryDetailsActivity) this.activity;
-                obj.getPresenter().showRecords(RecordType.INVENTORY);
+                detailsActivity = (ApvInventoryDetailsActivity) this.activity;
+                detailsActivity.getPresenter().showRecords(RecordType.INVENTORY);
                 break;
             case 3:
-                obj = (ApvInventoryDetailsActivity) this.activity;
-                obj.getPresenter().showRecords(RecordType.HEIGHTS_LIST);
+                detailsActivity = (ApvInventoryDetailsActivity) this.activity;
+                detailsActivity.getPresenter().showRecords(RecordType.HEIGHTS_LIST);
                 break;
             case 4:
-                obj = (ApvInventoryDetailsActivity) this.activity;
-                obj.getPresenter().showRecords(RecordType.WOOD_LIST);
+                detailsActivity = (ApvInventoryDetailsActivity) this.activity;
+                detailsActivity.getPresenter().showRecords(RecordType.WOOD_LIST);
                 break;
             default:
                 // Any other action type throws a NullPointerException here.
