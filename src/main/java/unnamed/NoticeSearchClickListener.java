@@ -57,7 +57,7 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                     tilParts.add(Integer.valueOf(Integer.parseInt(token)));
                 }
 
-                SearchPresenter presenter = (SearchPresenter) ((SearchFragment) this.fragment).presenter.getValue();
+                SearchPresenter presenter = ((SearchFragment) this.fragment).presenter.getValue();
                 AppCompatEditText car_number_et = (AppCompatEditText) ((SearchFragment) this.fragment).findCachedViewById(R.id.car_number_et);
                 Editable carNumberText = car_number_et.getText();
                 String carNumber;
@@ -132,7 +132,7 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                     driverId = null;
                 }
 
-                SearchPresenter prs = (SearchPresenter) ((SearchFragment) this.fragment).presenter.getValue();
+                SearchPresenter prs = ((SearchFragment) this.fragment).presenter.getValue();
                 AutoCompleteTextView bypass_et = (AppCompatAutoCompleteTextView) ((SearchFragment) this.fragment).findCachedViewById(R.id.bypass_et);
                 Editable companyText = bypass_et.getText();
                 String company = companyText != null ? companyText.toString() : null;
