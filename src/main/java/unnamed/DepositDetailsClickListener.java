@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,8 +40,8 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        Integer tilYearInt;
-        Integer fromYearInt;
+        Integer tilDatePart;
+        Integer fromDatePart;
         Context anyContext = null;
         boolean permissionGranted = false;
         switch (this.kind) {
@@ -48,16 +50,16 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // as an int. A non-numeric part throws NumberFormatException, and fewer than three
                 // parts fail on get(2). The until-date parts go to FromDateListener.
                 List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List fromDateList = new ArrayList(c_2.r(tilDateList, 10));
+                List tilDateNumbers = new ArrayList(c_2.r(tilDateList, 10));
                 for (Object item : tilDateList) {
-                    tilYearInt = Integer.parseInt((String) item);
-                    fromDateList.add(tilYearInt);
+                    tilDatePart = Integer.parseInt((String) item);
+                    tilDateNumbers.add(tilDatePart);
                 }
-                List toDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List fromDateInts = new ArrayList(c_2.r(toDateList, 10));
-                for (Object item : toDateList) {
-                    fromYearInt = Integer.parseInt((String) item);
-                    fromDateInts.add(fromYearInt);
+                List fromDateStrings = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List fromDateInts = new ArrayList(c_2.r(fromDateStrings, 10));
+                for (Object item : fromDateStrings) {
+                    fromDatePart = Integer.parseInt((String) item);
+                    fromDateInts.add(fromDatePart);
                 }
                 Calendar todayDateCalendar = Calendar.getInstance();
                 Calendar startDateCalendarLocal = new GregorianCalendar(1980, 0, 1);
@@ -68,10 +70,10 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 Calendar selectedDateCalendar = new GregorianCalendar((Integer) fromDateInts.get(2), (Integer) fromDateInts.get(1) - 1, (Integer) fromDateInts.get(0));
                 // Rebuilding from YEAR, MONTH and DAY_OF_MONTH drops the time of day, so the from
                 // date can go up to today at midnight.
-                Calendar dateRangeMaxDateCalendar = new GregorianCalendar(todayDateCalendar.get(1), todayDateCalendar.get(2), todayDateCalendar.get(5));
+                Calendar dateRangeMaxDateCalendar = new GregorianCalendar(todayDateCalendar.get(Calendar.YEAR), todayDateCalendar.get(Calendar.MONTH), todayDateCalendar.get(Calendar.DAY_OF_MONTH));
 
                 DepositDetailsActivity activity = (DepositDetailsActivity) this.host;
-                FromDateListener fromDateListener = new FromDateListener(activity, fromDateList);
+                FromDateListener fromDateListener = new FromDateListener(activity, tilDateNumbers);
                 // With the minimum fixed at 1 January 1900, this throws only if today is on or
                 // before that date.
                 if (dateRangeMaxDateCalendar.getTime().getTime() <= minDateCalendar.getTime().getTime()) {
@@ -85,14 +87,14 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
                 List listofFromDateFragsAsInt = new ArrayList(c_2.r(fromDateParts, 10));
                 for (Object item : fromDateParts) {
-                    fromYearInt = Integer.parseInt((String) item);
-                    listofFromDateFragsAsInt.add(fromYearInt);
+                    fromDatePart = Integer.parseInt((String) item);
+                    listofFromDateFragsAsInt.add(fromDatePart);
                 }
                 List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
                 List tilDateInts = new ArrayList(c_2.r(listOfAllTilDateFrags, 10));
                 for (Object item : listOfAllTilDateFrags) {
-                    tilYearInt = Integer.parseInt((String) item);
-                    tilDateInts.add(tilYearInt);
+                    tilDatePart = Integer.parseInt((String) item);
+                    tilDateInts.add(tilDatePart);
                 }
                 Calendar startDateCalendar = Calendar.getInstance();
                 // set() keeps the current time of day. Only the year, the month and the
@@ -104,15 +106,14 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 Calendar selectedDateCalendarLocal = new GregorianCalendar((Integer) tilDateInts.get(2), (Integer) tilDateInts.get(1) - 1, (Integer) tilDateInts.get(0));
                 // The until date is capped at the day getLastValidDay returns for the from date's
                 // month and year.
-                Calendar dateRangeMaxDateCalendarLocal = new GregorianCalendar(startDateCalendar.get(1), startDateCalendar.get(2), ((DepositDetailsActivity) this.host).getLastValidDay(startDateCalendar));
+                Calendar dateRangeMaxDateCalendarLocal = new GregorianCalendar(startDateCalendar.get(Calendar.YEAR), startDateCalendar.get(Calendar.MONTH), ((DepositDetailsActivity) this.host).getLastValidDay(startDateCalendar));
 
                 DepositDetailsActivity detailsActivity = (DepositDetailsActivity) this.host;
                 TilDateListener tilDateListener = new TilDateListener(detailsActivity, listofFromDateFragsAsInt);
                 if (dateRangeMaxDateCalendarLocal.getTime().getTime() <= minDateCalendarLocal.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                b.f.a.a datePicker = new b.f.a.a(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true);
-                datePicker.show();
+                new b.f.a.a(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true).show();
                 break;
             // Kinds 2 to 5 pass the presenter's depositId to the view to open the matching screen.
             case 2:
@@ -147,11 +148,11 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 if(anyContext != null){
                     permissionGranted = true;
 
-                    // A result other than 0 (PERMISSION_GRANTED) asks for the permission with
+                    // A result other than PERMISSION_GRANTED asks for the permission with
                     // request code 49 and ends this click without a location request.
-                    if(v.h.c.a.a(anyContext, "android.permission.ACCESS_FINE_LOCATION") != 0){
+                    if(v.h.c.a.a(anyContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
                         permissionGranted = false;
-                        String[] perms = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+                        String[] perms = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
                         if(ctx instanceof Fragment){
                             ((Fragment) ctx).requestPermissions(perms, 49);
                         }else{

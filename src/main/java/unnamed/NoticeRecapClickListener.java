@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.location.LocationProvider;
@@ -27,8 +29,8 @@ public final class NoticeRecapClickListener implements View.OnClickListener {
                 activity.showLoading(true);
                 // The location is requested once the permission is granted; otherwise the answer
                 // to request 49 comes back in onRequestPermissionsResult.
-                String permission = "android.permission.ACCESS_FINE_LOCATION";
-                if (v.h.c.a.a(activity, permission) != 0) {
+                String permission = Manifest.permission.ACCESS_FINE_LOCATION;
+                if (v.h.c.a.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     v.h.b.a.b(activity, new String[]{permission}, 49);
                 } else {
                     LocationProvider locationProvider = activity.locationProvider;
