@@ -3,7 +3,7 @@ package app.login;
 import app.base.ErrorAwareView;
 
 /**
- * Driven by LoginPresenter. hideProgressBar is also called from hideViews.
+ * Driven by LoginPresenter.
  */
 public interface LoginView extends ErrorAwareView {
     void clearErrors();
