@@ -18,7 +18,7 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import x.a.l;
 
 /**
- * Each method returns the DataApi call's result; getApvIds and getApvIdsForCompany differ only by
+ * Each method returns the DataApi call's result; getApvIds and getApvReceivedIds differ only by
  * the fixed second argument passed to getApvPv.
  */
 public final class ApvRepository implements app.data.remote.ApvRepository {
@@ -30,10 +30,10 @@ public final class ApvRepository implements app.data.remote.ApvRepository {
     }
 
     @Override
-    public l<List<Long>> getApvIds(final long comp) {
+    public l<List<Long>> getApvIds(final long apvId) {
         // Unlike the other lookups, this result is not passed through mapListToDomain or
         // mapErrors.
-        return api.getApvPv(comp, "predare");
+        return api.getApvPv(apvId, "predare");
     }
 
     @Override
@@ -61,15 +61,15 @@ public final class ApvRepository implements app.data.remote.ApvRepository {
     }
 
     @Override
-    public l<List<Long>> getApvIdsForCompany(final long comp) {
+    public l<List<Long>> getApvReceivedIds(final long apvId) {
         // Same endpoint as getApvIds, with a different fixed argument and no mapping.
-        return api.getApvPv(comp, "reprimire");
+        return api.getApvPv(apvId, "reprimire");
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvHistory(final long inven) {
+    public l<List<ApvInventory2>> getApvHistory(final long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
-                .getApvDamages(inven)));
+                .getApvDamages(apvId)));
     }
 
     @Override
@@ -92,26 +92,26 @@ public final class ApvRepository implements app.data.remote.ApvRepository {
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvInventories(long forCompanyId) {
+    public l<List<ApvInventory2>> getApvInventories(long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
-            .getApvInventories(forCompanyId)));
+            .getApvInventories(apvId)));
     }
 
     @Override
-    public l<List<ApvInventoryDetails2>> getApvInventoryDetails(long forInventoryId) {
+    public l<List<ApvInventoryDetails2>> getApvInventoryDetails(long inventoryId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
-            .getApvInventoryDetails(forInventoryId)));
+            .getApvInventoryDetails(inventoryId)));
     }
 
     @Override
-    public l<List<ApvInventoryMap>> getApvMapInventories(long forCompanyId) {
+    public l<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
-            .getApvMapInventories(forCompanyId)));
+            .getApvMapInventories(apvId)));
     }
 
     @Override
-    public l<List<ApvMapPlatforms>> getApvPlatforms(long forMapId) {
+    public l<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
-            .getApvPlatforms(forMapId)));
+            .getApvPlatforms(apvId)));
     }
 }

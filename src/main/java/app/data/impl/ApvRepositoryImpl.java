@@ -29,8 +29,8 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<Long>> getApvIds(long companyId) {
-        return this.apvRepository.getApvIds(companyId);
+    public l<List<Long>> getApvIds(long apvId) {
+        return this.apvRepository.getApvIds(apvId);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<Long>> getApvLinkedIds(long companyId) {
-        // Linked ids use the company-specific query, while getApvIds uses the plain one.
-        return this.apvRepository.getApvIdsForCompany(companyId);
+    public l<List<Long>> getApvLinkedIds(long apvId) {
+        // Linked ids are the received PV ids, while getApvIds gives the handed-over ones.
+        return this.apvRepository.getApvReceivedIds(apvId);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<ApvMapPlatforms>> getApvPlatforms(long inventoryId) {
-        return this.apvRepository.getApvPlatforms(inventoryId);
+    public l<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
+        return this.apvRepository.getApvPlatforms(apvId);
     }
 
     @Override
-    public l<List<ApvInventoryMap>> getApvMapInventories(long inventoryId) {
-        return this.apvRepository.getApvMapInventories(inventoryId);
+    public l<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
+        return this.apvRepository.getApvMapInventories(apvId);
     }
 }

@@ -26,7 +26,7 @@ public interface ApvRepository {
 
     l<List<Long>> getApvIds(long id);
 
-    l<List<Long>> getApvIdsForCompany(long companyId);
+    l<List<Long>> getApvReceivedIds(long apvId);
 
     l<List<ApvInventory2>> getApvInventories(long id);
 
