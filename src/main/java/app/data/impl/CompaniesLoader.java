@@ -13,7 +13,7 @@ public final class CompaniesLoader<T, R> implements x.a.t.d<List<CompanyModel2>,
     @Override
     public x.a.l<List<CompanyModel2>> apply(List<CompanyModel2> it) {
         // Stores the companies locally, then emits them
-        return owner.localTransportRepository.saveCompanies(it)
+        return owner.localCompanyRepository.saveCompanies(it)
             .c(new x.a.u.e.e.j<>(it));
     }
 

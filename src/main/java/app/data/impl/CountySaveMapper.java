@@ -14,6 +14,6 @@ public final class CountySaveMapper<T, R> implements x.a.t.d {
     public Object apply(Object obj) {
         List list = (List) obj;
         // The same list instance is passed to saveCounties and wrapped as the emitted result.
-        return this.outer.localDepositRepository.saveCounties(list).c(new x.a.u.e.e.j<>(list));
+        return this.outer.localCountyRepository.saveCounties(list).c(new x.a.u.e.e.j<>(list));
     }
 }

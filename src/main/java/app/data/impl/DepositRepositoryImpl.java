@@ -25,14 +25,14 @@ import java.util.List;
  */
 public final class DepositRepositoryImpl implements DepositService {
     /**
-     * Despite its name, this is a CountyRepository and is used only by getCounties.
+     * Used only by getCounties.
      */
-    public final CountyRepository localDepositRepository;
+    public final CountyRepository localCountyRepository;
     public final DepositRepository remoteDepositRepository;
 
-    public DepositRepositoryImpl(CountyRepository localDepositRepository,
+    public DepositRepositoryImpl(CountyRepository localCountyRepository,
                                  DepositRepository remoteDepositRepository) {
-        this.localDepositRepository = localDepositRepository;
+        this.localCountyRepository = localCountyRepository;
         this.remoteDepositRepository = remoteDepositRepository;
     }
 
@@ -43,7 +43,7 @@ public final class DepositRepositoryImpl implements DepositService {
     }
 
     /**
-     * Forwards to searchDepositOperations and passes the search model on unchanged.
+     * Forwards to getDepositOperations and passes the search model on unchanged.
      */
     @Override
     public x.a.l<DepositOperationsResultModel> createDeposit(
@@ -69,31 +69,31 @@ public final class DepositRepositoryImpl implements DepositService {
     }
 
     /**
-     * Forwards to getDepositWithdrawals with the three ids in the same order.
+     * Forwards to getDepositWithdrawals with the id and the two dates in the same order.
      */
     @Override
     public x.a.l<List<DepositNirModel2>> getDepositQuantities(
         long depositId,
-        long operationsId,
-        long assortmentId
+        long startDate,
+        long endDate
     ) {
         return remoteDepositRepository.getDepositWithdrawals(
             depositId,
-            operationsId,
-            assortmentId
+            startDate,
+            endDate
         );
     }
 
     @Override
     public x.a.l<List<DepositOutputModel>> getDepositOutputList(
         long depositId,
-        long operationId,
-        long assortmentId
+        long startDate,
+        long endDate
     ) {
         return remoteDepositRepository.getDepositOutputList(
             depositId,
-            operationId,
-            assortmentId
+            startDate,
+            endDate
         );
     }
 
@@ -113,7 +113,7 @@ public final class DepositRepositoryImpl implements DepositService {
     @Override
     public x.a.l<List<CountyModel2>> getCounties() {
         // When the local counties fail, they are loaded remotely and stored locally
-        return localDepositRepository.getCounties()
+        return localCountyRepository.getCounties()
             .k(it -> ApiClientFactory.mapErrors(remoteDepositRepository.getCounties()
                 .f(new CountySaveMapper<>(this))));
     }

@@ -22,14 +22,14 @@ import java.util.List;
  * the full list falls back to remote.
  */
 public final class TransportRepositoryImpl implements TransportService {
-    public final CompanyRepository localTransportRepository;
+    public final CompanyRepository localCompanyRepository;
     public final TransportRepository remoteTransportRepository;
 
     public TransportRepositoryImpl(
-            CompanyRepository localTransportRepository,
+            CompanyRepository localCompanyRepository,
             TransportRepository remoteTransportRepository) {
         super();
-        this.localTransportRepository = localTransportRepository;
+        this.localCompanyRepository = localCompanyRepository;
         this.remoteTransportRepository = remoteTransportRepository;
     }
 
@@ -48,7 +48,7 @@ public final class TransportRepositoryImpl implements TransportService {
      */
     @Override
     public x.a.e<String> getTransportCode(long companyId) {
-        return localTransportRepository.getCompanyName(companyId);
+        return localCompanyRepository.getCompanyName(companyId);
     }
 
     /**
@@ -69,13 +69,13 @@ public final class TransportRepositoryImpl implements TransportService {
      */
     @Override
     public x.a.l<CompanyModel2> getTransportById(long companyId) {
-        return localTransportRepository.getCompany(companyId);
+        return localCompanyRepository.getCompany(companyId);
     }
 
     @Override
     public x.a.l<List<CompanyModel2>> getCompanies() {
         // When the local companies fail, they are loaded remotely and stored locally
-        return localTransportRepository.getCompanies()
+        return localCompanyRepository.getCompanies()
                 .k(it -> ApiClientFactory.mapErrors(remoteTransportRepository.getCompanies()
                         .f(new CompaniesLoader<>(this))));
     }

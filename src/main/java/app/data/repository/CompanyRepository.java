@@ -21,13 +21,13 @@ import z.q.c.j;
 
 public final class CompanyRepository implements app.data.remote.CompanyRepository {
 
-    public final CompanyDao transportDao;
+    public final CompanyDao companyDao;
     public final FenmerioUserDao fenmerioUserDao;
 
-    public CompanyRepository(CompanyDao transportDao, FenmerioUserDao fenmerioUserDao) {
-        j.e(transportDao, "transportDao");
+    public CompanyRepository(CompanyDao companyDao, FenmerioUserDao fenmerioUserDao) {
+        j.e(companyDao, "companyDao");
         j.e(fenmerioUserDao, "fenmerioUserDao");
-        this.transportDao = transportDao;
+        this.companyDao = companyDao;
         this.fenmerioUserDao = fenmerioUserDao;
     }
 
@@ -52,7 +52,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     @Override
     public l<CompanyModel2> getCompany(long id) {
         // Maps the one stored company to CompanyModel2, keeping id and name.
-        l company = transportDao.getById(id).i(CompanyMapper.INSTANCE);
+        l company = companyDao.getById(id).i(CompanyMapper.INSTANCE);
         j.d(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
         return company;
     }
@@ -60,7 +60,6 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     @Override
     public x.a.a saveCompanies(List<CompanyModel2> companies) {
         j.e(companies, "companies");
-        CompanyDao companyDao = this.transportDao;
         // The size argument is only a capacity hint; the list grows as needed.
         ArrayList<CompanyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(companies, 10));
         for (CompanyModel2 companyModel2 : companies) {
@@ -72,7 +71,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     @Override
     public l<List<CompanyModel2>> getCompanies() {
         // An empty company table fails here, because CompanyListMapper throws on an empty list.
-        l companies = transportDao.getAll().i(CompanyListMapper.INSTANCE);
+        l companies = companyDao.getAll().i(CompanyListMapper.INSTANCE);
         j.d(companies, "transportDao.getCompanie\u2026          }\n            }");
         return companies;
     }

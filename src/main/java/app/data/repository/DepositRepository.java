@@ -21,17 +21,16 @@ import z.q.c.j;
  */
 public final class DepositRepository implements CountyRepository {
 
-    public final CountyDao depositDao;
+    public final CountyDao countyDao;
 
-    public DepositRepository(CountyDao depositDao) {
-        j.e(depositDao, "depositDao");
-        this.depositDao = depositDao;
+    public DepositRepository(CountyDao countyDao) {
+        j.e(countyDao, "countyDao");
+        this.countyDao = countyDao;
     }
 
     @Override
     public x.a.a saveCounties(List<CountyModel2> counties) {
         j.e(counties, "counties");
-        CountyDao countyDao = this.depositDao;
         // The size argument is only a capacity hint; the list grows if more counties arrive.
         ArrayList<CountyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(counties, 10));
         for (CountyModel2 countyModel2 : counties) {
@@ -44,7 +43,7 @@ public final class DepositRepository implements CountyRepository {
     public l<List<CountyModel2>> getCounties() {
         // An empty county table fails here rather than yielding an empty list, because
         // CountyListMapper throws on empty input.
-        l counties = this.depositDao.getAll().i(CountyListMapper.INSTANCE);
+        l counties = this.countyDao.getAll().i(CountyListMapper.INSTANCE);
         j.d(counties, "depositDao.getCounties()\u2026          }\n            }");
         return counties;
     }
