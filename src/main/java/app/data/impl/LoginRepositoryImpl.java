@@ -38,8 +38,8 @@ public final class LoginRepositoryImpl implements SessionRepository {
         String password
     ) {
         // The chain calls login, then refreshToken for the returned username (which saves the user
-        // with the hashed password), then getFenmerioUsers and saveFenmerioUsers, then saveCredentials
-        // with the raw input.
+        // with the hashed password), then getFenmerioUsers and saveFenmerioUsers; if any of them
+        // fails, checkCredentials checks the raw input against the stored user.
         x.a.a loginCompletable = remoteLoginRepository.login(username, password)
             .g(it -> {
                 return remoteLoginRepository.refreshToken(it.getUsername())
@@ -51,15 +51,15 @@ public final class LoginRepositoryImpl implements SessionRepository {
             })
             // Falls back to the locally stored credentials when the remote login fails
             .g(it -> {
-                return localLoginRepository.saveCredentials(username, password);
+                return localLoginRepository.checkCredentials(username, password);
             });
         // This sets the same "is_user_logged" flag that isLoggedIn reads.
-        final Callable<?> setOnlineCallable = () -> {
+        final Callable<?> setLoggedInCallable = () -> {
             preferencesRepository.setOfflineMode(true);
             return Unit.INSTANCE;
         };
         final x.a.a loggedInCompletable = loginCompletable.b(
-            new x.a.u.e.a.d(setOnlineCallable)
+            new x.a.u.e.a.d(setLoggedInCallable)
         );
         // ErrorCompletableMapper is applied to the whole chain, including the flag step.
         return loggedInCompletable.g(ErrorCompletableMapper.INSTANCE);

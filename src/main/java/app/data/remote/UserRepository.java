@@ -8,13 +8,13 @@ import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 import x.a.l;
 
 /**
- * User data keyed by username; credentials, users list and the user record are saved by separate
- * calls.
+ * User data keyed by username; the users list and the user record are saved by separate calls, and
+ * credentials are checked against the saved user.
  */
 public interface UserRepository {
     l<UserModel> getUser(String username);
 
-    x.a.a saveCredentials(String username, String password);
+    x.a.a checkCredentials(String username, String password);
 
     x.a.a saveFenmerioUsers(List<FenmerioUser> users);
 

@@ -38,7 +38,7 @@ public final class UserRepository implements app.data.remote.UserRepository {
      * salt and rounds.
      */
     @Override
-    public x.a.a saveCredentials(final String username, final String password) {
+    public x.a.a checkCredentials(final String username, final String password) {
         j.e(username, "username");
         j.e(password, "password");
         x.a.a completable = userDao.getByUsername(username).g(new d() {
