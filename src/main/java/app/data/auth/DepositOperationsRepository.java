@@ -67,20 +67,18 @@ public final class DepositOperationsRepository implements DepositRepository {
         final DepositDataSourceFactory sourceFactory = new DepositDataSourceFactory(dataApi, searchModel, compositeDisposable);
 
         // Each DepositModel item becomes a DepositResultModel before it reaches the paged list.
-        final DataSource.Factory map = sourceFactory.map(DepositSummaryMapper.INSTANCE);
+        final DataSource.Factory factory = sourceFactory.map(DepositSummaryMapper.INSTANCE);
 
         // 30 is the page size given to LivePagedListBuilder.
-        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(map, new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).build()).build();
+        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(factory, new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).build()).build();
 
         // switchMap moves to the state of each new source the factory publishes, so the reported
         // state always belongs to the current source and never to a replaced one.
         final LiveData dataState = Transformations.switchMap(sourceFactory.sourceLiveData, new PageListSelector<>());
 
-        final Function0<Unit> invalidateAction = new InvalidateAction(sourceFactory);
+        final Function0<Unit> retryAction = new InvalidateAction(sourceFactory);
 
-        PagedModel<DepositResultModel> result = new PagedModel<DepositResultModel>(data, dataState, invalidateAction);
-
-        return result;
+        return new PagedModel<DepositResultModel>(data, dataState, retryAction);
     }
 
     @Override

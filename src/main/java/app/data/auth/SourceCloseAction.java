@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calling it more than once runs the current source's close action each time.
+ * Calling it more than once retries the current source's failed load each time.
  */
 public final class SourceCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final NoticeDataSourceFactory sourceFactory;
 
-    // runs the pending action of the current data source, if any
+    // retries the failed load of the current data source, if any
     @Override
     public Unit invoke() {
-        // This reads the latest source only. Before any source exists, or when it has no close
-        // action, nothing runs.
+        // This reads the latest source only. Before any source exists, or when it has no retry,
+        // nothing runs.
         NoticeDataSource noticeDataSource = sourceFactory.sourceLiveData.d();
         if (noticeDataSource != null) {
-            Function0 closeAction = noticeDataSource.retryLoad;
-            if (closeAction != null) {
-                closeAction.invoke();
+            Function0 retry = noticeDataSource.retryLoad;
+            if (retry != null) {
+                retry.invoke();
             }
         }
         return Unit.INSTANCE;

@@ -58,8 +58,7 @@ public final class TransportRepositoryImpl implements TransportRepository {
         // compositeDisposable, so changing the search needs a new call here.
         NoticeDataSourceFactory sourceFactory = new NoticeDataSourceFactory(
                 this.dataApi, transportSearchModel, compositeDisposable);
-        NoticeMapper mapper = NoticeMapper.INSTANCE;
-        DataSource.Factory factory = sourceFactory.map(mapper);
+        DataSource.Factory factory = sourceFactory.map(NoticeMapper.INSTANCE);
 
         // paged list with a page size of 30; the first load is one page too, because the data
         // source numbers its pages by that size
@@ -69,11 +68,11 @@ public final class TransportRepositoryImpl implements TransportRepository {
         // PageItemsMapper picks the state of each new data source, so pageState keeps up when the
         // source is replaced.
         LiveData pageState = Transformations.switchMap(sourceFactory.sourceLiveData, new PageItemsMapper<>());
-        // Gives the caller a way to close the current data source without holding the factory
-        // itself.
-        SourceCloseAction closeAction = new SourceCloseAction(sourceFactory);
+        // Gives the caller a way to retry the current data source's failed load without holding
+        // the factory itself.
+        SourceCloseAction retryAction = new SourceCloseAction(sourceFactory);
 
-        return new PagedModel<>(pagedList, pageState, closeAction);
+        return new PagedModel<>(pagedList, pageState, retryAction);
     }
 
     @Override
