@@ -42,11 +42,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-import ro.fenmerio.iwoodtracking.data.network.models.DepositDetailsModel;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
-import ro.fenmerio.iwoodtracking.data.network.models.DepositOutputItemModel;
 
 /**
  * Turns dataApi calls into domain models for deposits. Operation types reach the API only as the
@@ -85,19 +82,15 @@ public final class DepositOperationsRepository implements DepositRepository {
     public x.a.l<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation operationsType) {
         // An unlisted operation type throws NoWhenBranchMatchedException here, before any request
         // is built.
-        x.a.l<OperationInfoModel2> operationInfoModel = ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, toApiOperationType(operationsType)));
-
-        return ApiClientFactory.mapErrors(operationInfoModel);
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, toApiOperationType(operationsType))));
     }
 
     @Override
     public x.a.l<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long startDate, long endDate) {
         // Dates arrive in milliseconds and are sent in whole seconds: 1,700,000,000,999 ms becomes
         // 1,700,000,000, and the remainder is dropped. The operation type is always "INTRARE".
-        final x.a.l<List<DepositNirModel2>> depositNirModel = ApiClientFactory.mapListToDomain(
-                dataApi.getDepositNir(depositId, startDate / 1000, endDate / 1000, "INTRARE"));
-
-        return ApiClientFactory.mapErrors(depositNirModel);
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(
+                dataApi.getDepositNir(depositId, startDate / 1000, endDate / 1000, "INTRARE")));
     }
 
     @Override
@@ -428,33 +421,25 @@ public final class DepositOperationsRepository implements DepositRepository {
 
     @Override
     public x.a.l<List<CountyModel2>> getCounties() {
-        final x.a.l<List<CountyModel>> counties = dataApi.getCounties();
-
-        return counties.i(CountyMapper.INSTANCE);
+        return dataApi.getCounties().i(CountyMapper.INSTANCE);
     }
 
     @Override
     public x.a.l<DepositDetailsModel2> getDepositDetails(long depositId) {
-        final x.a.l<DepositDetailsModel> depositDetails = dataApi.getDepositDetails(depositId);
-
-        return depositDetails.i(DepositDetailsMapper.INSTANCE);
+        return dataApi.getDepositDetails(depositId).i(DepositDetailsMapper.INSTANCE);
     }
 
     @Override
     public x.a.l<List<DepositOutputModel>> getDepositOutputList(long depositId, long startDate, long endDate) {
         // Dates are turned from milliseconds into seconds, as in the other range queries.
-        final x.a.l<List<DepositOutputItemModel>> list = dataApi.getDepositOutputList(depositId, startDate / 1000,
-                endDate / 1000);
-
-        return list.i(DepositOutputMapper.INSTANCE);
+        return dataApi.getDepositOutputList(depositId, startDate / 1000,
+                endDate / 1000).i(DepositOutputMapper.INSTANCE);
     }
 
     @Override
     public x.a.l<List<DepositStockModel2>> getDepositStock(long depositId) {
         // Unlike counties, details and the output list, this stream also passes through mapErrors.
-        final x.a.l<List<DepositStockModel2>> list = dataApi.getDepositStock(depositId).i(DepositStockMapper.INSTANCE);
-
-        return ApiClientFactory.mapErrors(list);
+        return ApiClientFactory.mapErrors(dataApi.getDepositStock(depositId).i(DepositStockMapper.INSTANCE));
     }
 
 }

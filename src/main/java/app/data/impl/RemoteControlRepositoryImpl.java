@@ -24,7 +24,7 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     public l<Long> saveStockRequest(StartControlModel startControlModel) {
         // The control is saved only after startControl emits, so a failed start leaves the
         // previously stored control in place.
-        l<Long> lVarI = this.remoteControlRepository.startControl(startControlModel).i(new x.a.t.d() {
+        return this.remoteControlRepository.startControl(startControlModel).i(new x.a.t.d() {
             @Override
             public Object apply(Object o) {
                 Long value = (Long) o;
@@ -35,7 +35,6 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
                 return value;
             }
         });
-        return lVarI;
     }
 
     @Override
@@ -47,30 +46,28 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     public l<Long> getStockCount(long timestamp) {
         // Without a stored control there is nothing to extend, so the current time is emitted and
         // no request is sent.
-        ControlModel stockStorage = this.preferencesRepository.getStockStorage();
-        if (stockStorage != null) {
-            l<Long> lVarI = this.remoteControlRepository.extendControl(new ExtendControlModel(stockStorage.id, timestamp)).i(new x.a.t.d() {
+        ControlModel storedControl = this.preferencesRepository.getStockStorage();
+        if (storedControl != null) {
+            return this.remoteControlRepository.extendControl(new ExtendControlModel(storedControl.id, timestamp)).i(new x.a.t.d() {
                 @Override
                 public Object apply(Object o) {
                     Long value = (Long) o;
                     // Id and type stay the same; only the value is replaced with the one returned
                     // by extendControl.
-                    ControlModel control = new ControlModel(stockStorage.id, stockStorage.type, value);
+                    ControlModel control = new ControlModel(storedControl.id, storedControl.type, value);
                     RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
                     return value;
                 }
             });
-            return lVarI;
         }
-        l<Long> lVarH = l.h(System.currentTimeMillis());
-        return lVarH;
+        return l.h(System.currentTimeMillis());
     }
 
     @Override
     public x.a.a observeStock(long timestamp) {
-        ControlModel stockStorage = this.preferencesRepository.getStockStorage();
-        if (stockStorage != null) {
-            x.a.a stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, stockStorage.id, stockStorage.type));
+        ControlModel storedControl = this.preferencesRepository.getStockStorage();
+        if (storedControl != null) {
+            x.a.a stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, storedControl.id, storedControl.type));
             // Clearing the stored control lets later getStockCount and observeStock calls skip the
             // server.
             x.a.t.a clearControl = new x.a.t.a() {
@@ -82,11 +79,9 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
             // Only clearControl does work; the other slots get empty consumers and actions.
             x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
             x.a.t.a emptyAction = x.a.u.b.a.c;
-            x.a.a aVarD = stopped.d(emptyConsumer, emptyConsumer, clearControl, emptyAction, emptyAction, emptyAction);
-            return aVarD;
+            return stopped.d(emptyConsumer, emptyConsumer, clearControl, emptyAction, emptyAction, emptyAction);
         }
         // With no stored control there is nothing to stop, so no stop request is made.
-        x.a.a aVarComplete = x.a.u.e.a.b_2.a;
-        return aVarComplete;
+        return x.a.u.e.a.b_2.a;
     }
 }
