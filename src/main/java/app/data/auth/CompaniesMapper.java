@@ -3,7 +3,6 @@ package app.data.auth;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import app.apv.model.CompanyModel2;
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
@@ -26,13 +25,11 @@ public final class CompaniesMapper<T, R> implements x.a.t.d {
         Iterator iterator = companies.iterator();
 
         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            CompanyModel it = (CompanyModel) item;
-            Object mapped = new CompanyModel2(it.getId(), it.getName());
-            destination.add(mapped);
+            CompanyModel it = (CompanyModel) iterator.next();
+            destination.add(new CompanyModel2(it.getId(), it.getName()));
         }
 
         // The input order and count are kept, and an empty input gives an empty list.
-        return (List) destination;
+        return destination;
     }
 }

@@ -5,7 +5,6 @@ import app.apv.model.RoutePoint;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import ui.picker.CollectionUtils;
 
@@ -27,14 +26,12 @@ public final class RoutePointMapper<T, R> implements x.a.t.d {
         Iterator iterator = points.iterator();
 
         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            x.b.a.a.b.h it = (x.b.a.a.b.l) item;
+            x.b.a.a.b.h it = (x.b.a.a.b.l) iterator.next();
             double latitude = it.a;
             double longitude = it.b;
-            Object mapped = new RoutePoint(latitude, longitude);
-            destination.add(mapped);
+            destination.add(new RoutePoint(latitude, longitude));
         }
 
-        return (List) destination;
+        return destination;
     }
 }

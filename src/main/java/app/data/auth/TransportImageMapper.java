@@ -5,7 +5,6 @@ import app.apv.model.TransportImage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.text.StringsKt;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportImages;
@@ -27,14 +26,12 @@ public final class TransportImageMapper<T, R> implements x.a.t.d {
         Iterator iterator = images.iterator();
 
         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            TransportImages imageModel = (TransportImages) item;
+            TransportImages imageModel = (TransportImages) iterator.next();
             // The leading "/" is removed so the joined URL has a single slash. A path without one
             // is appended as it is.
-            Object mapped = new TransportImage((new StringBuilder()).append(app.data.network.client.ApiClientFactory.agentUrl()).append(StringsKt.removePrefix(imageModel.getUrl(), "/")).toString());
-            destination.add(mapped);
+            destination.add(new TransportImage((new StringBuilder()).append(app.data.network.client.ApiClientFactory.agentUrl()).append(StringsKt.removePrefix(imageModel.getUrl(), "/")).toString()));
         }
 
-        return (List) destination;
+        return destination;
     }
 }

@@ -27,16 +27,13 @@ public final class WoodDetailsMapper<T, R> implements x.a.t.d {
 
         Iterator tableIterator;
         for (tableIterator = ((Iterable) list).iterator(); tableIterator.hasNext(); ) {
-            Object element = tableIterator.next();
-            WoodTableModel dataModel = (WoodTableModel) element;
+            WoodTableModel dataModel = (WoodTableModel) tableIterator.next();
             totalVolume = totalVolume.add(dataModel.getTotalVolume());
             // A table with no details still adds to the volume but adds no species rows.
-            Iterable details$list = dataModel.getDetails();
-            Iterator detailsIterator = details$list.iterator();
+            Iterator detailsIterator = dataModel.getDetails().iterator();
 
             while (detailsIterator.hasNext()) {
-                Object item = detailsIterator.next();
-                WoodDetails details = (WoodDetails) item;
+                WoodDetails details = (WoodDetails) detailsIterator.next();
                 Integer piecesNr = details.getPiecesNr();
                 // A null piece count counts as 0 in the total, while the row below still gets the
                 // null. Example: details with 3 and null pieces give 3.

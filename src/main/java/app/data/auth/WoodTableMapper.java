@@ -5,7 +5,6 @@ import app.apv.model.NoticeRecapModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.network.models.WoodTableModel;
 import ui.picker.CollectionUtils;
@@ -28,12 +27,10 @@ public final class WoodTableMapper<T, R> implements x.a.t.d {
         Iterator iterator = tables.iterator();
 
         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            WoodTableModel it = (WoodTableModel) item;
-            Object mapped = new NoticeRecapModel(it.getSpeciesGroup(), it.getTotalVolume());
-            destination.add(mapped);
+            WoodTableModel it = (WoodTableModel) iterator.next();
+            destination.add(new NoticeRecapModel(it.getSpeciesGroup(), it.getTotalVolume()));
         }
 
-        return (List) destination;
+        return destination;
     }
 }

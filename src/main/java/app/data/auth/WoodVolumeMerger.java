@@ -57,9 +57,9 @@ public final class WoodVolumeMerger<T, R> implements x.a.t.d {
                 BigDecimal volume = current.volume.add(next.volume);
                 accumulator = new NoticeRecapModel(woodGroup, volume);
             }
-            destination.add((NoticeRecapModel) accumulator);
+            destination.add(accumulator);
         }
 
-        return (List) destination;
+        return destination;
     }
 }

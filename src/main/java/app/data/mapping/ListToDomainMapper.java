@@ -32,21 +32,17 @@ public final class ListToDomainMapper<T, R> implements Function {
         List it = (List) o;
         Intrinsics.checkNotNullParameter(it, "it");
 
-        Iterable iterable = it;
         // This is only the initial capacity; the list grows if needed.
-        Collection destination = new ArrayList(PickerUtils.collectionSizeOrDefault(iterable,
+        Collection destination = new ArrayList(PickerUtils.collectionSizeOrDefault(it,
                                                                                    10));
-        Iterator iterator = iterable.iterator();
+        Iterator iterator = it.iterator();
 
         while (iterator.hasNext()) {
-            Object item = iterator.next();
-            Object domain = ((DomainConvertible) item).asDomain();
-
-            destination.add(domain);
+            destination.add(((DomainConvertible) iterator.next()).asDomain());
 
         }
 
-        return (List) destination;
+        return destination;
     }
 
 }
