@@ -114,11 +114,11 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
         disposables.c(api.getDeposits(
                 buildDepositParams(
                         searchModel,
-                        (Integer) params.a,
-                        (Integer) params.b))
+                        params.a,
+                        params.b))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
-                .c((x.a.t.c_2<? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+                .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
@@ -132,7 +132,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                         DepositDataSource.this.state.i(LoadState.DONE);
                         callback.a(
                                 depositResultResponse.getContent(),
-                                (int) params.a + 1);
+                                params.a + 1);
                     }
                 }, new x.a.t.c_2<Throwable>() {
 
@@ -175,10 +175,10 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                         buildDepositParams(
                                 searchModel,
                                 0,
-                                (Integer) params.a)))
+                                params.a)))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
-                .c((x.a.t.c_2 <? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+                .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {

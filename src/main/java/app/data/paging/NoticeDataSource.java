@@ -133,11 +133,11 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
         disposables.c(api.getTransport(buildNoticeParams(
-                (Integer) params.a,
-                (Integer) params.b))
+                params.a,
+                params.b))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
-                .c((x.a.t.c_2<? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+                .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
@@ -150,7 +150,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                     public final void a(TransportResultResponse transportResultResponse) {
                         NoticeDataSource.this.state.i(LoadState.DONE);
                         callback.a(transportResultResponse.getContent(),
-                                (int) params.a + 1);
+                                params.a + 1);
                     }
                 }, new x.a.t.c_2<Throwable>() {
 
@@ -192,10 +192,10 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
         disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
                 api.getTransport(buildNoticeParams(
                         0,
-                        (Integer) params.a)))
+                        params.a)))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
-                .c((x.a.t.c_2 <? super x.a.r.b_2>) (x.a.t.c_2) new x.a.t.c_2<x.a.r.b_2>() {
+                .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
