@@ -62,16 +62,13 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
 
         if (depositSearchModel.type != null) {
             String depositType = depositSearchModel.type;
-            // Maps the display label to the server value. Matching checks hashCode first and then
-            // equals. Any label other than the two listed becomes DEPOZIT_TEMPORAR_LR, including
-            // an unknown one.
+            // Maps the display label to the server value. Any label other than the two listed
+            // becomes DEPOZIT_TEMPORAR_LR, including an unknown one.
             depositParams.put(
                     "tip",
-                    depositType.hashCode() == -1075853115
-                            && depositType.equals("Depozit")
+                    depositType.equals("Depozit")
                             ? "DEPOZIT"
-                            : depositType.hashCode() == 1102023715
-                            && depositType.equals("Depozit temporar")
+                            : depositType.equals("Depozit temporar")
                             ? "DEPOZIT_TEMPORAR"
                             : "DEPOZIT_TEMPORAR_LR");
         }
