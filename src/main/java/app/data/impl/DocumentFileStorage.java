@@ -12,14 +12,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class DocumentFileStorage implements FileExporter {
-    public final StorageDirectories fileUtils;
+    public final StorageDirectories storageDirectories;
 
-    public DocumentFileStorage(StorageDirectories fileUtils) {
-        this.fileUtils = fileUtils;
+    public DocumentFileStorage(StorageDirectories storageDirectories) {
+        this.storageDirectories = storageDirectories;
     }
 
     // Writes the stream to a PDF named after the record type and returns its content URI
@@ -28,17 +29,14 @@ public final class DocumentFileStorage implements FileExporter {
         // The stream is copied in 4 KB chunks, so memory use stays fixed whatever the document
         // size.
         byte[] buffer = new byte[4096];
-        // Style 3 is DateFormat.SHORT for both date and time, so the stamp follows the device
-        // locale and has no seconds; two exports of the same id within one minute get the same
-        // name.
-        String date = "(" + SimpleDateFormat.getDateTimeInstance(3, 3).format(new Date()) + ")";
+        // The short style for both date and time follows the device locale and has no seconds;
+        // two exports of the same id within one minute get the same name.
+        String date = "(" + SimpleDateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date()) + ")";
         File file;
-        // Cases follow RecordType declaration order; reordering or inserting enum constants
-        // silently changes which name and folder a type gets.
-        switch (type.ordinal()) {
-            case 0: {
+        switch (type) {
+            case TRANSPORT: {
                 // Only transport documents get their own subfolder under the documents directory.
-                File documentsDir = this.fileUtils.getDocumentsDir();
+                File documentsDir = this.storageDirectories.getDocumentsDir();
                 String transportPath = documentsDir.getAbsolutePath() + File.separator + "Transport";
                 File transportDir = new File(transportPath);
                 if (!transportDir.exists()) {
@@ -49,124 +47,124 @@ public final class DocumentFileStorage implements FileExporter {
                 file = new File(transportDir, "ID." + filename + ' ' + date + ".pdf");
                 break;
             }
-            // Cases 1 to 26 are deposit documents and all go to the deposit documents directory.
-            case 1:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Stoc ID." + filename + ' ' + date + ".pdf");
+            // STOCK to PV_CONFISCATE are deposit documents and all go to the deposit documents
+            // directory.
+            case STOCK:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Stoc ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 2:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Nir ID." + filename + ' ' + date + ".pdf");
+            case NIR_LIST:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Nir ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 3:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Nir ID." + filename + ' ' + date + ".pdf");
+            case NIR:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Nir ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 4:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Iesiri ID." + filename + ' ' + date + ".pdf");
+            case OUTPUT:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Iesiri ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 5:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Debitare ID." + filename + ' ' + date + ".pdf");
+            case DEBITING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Debitare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 6:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Sortare ID." + filename + ' ' + date + ".pdf");
+            case SORTING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Sortare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 7:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Tocare ID." + filename + ' ' + date + ".pdf");
+            case CHOPPING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Tocare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 8:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Mangalizare ID." + filename + ' ' + date + ".pdf");
+            case COAL:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Mangalizare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 9:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Procesare ID." + filename + ' ' + date + ".pdf");
+            case PROCESSING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Procesare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 10:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Comercializare ID." + filename + ' ' + date + ".pdf");
+            case TRADING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Comercializare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 11:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Corectie ID." + filename + ' ' + date + ".pdf");
+            case CORRECTION:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Corectie ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 12:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Lista Corectie Stoc ID." + filename + ' ' + date + ".pdf");
+            case STOCK_CORRECTION:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Lista Corectie Stoc ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 13:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Import Intracomunitar ID." + filename + ' ' + date + ".pdf");
+            case INTRA_IMPORT:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Import Intracomunitar ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 14:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Import Extracomunitar ID." + filename + ' ' + date + ".pdf");
+            case EXTRA_IMPORT:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Import Extracomunitar ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 15:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "Confiscare Custodie ID." + filename + ' ' + date + ".pdf");
+            case CONFISCATE:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "Confiscare Custodie ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 16:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Sortare ID." + filename + ' ' + date + ".pdf");
+            case PV_SORTING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Sortare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 17:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Debitare ID." + filename + ' ' + date + ".pdf");
+            case PV_DEBITING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Debitare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 18:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Mangalizare ID." + filename + ' ' + date + ".pdf");
+            case PV_COAL:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Mangalizare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 19:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Tocare ID." + filename + ' ' + date + ".pdf");
+            case PV_CHOPPING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Tocare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 20:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Procesare ID." + filename + ' ' + date + ".pdf");
+            case PV_PROCESSING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Procesare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 21:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Comercializare ID." + filename + ' ' + date + ".pdf");
+            case PV_TRADING:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Comercializare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 22:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Corectie ID." + filename + ' ' + date + ".pdf");
+            case PV_CORRECTION:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Corectie ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 23:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Corectie Stoc ID." + filename + ' ' + date + ".pdf");
+            case PV_STOCK_CORRECTION:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Corectie Stoc ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 24:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Import Intracomunitar ID." + filename + ' ' + date + ".pdf");
+            case PV_INTRA_IMPORT:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Import Intracomunitar ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 25:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Import Extracomunitar ID." + filename + ' ' + date + ".pdf");
+            case PV_EXTRA_IMPORT:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Import Extracomunitar ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 26:
-                file = new File(this.fileUtils.getDepositDocumentsDir(), "PV Confiscare Custodie ID." + filename + ' ' + date + ".pdf");
+            case PV_CONFISCATE:
+                file = new File(this.storageDirectories.getDepositDocumentsDir(), "PV Confiscare Custodie ID." + filename + ' ' + date + ".pdf");
                 break;
-            // Cases 27 to 38 are APV documents and go to the APV documents directory.
-            case 27:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Apv ID." + filename + ' ' + date + ".pdf");
+            // APV to RETIRE are APV documents and go to the APV documents directory.
+            case APV:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Apv ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 28:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Apv Avize ID." + filename + ' ' + date + ".pdf");
+            case APV_NOTICES:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Apv Avize ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 29:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Apv Stoc Curent ID." + filename + ' ' + date + ".pdf");
+            case APV_STOCK:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Apv Stoc Curent ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 30:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "PV Predare ID." + filename + ' ' + date + ".pdf");
+            case PV_FIELD:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "PV Predare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 31:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "PV Reprimire ID." + filename + ' ' + date + ".pdf");
+            case PV_RECEIVED:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "PV Reprimire ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 32:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "PV Calamitate ID." + filename + ' ' + date + ".pdf");
+            case PV_DISASTER:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "PV Calamitate ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 33:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Inventar ID." + filename + ' ' + date + ".pdf");
+            case INVENTORY:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Inventar ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 34:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Fisa inaltimi ID." + filename + ' ' + date + ".pdf");
+            case HEIGHTS_LIST:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Fisa inaltimi ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 35:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Fisa despuiere ID." + filename + ' ' + date + ".pdf");
+            case WOOD_LIST:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Fisa despuiere ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 36:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Autorizatie ID." + filename + ' ' + date + ".pdf");
+            case AUTHORIZATION:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Autorizatie ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 37:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Suspendare ID." + filename + ' ' + date + ".pdf");
+            case SUSPENSION:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Suspendare ID." + filename + ' ' + date + ".pdf");
                 break;
-            case 38:
-                file = new File(this.fileUtils.getApvDocumentsDir(), "Retragere ID." + filename + ' ' + date + ".pdf");
+            case RETIRE:
+                file = new File(this.storageDirectories.getApvDocumentsDir(), "Retragere ID." + filename + ' ' + date + ".pdf");
                 break;
-            // Any ordinal without a case ends here, so a new RecordType constant needs its own
-            // branch.
+            // A RecordType without a case ends here, so a new constant needs its own branch.
             default:
                 throw new z.e();
         }
@@ -181,7 +179,7 @@ public final class DocumentFileStorage implements FileExporter {
                 // afterwards.
                 inputStream.close();
                 outputStream.close();
-                Context context = this.fileUtils.context;
+                Context context = this.storageDirectories.context;
                 return FileProvider.getUriForFile(context, context.getPackageName(), file).toString();
             }
             outputStream.write(buffer, 0, read);
@@ -197,7 +195,7 @@ public final class DocumentFileStorage implements FileExporter {
             }
             // The app_files folder lives in internal storage; calling mkdir when it already exists
             // leaves it untouched, so repeated calls are harmless.
-            file = new File(this.fileUtils.context.getFilesDir(), "app_files");
+            file = new File(this.storageDirectories.context.getFilesDir(), "app_files");
             file.mkdir();
         } catch (IOException e) {
             h0.a.a.b(e);
@@ -210,6 +208,6 @@ public final class DocumentFileStorage implements FileExporter {
     public File getTempFile() {
         // Returns the documents directory itself, not a new file; the Transport folder is created
         // under it.
-        return this.fileUtils.getDocumentsDir();
+        return this.storageDirectories.getDocumentsDir();
     }
 }
