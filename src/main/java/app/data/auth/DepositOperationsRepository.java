@@ -127,19 +127,19 @@ public final class DepositOperationsRepository implements DepositRepository {
                     Type type = new CorrectionListType().getType();
                     // Gson returns null for a null body or a JSON null. The check below turns that
                     // into an empty list, and every other branch does the same.
-                    List scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), null, null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SecondOperation.INSTANCE)) {
                     Type type = new TraderListType().getType();
-                    List<DepositOperationsDataType.TraderModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.TraderModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     // Totals start from "0.0" (String.valueOf(0f)), so an empty or fully annulled
@@ -147,7 +147,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     // is parsed from its toString() text and must not be null.
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.TraderModel traderModel : scLists) {
+                    for (DepositOperationsDataType.TraderModel traderModel : items) {
                         // Annulled items stay in the returned list and only drop out of the sum.
                         annulled = isAnnulled(traderModel.getStatus());
 
@@ -158,56 +158,56 @@ public final class DepositOperationsRepository implements DepositRepository {
 
                     // The trading sum goes in the third position and the second is null. Keep
                     // these positions if the constructor changes.
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, enterVolume.toString());
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), null, enterVolume.toString());
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ThirdOperation.INSTANCE)){
                     Type type = new ImportExtraListType().getType();
-                    List<DepositOperationsDataType.ImportExtraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ImportExtraModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     // Import totals are summed from exit volumes and returned in the second
                     // position, with the third null.
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ImportExtraModel improtModel : scLists) {
-                        annulled = isAnnulled(improtModel.getStatus());
+                    for (DepositOperationsDataType.ImportExtraModel importModel : items) {
+                        annulled = isAnnulled(importModel.getStatus());
                         if (!annulled) {
-                            exitVolume = exitVolume.add(new BigDecimal(improtModel.getExitVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(importModel.getExitVolume().toString()));
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), exitVolume.toString(), null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FourthOperation.INSTANCE)){
                     Type type = new ImportIntraListType().getType();
-                    List<DepositOperationsDataType.ImportIntraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ImportIntraModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ImportIntraModel improtModel : scLists) {
-                        annulled = isAnnulled(improtModel.getStatus());
+                    for (DepositOperationsDataType.ImportIntraModel importModel : items) {
+                        annulled = isAnnulled(importModel.getStatus());
                         if (!annulled) {
-                            exitVolume = exitVolume.add(new BigDecimal(improtModel.getExitVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(importModel.getExitVolume().toString()));
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), exitVolume.toString(), null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FifthOperation.INSTANCE)){
                     Type type = new ConfiscateListType().getType();
-                    List<DepositOperationsDataType.Confiscate> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.Confiscate> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.Confiscate confiscate : scLists) {
+                    for (DepositOperationsDataType.Confiscate confiscate : items) {
                         annulled = isAnnulled(confiscate.getStatus());
                         if (!annulled) {
                             // This sum comes from each item's exit volume and is returned in the
@@ -216,14 +216,14 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(), null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), enterVolume.toString(), null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SixthOperation.INSTANCE)){
 
                     Type type = new StockCorrectionListType().getType();
-                    List<DepositOperationsDataType.StockCorrectionModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.StockCorrectionModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     // Added volumes are summed into the second position and subtracted volumes
@@ -231,7 +231,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.StockCorrectionModel stockCorrectionModel : scLists) {
+                    for (DepositOperationsDataType.StockCorrectionModel stockCorrectionModel : items) {
                         annulled = isAnnulled(stockCorrectionModel.getStatus());
 
                         // Both sums skip the same annulled items, so they always cover the same
@@ -242,7 +242,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), enterVolume.toString(),
                             exitVolume.toString());
 
                 } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SeventhOperation.INSTANCE)) {
@@ -251,16 +251,16 @@ public final class DepositOperationsRepository implements DepositRepository {
                     // pattern. Enter volume goes in the second position and exit volume in the
                     // third.
                     Type type = new DebitingListType().getType();
-                    List<DepositOperationsDataType.DebitingListModel> deLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.DebitingListModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (deLists == null) {
-                        deLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.DebitingListModel debitingListModel : deLists) {
+                    for (DepositOperationsDataType.DebitingListModel debitingListModel : items) {
                         annulled = isAnnulled(debitingListModel.getStatus());
 
                         if (!annulled) {
@@ -269,22 +269,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(deLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EighthOperation.INSTANCE)){
 
                     Type type = new SortedListType().getType();
-                    List<DepositOperationsDataType.SortedListModel> siLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.SortedListModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (siLists == null) {
-                        siLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.SortedListModel sortedListModel : siLists) {
+                    for (DepositOperationsDataType.SortedListModel sortedListModel : items) {
                         annulled = isAnnulled(sortedListModel.getStatus());
 
                         if (!annulled) {
@@ -293,22 +293,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(siLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.NinthOperation.INSTANCE)){
 
                     Type type = new ChoppingListType().getType();
-                    List<DepositOperationsDataType.ChoppingList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ChoppingList> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ChoppingList choppingList : scLists) {
+                    for (DepositOperationsDataType.ChoppingList choppingList : items) {
                         annulled = isAnnulled(choppingList.getStatus());
 
                         if (!annulled) {
@@ -317,22 +317,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.TenthOperation.INSTANCE)){
 
                     Type type = new ProcessListType().getType();
-                    List<DepositOperationsDataType.ProcessList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ProcessList> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ProcessList processList : scLists) {
+                    for (DepositOperationsDataType.ProcessList processList : items) {
                         annulled = isAnnulled(processList.getStatus());
 
                         if (!annulled) {
@@ -341,22 +341,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EleventhOperation.INSTANCE)){
 
                     Type type = new CoalListType().getType();
-                    List<DepositOperationsDataType.CoalListModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.CoalListModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.CoalListModel coalListModel : scLists) {
+                    for (DepositOperationsDataType.CoalListModel coalListModel : items) {
                         annulled = isAnnulled(coalListModel.getStatus());
 
                         if (!annulled) {
@@ -365,7 +365,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
                 }else {
                     // toApiOperationType has the same cases and runs earlier in this method. For
