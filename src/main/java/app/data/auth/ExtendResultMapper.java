@@ -8,8 +8,8 @@ public final class ExtendResultMapper<T, R> implements d {
 
     @Override
     public Object apply(Object t) {
-        Long l = (Long) t;
+        Long seconds = (Long) t;
         // 1700000123 becomes 1700000123000. Values above Long.MAX_VALUE / 1000 overflow.
-        return Long.valueOf(l.longValue() * 1000);
+        return Long.valueOf(seconds.longValue() * 1000);
     }
 }

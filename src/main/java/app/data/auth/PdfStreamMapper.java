@@ -9,7 +9,7 @@ public final class PdfStreamMapper<T, R> implements d {
 
     @Override
     public Object apply(Object t) {
-        // Casts each element to l0, so any other element type throws ClassCastException.
+        // Casts each element to ResponseBody, so any other element type throws ClassCastException.
         ResponseBody body = (ResponseBody) t;
         return body.byteStream();
     }

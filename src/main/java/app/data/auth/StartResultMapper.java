@@ -8,8 +8,8 @@ public final class StartResultMapper<T, R> implements d {
 
     @Override
     public Object apply(Object t) {
-        Long l = (Long) t;
+        Long seconds = (Long) t;
         // Reverses the division in startControl, but sub-1000 precision is already gone.
-        return Long.valueOf(l.longValue() * 1000);
+        return Long.valueOf(seconds.longValue() * 1000);
     }
 }

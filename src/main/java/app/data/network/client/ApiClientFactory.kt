@@ -53,9 +53,9 @@ fun createHttpClient(
     var trustStore: KeyStore? = null
 
     try {
-        val cert_string = context.resources.openRawResource(R.raw.fenmerio_prod)
+        val keystoreStream = context.resources.openRawResource(R.raw.fenmerio_prod)
         trustStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            cert_string.use { load(it, "KEYSTORE_PASSWORD".toCharArray()) }
+            keystoreStream.use { load(it, "KEYSTORE_PASSWORD".toCharArray()) }
         }
 
     } catch (e: Exception) {
@@ -78,12 +78,9 @@ fun createHttpClient(
     val sslContext = SSLContext.getInstance("TLS")
     sslContext.init(null, trustManagers, SecureRandom())
 
-    val copy = OkHttpClient.Builder()
-
-
     // Application interceptors run in the order added: SessionExpiryInterceptor first, then
     // UserAgentInterceptor.
-    val okhttpBuilder = copy
+    val okhttpBuilder = OkHttpClient.Builder()
         .sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
         .hostnameVerifier(ServerHostnameVerifier.INSTANCE)
         .followRedirects(followRedirects)
@@ -124,9 +121,9 @@ fun <T : DomainConvertible<R>, R> Single<T>.mapToDomain(): x.a.l<R> = x.a.l(map 
 fun <T : DomainConvertible<R>, R> List<T>.toDomainList(): List<R> =
     this.map { it.asDomain() }
 
-fun View.setViewVisible(visibility: Boolean) {
+fun View.setViewVisible(visible: Boolean) {
     // False uses GONE rather than INVISIBLE, so the view also gives up its layout space.
-    this.visibility = if (visibility) View.VISIBLE else View.GONE
+    this.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
 /**
