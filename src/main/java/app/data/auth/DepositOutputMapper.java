@@ -20,15 +20,15 @@ public final class DepositOutputMapper<T, R> implements Function<List<DepositOut
     public final static DepositOutputMapper INSTANCE = new DepositOutputMapper();
 
     @Override
-    public List<DepositOutputModel> apply(List<DepositOutputItemModel> depositOutputListModel2s) {
+    public List<DepositOutputModel> apply(List<DepositOutputItemModel> items) {
 
         // The capacity is only a hint. An empty input gives an empty list, and a null input throws
         // at the loop.
-        final ArrayList<DepositOutputModel> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(depositOutputListModel2s, 10));
+        final ArrayList<DepositOutputModel> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
 
-        for (DepositOutputItemModel depositOutputListModel2 : depositOutputListModel2s) {
-            list.add(new DepositOutputModel(depositOutputListModel2.getNoticeCode(), depositOutputListModel2.getNoticeDate(),
-                    depositOutputListModel2.getNoticedEditedCode()));
+        for (DepositOutputItemModel item : items) {
+            list.add(new DepositOutputModel(item.getNoticeCode(), item.getNoticeDate(),
+                    item.getNoticedEditedCode()));
         }
 
         return list;
