@@ -62,8 +62,7 @@ public final class PersistentCookieJar implements ClearableCookieJar {
         j.e(url, "url");
         j.e(cookies, "cookies");
         cookieCache.addAll(cookies);
-        List<Cookie> cookiesToPersist = new ArrayList<>(cookies);
-        cookiePersistor.saveAll(cookiesToPersist);
+        cookiePersistor.saveAll(new ArrayList<>(cookies));
     }
 
     /**
