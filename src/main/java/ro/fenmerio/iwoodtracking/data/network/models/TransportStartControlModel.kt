@@ -1,17 +1,17 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares the codAviz key with TransportStopControlModel, where the property is noticeId.
  */
 data class TransportStartControlModel(
-    @b_2("latitudine")
+    @SerializedName("latitudine")
     val latitude: Double,
-    @b_2("longitudine")
+    @SerializedName("longitudine")
     val longitude: Double,
-    @b_2("dataStart")
+    @SerializedName("dataStart")
     val startDate: Long,
-    @b_2("codAviz")
+    @SerializedName("codAviz")
     val noticeCode: String
 )

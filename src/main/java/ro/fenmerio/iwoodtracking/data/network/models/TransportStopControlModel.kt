@@ -1,13 +1,13 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The codAviz value here is named noticeCode in TransportStartControlModel.
  */
 data class TransportStopControlModel(
-    @b_2("dataStop")
+    @SerializedName("dataStop")
     val stopDate: Long,
-    @b_2("codAviz")
+    @SerializedName("codAviz")
     val noticeId: String
 )

@@ -1,15 +1,15 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * roles holds plain strings, and this model fixes no set of allowed values.
  */
 data class UserModel(
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("numeUtilizator")
+    @SerializedName("numeUtilizator")
     val userLabel: String,
-    @b_2("roles")
+    @SerializedName("roles")
     val roles: List<String>
 )

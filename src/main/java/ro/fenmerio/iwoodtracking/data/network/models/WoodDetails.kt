@@ -1,6 +1,6 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,16 +8,16 @@ import java.math.BigDecimal
  * nullable.
  */
 data class WoodDetails(
-        @b_2("volum")
+        @SerializedName("volum")
         val volume : BigDecimal,
-        @b_2("diametru")
+        @SerializedName("diametru")
         val diameter : Double?,
-        @b_2("inaltime")
+        @SerializedName("inaltime")
         val height: Double?,
-        @b_2("latime")
+        @SerializedName("latime")
         val width : Double?,
-        @b_2("lungime")
+        @SerializedName("lungime")
         val length : Double?,
-        @b_2("nrBucati")
+        @SerializedName("nrBucati")
         val piecesNr: Int?
 )

@@ -1,6 +1,6 @@
 package ro.fenmerio.iwoodtracking.data.network.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -9,17 +9,17 @@ import java.math.BigDecimal
  */
 data class WoodTableModel(
 
-    @b_2("grupaSpecii")
+    @SerializedName("grupaSpecii")
     val speciesGroup: String,
-    @b_2("specie")
+    @SerializedName("specie")
     val species: String,
-    @b_2("sortiment")
+    @SerializedName("sortiment")
     val assortment: String,
-    @b_2("subsortiment")
+    @SerializedName("subsortiment")
     val subAssortment: String,
-    @b_2("volumTotal")
+    @SerializedName("volumTotal")
     val totalVolume : BigDecimal,
-    @b_2("detalii")
+    @SerializedName("detalii")
     val details: List<WoodDetails>
 
 )
