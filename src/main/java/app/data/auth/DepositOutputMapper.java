@@ -28,7 +28,7 @@ public final class DepositOutputMapper<T, R> implements Function<List<DepositOut
 
         for (DepositOutputItemModel depositOutputListModel2 : depositOutputListModel2s) {
             list.add(new DepositOutputModel(depositOutputListModel2.getNoticeCode(), depositOutputListModel2.getNoticeDate(),
-                    depositOutputListModel2.getNoticedEditedCode()));
+                    depositOutputListModel2.getNoticeEditedCode()));
         }
 
         return list;

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class DepositOutputItemModel(
     @SerializedName("codAviz") val noticeCode: String,
     @SerializedName("dataEmiterii") val noticeDate: String,
-    @SerializedName("codAvizEditat") val noticedEditedCode: String?
+    @SerializedName("codAvizEditat") val noticeEditedCode: String?
 )

@@ -49,7 +49,7 @@ data class TransportInfoModel(
     @SerializedName("dataCreareServer")
     val serverCreatedDate: String?,
     @SerializedName("intreruperi")
-    val interaptions: List<TransportInterruption>
+    val interruptions: List<TransportInterruption>
 ) : DomainConvertible<TransportInfo> {
     /**
      * Every optional text field except status, sourceDocument, receiver, downloadingPoint and
@@ -73,7 +73,7 @@ data class TransportInfoModel(
             carKm?.toString() ?: "",
             noticeDate,
             noticeValidity,
-            interaptions.toDomainList(),
+            interruptions.toDomainList(),
             ownerName ?: "",
             ownerCNP ?: "",
             containerIdentifier ?: "",
