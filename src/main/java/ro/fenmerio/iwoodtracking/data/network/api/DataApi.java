@@ -136,7 +136,7 @@ public interface DataApi {
      */
     @PATCH("api/iwoodtracking/prelungire-control/{id}")
     l<Long> extendTransportControl(@Path("id") String controlId,
-                                   @Query("dataPrelungire") long startTime);
+                                   @Query("dataPrelungire") long extensionDate);
 
     @GET("api/iwoodtracking/v3/aviz/{codAviz}/info")
     l<TransportInfoModel> getTransportInfo(@Path("codAviz") String codAviz);
@@ -152,7 +152,7 @@ public interface DataApi {
     l<ResponseBody> downloadPdf(@Query("id") String controlId,
                                 @Query("tipPdf") String pdfType,
                                 @Query("dataStart") Long startDate,
-                                @Query("dataStop") Long endTime);
+                                @Query("dataStop") Long endDate);
 
     @GET("api/iwoodtracking/aviz/{codAviz}/traseu/info")
     l<TransportRouteInfo> getTransportRouteInfo(@Path("codAviz") String codAviz);
