@@ -7,8 +7,7 @@ public final class TrackingPrefs {
     public SharedPreferences sharedPreferences;
 
     public TrackingPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE, so only this app can read or write these preferences.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("IWoodTrackingPrefs", 0);
-        this.sharedPreferences = sharedPreferences;
+        // Only this app can read or write these preferences.
+        this.sharedPreferences = context.getSharedPreferences("IWoodTrackingPrefs", Context.MODE_PRIVATE);
     }
 }
