@@ -70,7 +70,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
     }
 
     @Override
-    public void reportPosition(long current, long total) {
+    public void onProgress(long current, long total) {
         subject.onNext(new DeviceState.Range(current, total));
     }
 
@@ -107,7 +107,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
     }
 
     @Override
-    public void onStart() {
+    public void onConnectionLost() {
         // Called by the transfer thread after a read IOException or at end of stream, unless stop
         // came first. Setting NOT_CONNECTED ends that loop, and listening restarts.
         state = ConnectionState.NOT_CONNECTED;
@@ -116,7 +116,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
     }
 
     @Override
-    public void onStop() {
+    public void onTransferFailed() {
         // Called after a failed exchange; the connection itself stays open.
         subject.onNext(DeviceState.Empty.INSTANCE);
     }

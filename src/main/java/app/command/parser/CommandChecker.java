@@ -4,21 +4,21 @@ package app.command.parser;
  * Classifies incoming message strings and removes command markers from them before use.
  */
 public interface CommandChecker {
-  long parseNumber(String message);
+  long parseSize(String message);
 
-  boolean isReset(String message);
+  boolean isFileStart(String message);
 
-  boolean isQuery(String message);
+  boolean isMessageEnd(String message);
 
-  boolean isAlarm(String message);
+  boolean isFileEnd(String message);
 
-  boolean isEnable(String message);
+  boolean isTransferEnd(String message);
 
-  boolean isDisable(String message);
+  boolean isMessageStart(String message);
 
-  String stripCommand(String message);
+  String extractMessageText(String message);
 
-  String stripMarkers(String message);
+  String extractFileName(String message);
 
   boolean isStatusRequest(String message);
 }

@@ -1,14 +1,14 @@
 package app.command.parser;
 
 /**
- * Callbacks for start, stop, incoming messages and position updates.
+ * Callbacks of a transfer: progress, connection lost, failed exchange and incoming messages.
  */
 public interface CommandListener {
-  void reportPosition(long currentMs, long maxMs);
+  void onProgress(long current, long total);
 
-  void onStart();
+  void onConnectionLost();
 
-  void onStop();
+  void onTransferFailed();
 
   void onMessage(String message);
 }

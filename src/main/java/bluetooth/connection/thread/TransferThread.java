@@ -72,13 +72,13 @@ public abstract class TransferThread extends Thread implements e {
         StringBuffer resultMessage = new StringBuffer(commandWithArgument);
         InputStream inputStream = this.inputStream;
 
-        // If the opening chunk already satisfies isQuery, no further reads happen.
-        boolean finished = getProtocol().isQuery(commandWithArgument);
+        // If the opening chunk already satisfies isMessageEnd, no further reads happen.
+        boolean finished = getProtocol().isMessageEnd(commandWithArgument);
 
         while (!finished) {
             int readBytes = inputStream.read(buffer);
             String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-            finished = getProtocol().isQuery(message);
+            finished = getProtocol().isMessageEnd(message);
             resultMessage.append(message);
             // progress is reported with the total counted before this chunk
             long packItem = bytesTransferred;
@@ -86,7 +86,7 @@ public abstract class TransferThread extends Thread implements e {
             reportProgress(packItem);
         }
 
-        return getProtocol().stripCommand(resultMessage.toString());
+        return getProtocol().extractMessageText(resultMessage.toString());
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     public final void receiveFile(String commandWithArgument) throws IOException {
-        String fileName = getProtocol().stripMarkers(commandWithArgument);
+        String fileName = getProtocol().extractFileName(commandWithArgument);
 
         // Only the last path segment is used, so a received name cannot leave the target directory
         File file = new File(((FileExporter) this.fileDirectory$delegate.getValue()).getOutputFile(), new File(fileName).getName());
@@ -119,11 +119,11 @@ public abstract class TransferThread extends Thread implements e {
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
 
         try {
-            // Bytes are written until a chunk matches isAlarm; that final chunk is written too.
+            // Bytes are written until a chunk matches isFileEnd; that final chunk is written too.
             while (!isAlarm) {
                 int readBytes = inputStream.read(buffer);
                 String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-                isAlarm = getProtocol().isAlarm(message);
+                isAlarm = getProtocol().isFileEnd(message);
                 bufferedOutputStream.write(buffer, 0, readBytes);
                 bufferedOutputStream.flush();
                 long packItem = bytesTransferred;
@@ -154,7 +154,7 @@ public abstract class TransferThread extends Thread implements e {
      */
     public final void reportProgress(long bytesIn) {
         if (System.currentTimeMillis() - lastProgressTime > 500) {
-            listener.reportPosition(bytesIn, expectedSize);
+            listener.onProgress(bytesIn, expectedSize);
             lastProgressTime = System.currentTimeMillis();
         }
     }
@@ -172,25 +172,25 @@ public abstract class TransferThread extends Thread implements e {
                         boolean finished = false;
                         // expectedSize comes from the status request and is sent as the total with
                         // each progress report.
-                        expectedSize = getProtocol().parseNumber(message);
+                        expectedSize = getProtocol().parseSize(message);
                         // Reports the previous exchange's count once, then restarts counting from
                         // zero.
                         long packItem = bytesTransferred;
                         bytesTransferred = 0L;
                         reportProgress(packItem);
 
-                        // Handles message and file sections until a chunk satisfies isEnable. Null
+                        // Handles message and file sections until a chunk satisfies isTransferEnd. Null
                         // chunks are skipped.
                         while (!finished) {
                             message = readChunk();
                             if (message != null) {
-                                if (getProtocol().isDisable(message)) {
+                                if (getProtocol().isMessageStart(message)) {
                                     resultMessage = readMessage(message);
-                                } else if (getProtocol().isReset(message)) {
+                                } else if (getProtocol().isFileStart(message)) {
                                     receiveFile(message);
                                 }
                                 // The chunk that opened a section can also end the exchange.
-                                finished = getProtocol().isEnable(message);
+                                finished = getProtocol().isTransferEnd(message);
                             }
                         }
 
@@ -201,18 +201,18 @@ public abstract class TransferThread extends Thread implements e {
                         h0.a.a.b(e);
                         bytesTransferred = 0L;
                         expectedSize = 0L;
-                        listener.onStop();
+                        listener.onTransferFailed();
                     }
                 }
             } catch (IOException e) {
-                // Only the outer read reaches here. onStart on the manager sets NOT_CONNECTED, so
+                // Only the outer read reaches here. onConnectionLost on the manager sets NOT_CONNECTED, so
                 // the loop then exits; after stop the state is NOT_CONNECTED already and nothing
                 // restarts.
                 h0.a.a.b(e);
                 bytesTransferred = 0L;
                 expectedSize = 0L;
                 if (isConnected()) {
-                    listener.onStart();
+                    listener.onConnectionLost();
                 }
             }
         }

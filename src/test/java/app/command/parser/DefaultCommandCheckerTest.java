@@ -13,17 +13,17 @@ public class DefaultCommandCheckerTest {
     @Test
     public void sizeMessageGivesTheNumberAfterItsPrefix() {
         assertTrue(checker.isStatusRequest("0$0$0$2048"));
-        assertEquals(2048L, checker.parseNumber("0$0$0$2048"));
+        assertEquals(2048L, checker.parseSize("0$0$0$2048"));
         assertFalse(checker.isStatusRequest("notice.xml$"));
     }
 
     @Test
     public void fileNameAndEndMarkersAreStripped() {
-        assertTrue(checker.isReset("data10$10$10$"));
-        assertEquals("notice.xml", checker.stripMarkers("notice.xml$rest10$10$10$"));
-        assertTrue(checker.isEnable("12$12$12$go"));
-        assertTrue(checker.isDisable("1$1$1$"));
-        assertEquals("payload", checker.stripCommand("1$1$1$payload"));
-        assertFalse(checker.isQuery(null));
+        assertTrue(checker.isFileStart("data10$10$10$"));
+        assertEquals("notice.xml", checker.extractFileName("notice.xml$rest10$10$10$"));
+        assertTrue(checker.isTransferEnd("12$12$12$go"));
+        assertTrue(checker.isMessageStart("1$1$1$"));
+        assertEquals("payload", checker.extractMessageText("1$1$1$payload"));
+        assertFalse(checker.isMessageEnd(null));
     }
 }
