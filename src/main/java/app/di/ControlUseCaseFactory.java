@@ -1,6 +1,6 @@
 package app.di;
 
-import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.ControlService;
 import app.domain.usecase.ControlUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class ControlUseCaseFactory extends Lambda<ControlUseCase> implemen
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Unlike the other use cases, takes no NumberGenerator; its single dependency is the
-        // StockRepository from the scope, and the definition parameters are not read.
-        return new ControlUseCase((StockRepository) scope.get(Reflection.getOrCreateKotlinClass(StockRepository.class), null, null));
+        // ControlService from the scope, and the definition parameters are not read.
+        return new ControlUseCase((ControlService) scope.get(Reflection.getOrCreateKotlinClass(ControlService.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import c.a.a.d.api.DepositService;
 import c.a.a.d.api.FileExporter;
 import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.SessionRepository;
-import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.ControlService;
 import c.a.a.d.api.TransportService;
 import c.a.a.d.api.UserSettings;
 import kotlin.Unit;
@@ -141,7 +141,7 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         // Adding another definition for a class already declared anywhere in the app's modules
         // breaks module loading, because overriding stays disabled.
         UseCaseDefinition stockrepository = UseCaseDefinition.INSTANCE;
-        BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StockRepository.class));
+        BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ControlService.class));
         beanDefinition18.setDefinition(stockrepository);
         beanDefinition18.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition18);

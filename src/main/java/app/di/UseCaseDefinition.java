@@ -1,6 +1,6 @@
 package app.di;
 
-import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.ControlService;
 import c.a.a.d.api.UserSettings;
 import app.data.remote.RemoteControlRepository;
 import app.data.impl.RemoteControlRepositoryImpl;
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Создает обертку для запросов.
  */
-public final class UseCaseDefinition extends Lambda<StockRepository> implements Function2<Scope, DefinitionParameters, StockRepository> {
+public final class UseCaseDefinition extends Lambda<ControlService> implements Function2<Scope, DefinitionParameters, ControlService> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
@@ -31,7 +31,7 @@ public final class UseCaseDefinition extends Lambda<StockRepository> implements 
      * Builds the repository from a remote source and user settings. Parameters are ignored.
      */
     @Override
-    public StockRepository invoke(Scope $receiver, DefinitionParameters it) {
+    public ControlService invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 

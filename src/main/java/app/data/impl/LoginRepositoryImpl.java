@@ -55,7 +55,7 @@ public final class LoginRepositoryImpl implements SessionRepository {
             });
         // This sets the same "is_user_logged" flag that isLoggedIn reads.
         final Callable<?> setOnlineCallable = () -> {
-            preferencesRepository.setOfflineMode(true);
+            preferencesRepository.setLoggedIn(true);
             return Unit.INSTANCE;
         };
         final x.a.a loggedInCompletable = loginCompletable.b(
@@ -68,13 +68,13 @@ public final class LoginRepositoryImpl implements SessionRepository {
     @Override
     public x.a.l<User> getSessionState() {
         // With no stored user the key is "", never null.
-        return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getToken()));
+        return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getCurrentUsername()));
     }
 
     @Override
     public boolean isLoggedIn() {
         // Reads the flag that login sets to true and logout sets to false.
-        return preferencesRepository.isOfflineMode();
+        return preferencesRepository.isLoggedIn();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LoginRepositoryImpl implements SessionRepository {
         final x.a.a logoutCompletable = remoteLoginRepository.logout();
         // Clears the flag that isLoggedIn reads.
         final Callable<?> logoutCallable = () -> {
-            preferencesRepository.setOfflineMode(false);
+            preferencesRepository.setLoggedIn(false);
             return Unit.INSTANCE;
         };
         return logoutCompletable.b(new x.a.u.e.a.d(logoutCallable));

@@ -11,13 +11,13 @@ public final class LoginUserMapper<T, R> implements x.a.t.d<String, x.a.a> {
     public final UserModel user;
 
     /**
-     * setToken runs before saving. An empty roles list makes get(0) throw after the token is
+     * setCurrentUsername runs before saving. An empty roles list makes get(0) throw after the token is
      * already written.
      */
     @Override
     public x.a.a apply(String hashedPassword) {
-        // getToken later reads this username back as the key for the local user lookup.
-        owner.preferencesRepository.setToken(user.getUsername());
+        // getCurrentUsername later reads this username back as the key for the local user lookup.
+        owner.preferencesRepository.setCurrentUsername(user.getUsername());
         // Stores the user locally with the hashed password and its first role
         return owner.localLoginRepository
             .saveUser(

@@ -22,14 +22,14 @@ public final class PreferencesRepositoryImpl implements UserSettings {
     }
 
     @Override
-    public String getToken() {
+    public String getCurrentUsername() {
         // The default of "" keeps a missing user from coming back as null.
         String username = appSharedPreference.sharedPreferences.getString("current_user", "");
         return username != null ? username : "";
     }
 
     @Override
-    public void setToken(String username) {
+    public void setCurrentUsername(String username) {
         SharedPreferences.Editor editor = appSharedPreference.sharedPreferences.edit();
         editor.putString("current_user", username);
         editor.commit();
@@ -40,7 +40,7 @@ public final class PreferencesRepositoryImpl implements UserSettings {
      * 1500L, and anything else throws NumberFormatException.
      */
     @Override
-    public ControlModel getStockStorage() {
+    public ControlModel getActiveControl() {
         SharedPreferences preferences = appSharedPreference.sharedPreferences;
         String startControlTime = preferences.getString("start_control_time", null);
         String startControlId = preferences.getString("start_control_id", null);
@@ -63,7 +63,7 @@ public final class PreferencesRepositoryImpl implements UserSettings {
                 type = ControlType.End.INSTANCE;
                 break;
             default:
-                // A stored type other than the three written by setStockStorage ends up here.
+                // A stored type other than the three written by setActiveControl ends up here.
                 throw new IllegalArgumentException("control type not found");
         }
 
@@ -75,8 +75,8 @@ public final class PreferencesRepositoryImpl implements UserSettings {
     }
 
     @Override
-    public void setStockStorage(ControlModel controlModel) {
-        // The three keys are committed one by one. If only some are written, getStockStorage
+    public void setActiveControl(ControlModel controlModel) {
+        // The three keys are committed one by one. If only some are written, getActiveControl
         // treats the state as no control. Putting null removes a key, so passing null clears the
         // stored control.
         SharedPreferences.Editor idEditor = appSharedPreference.sharedPreferences.edit();
@@ -91,7 +91,7 @@ public final class PreferencesRepositoryImpl implements UserSettings {
         timeEditor.commit();
 
         // A type other than the three known ones leaves controlType null. That clears the key, and
-        // getStockStorage then returns null.
+        // getActiveControl then returns null.
         ControlType type = controlModel != null ? controlModel.type : null;
         String controlType = null;
         if (Objects.equals(type, ControlType.Inspection.INSTANCE)) {
@@ -107,14 +107,14 @@ public final class PreferencesRepositoryImpl implements UserSettings {
     }
 
     @Override
-    public void setOfflineMode(boolean state) {
+    public void setLoggedIn(boolean state) {
         SharedPreferences.Editor editor = appSharedPreference.sharedPreferences.edit();
         editor.putBoolean("is_user_logged", state);
         editor.commit();
     }
 
     @Override
-    public boolean isOfflineMode() {
+    public boolean isLoggedIn() {
         // Returns false when the flag has never been written.
         return appSharedPreference.sharedPreferences.getBoolean("is_user_logged", false);
     }

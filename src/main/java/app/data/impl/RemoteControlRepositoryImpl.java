@@ -6,12 +6,12 @@ import app.apv.model.StartControlModel;
 import app.apv.model.StopControlModel;
 import app.data.remote.RemoteControlRepository;
 
-import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.ControlService;
 import c.a.a.d.api.UserSettings;
 
 import x.a.l;
 
-public final class RemoteControlRepositoryImpl implements StockRepository {
+public final class RemoteControlRepositoryImpl implements ControlService {
     public final UserSettings preferencesRepository;
     public final RemoteControlRepository remoteControlRepository;
 
@@ -21,7 +21,7 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public l<Long> saveStockRequest(StartControlModel startControlModel) {
+    public l<Long> startControl(StartControlModel startControlModel) {
         // The control is saved only after startControl emits, so a failed start leaves the
         // previously stored control in place.
         l<Long> lVarI = this.remoteControlRepository.startControl(startControlModel).i(new x.a.t.d() {
@@ -31,7 +31,7 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
                 // The stored control keeps the request's id and type and the Long returned by the
                 // server.
                 ControlModel control = new ControlModel(startControlModel.id, startControlModel.type, value);
-                RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
+                RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(control);
                 return value;
             }
         });
@@ -39,15 +39,15 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public ControlModel getStockStorage() {
-        return this.preferencesRepository.getStockStorage();
+    public ControlModel getActiveControl() {
+        return this.preferencesRepository.getActiveControl();
     }
 
     @Override
-    public l<Long> getStockCount(long timestamp) {
+    public l<Long> extendControl(long timestamp) {
         // Without a stored control there is nothing to extend, so the current time is emitted and
         // no request is sent.
-        ControlModel stockStorage = this.preferencesRepository.getStockStorage();
+        ControlModel stockStorage = this.preferencesRepository.getActiveControl();
         if (stockStorage != null) {
             l<Long> lVarI = this.remoteControlRepository.extendControl(new ExtendControlModel(stockStorage.id, timestamp)).i(new x.a.t.d() {
                 @Override
@@ -56,7 +56,7 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
                     // Id and type stay the same; only the value is replaced with the one returned
                     // by extendControl.
                     ControlModel control = new ControlModel(stockStorage.id, stockStorage.type, value);
-                    RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
+                    RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(control);
                     return value;
                 }
             });
@@ -67,16 +67,16 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public x.a.a observeStock(long timestamp) {
-        ControlModel stockStorage = this.preferencesRepository.getStockStorage();
+    public x.a.a stopControl(long timestamp) {
+        ControlModel stockStorage = this.preferencesRepository.getActiveControl();
         if (stockStorage != null) {
             x.a.a stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, stockStorage.id, stockStorage.type));
-            // Clearing the stored control lets later getStockCount and observeStock calls skip the
+            // Clearing the stored control lets later extendControl and stopControl calls skip the
             // server.
             x.a.t.a clearControl = new x.a.t.a() {
                 @Override
                 public final void run() {
-                    RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(null);
+                    RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(null);
                 }
             };
             // Only clearControl does work; the other slots get empty consumers and actions.

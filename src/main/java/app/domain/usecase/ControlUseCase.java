@@ -1,14 +1,14 @@
 package app.domain.usecase;
 
-import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.ControlService;
 
 /**
  * Starts, extends and stops field controls and reads the active one, through repository.
  */
 public final class ControlUseCase {
-    public final StockRepository repository;
+    public final ControlService repository;
 
-    public ControlUseCase(StockRepository repository) {
+    public ControlUseCase(ControlService repository) {
         this.repository = repository;
     }
 }

@@ -70,7 +70,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
-      ControlModel cm = this.getControlUseCase().repository.getStockStorage();
+      ControlModel cm = this.getControlUseCase().repository.getActiveControl();
       if (cm == null) {
          ((ControlView)this.getView()).onControlStopped();
          return ;
@@ -104,7 +104,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       long currentTimeMillis = System.currentTimeMillis();
 
       // The current time is passed to the repository as the moment of extension.
-      l<Long> longSingle = controlUseCase.repository.getStockCount(currentTimeMillis)
+      l<Long> longSingle = controlUseCase.repository.extendControl(currentTimeMillis)
               .n(x.a.w.a.c)
               .j(x.a.q.a.a.a())
               .c(
@@ -167,7 +167,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ControlUseCase controlUseCase = this.getControlUseCase();
       // The control starts at the current time, using the id and type given to the constructor.
       StartControlModel startControlModel = new StartControlModel(latitude, longitude, System.currentTimeMillis(), this.controlId, this.controlType);
-      l<Long> longSingle = controlUseCase.repository.saveStockRequest(startControlModel)
+      l<Long> longSingle = controlUseCase.repository.startControl(startControlModel)
               .n(x.a.w.a.c)
               .j(x.a.q.a.a.a())
               .c(
@@ -229,7 +229,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       long currentTimeMillis = System.currentTimeMillis();
 
       // The current time is passed to the repository as the moment the control stopped.
-      x.a.a stopCompletable = controlUseCase.repository.observeStock(currentTimeMillis)
+      x.a.a stopCompletable = controlUseCase.repository.stopControl(currentTimeMillis)
               .i(x.a.w.a.c);
       x.a.k scheduler =  x.a.q.a.a.a();
       x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;

@@ -6,7 +6,7 @@ import app.apv.model.StartControlModel;
 import app.data.ServerTestBase;
 import app.domain.usecase.ControlUseCase;
 import app.domain.usecase.TransportUseCase;
-import c.a.a.d.api.StockRepository;
+import c.a.a.d.api.ControlService;
 import c.a.a.d.api.TransportService;
 
 import org.junit.Test;
@@ -25,22 +25,22 @@ public class RemoteControlRepositoryImplTest extends ServerTestBase {
     @Test
     public void controlOfANoticeStartsExtendsAndStops() {
         login();
-        StockRepository controls = get(ControlUseCase.class).repository;
+        ControlService controls = get(ControlUseCase.class).repository;
         TransportService notices = get(TransportUseCase.class).repository;
         ControlType notice = ControlType.Inspection.INSTANCE;
         long now = System.currentTimeMillis();
 
-        long end = controls.saveStockRequest(new StartControlModel(47.4012, 25.3089, now, NOTICE, notice)).blockingGet();
+        long end = controls.startControl(new StartControlModel(47.4012, 25.3089, now, NOTICE, notice)).blockingGet();
         assertEquals((now / 1000 + 60 * 60) * 1000, end);
-        assertEquals(new ControlModel(NOTICE, notice, end), controls.getStockStorage());
+        assertEquals(new ControlModel(NOTICE, notice, end), controls.getActiveControl());
         assertEquals("IN CONTROL", notices.getTransportDetails(NOTICE).blockingGet().noticeStatus);
 
-        long extended = controls.getStockCount(now + 60_000).blockingGet();
+        long extended = controls.extendControl(now + 60_000).blockingGet();
         assertEquals(end + 30 * 60 * 1000, extended);
-        assertEquals(new ControlModel(NOTICE, notice, extended), controls.getStockStorage());
+        assertEquals(new ControlModel(NOTICE, notice, extended), controls.getActiveControl());
 
-        assertNull(controls.observeStock(now + 120_000).blockingGet());
-        assertNull(controls.getStockStorage());
+        assertNull(controls.stopControl(now + 120_000).blockingGet());
+        assertNull(controls.getActiveControl());
         assertEquals("ACCEPTAT CONFIRMAT AUTOMAT", notices.getTransportDetails(NOTICE).blockingGet().noticeStatus);
     }
 }

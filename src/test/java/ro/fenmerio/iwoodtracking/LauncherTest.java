@@ -63,7 +63,7 @@ public class LauncherTest {
     @Test
     public void withStoredSessionLauncherOpensMainMenu() throws Exception {
         UserSettings settings = c_2.D().get(Reflection.getOrCreateKotlinClass(UserSettings.class), null, null);
-        settings.setOfflineMode(true);
+        settings.setLoggedIn(true);
         assertEquals(MainActivity.class.getName(), nextScreenOfLauncher());
     }
 }

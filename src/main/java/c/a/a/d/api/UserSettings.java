@@ -4,19 +4,19 @@ import app.apv.model.ControlModel;
 
 public interface UserSettings {
 
-	String getToken();
+	String getCurrentUsername();
 
-	boolean isOfflineMode();
+	boolean isLoggedIn();
 
-	void setToken(String token);
+	void setCurrentUsername(String username);
 
-	void setOfflineMode(boolean offlineMode);
+	void setLoggedIn(boolean loggedIn);
 
 	/**
-	 * Stores the same ControlModel type that StockRepository.getStockStorage returns.
+	 * Stores the same ControlModel type that ControlService.getActiveControl returns.
 	 */
-	void setStockStorage(ControlModel stockStorage);
+	void setActiveControl(ControlModel control);
 
-	ControlModel getStockStorage();
+	ControlModel getActiveControl();
 
 }

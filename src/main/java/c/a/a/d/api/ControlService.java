@@ -5,17 +5,17 @@ import app.apv.model.StartControlModel;
 
 import x.a.l;
 
-public interface StockRepository {
+public interface ControlService {
 
-	l<Long> saveStockRequest(StartControlModel stockRequest);
+	l<Long> startControl(StartControlModel request);
 
 	/**
 	 * Returns directly, unlike the other methods, which return wrapped results.
 	 */
-	ControlModel getStockStorage();
+	ControlModel getActiveControl();
 
-	l<Long> getStockCount(long id);
+	l<Long> extendControl(long timestamp);
 
-	x.a.a observeStock(long id);
+	x.a.a stopControl(long timestamp);
 
 }
