@@ -22,7 +22,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
     public void onStart() {
         // This subscribes once, on the first attach. The subscription goes to addDisposable rather
         // than being kept here.
-        l<User> currentUser = loginUseCase.userRepository.getSessionState()
+        l<User> currentUser = loginUseCase.userRepository.getCurrentUser()
                 .n(x.a.w.a.b_4)
                 .j(x.a.q.a.a.a());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each

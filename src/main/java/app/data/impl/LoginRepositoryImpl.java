@@ -66,7 +66,7 @@ public final class LoginRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public x.a.l<User> getSessionState() {
+    public x.a.l<User> getCurrentUser() {
         // With no stored user the key is "", never null.
         return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getCurrentUsername()));
     }

@@ -10,10 +10,10 @@ public interface SessionRepository {
 
 	x.a.a logout();
 
-	l<User> getSessionState();
+	l<User> getCurrentUser();
 
 	/**
-	 * Answers synchronously, unlike getSessionState.
+	 * Answers synchronously, unlike getCurrentUser.
 	 */
 	boolean isLoggedIn();
 
