@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.usecase.FileStore;
+import app.domain.usecase.LoginUseCase;
 import app.login.LoginPresenter;
 
 import kotlin.jvm.functions.Function2;
@@ -31,8 +31,8 @@ public final class ApiServiceDefinition extends Lambda<LoginPresenter>
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // The presenter depends only on FileStore. Parameters are ignored.
-        return new LoginPresenter((FileStore) $receiver.get(Reflection.getOrCreateKotlinClass(FileStore.class),
+        // The presenter depends only on LoginUseCase. Parameters are ignored.
+        return new LoginPresenter((LoginUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class),
                                                           null,
                                                           null));
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.usecase.FileStore;
+import app.domain.usecase.LoginUseCase;
 import app.login2.LoginPresenter;
 import e0.c.b.o.a;
 import z.q.b.p;
@@ -20,8 +20,8 @@ public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, Logi
         a receiver = scope;
         j.e(receiver, "$receiver");
         j.e(params, "it");
-        // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
+        // LoginPresenter depends only on LoginUseCase from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((FileStore) receiver.b(s.a(FileStore.class), null, null));
+        return new LoginPresenter((LoginUseCase) receiver.b(s.a(LoginUseCase.class), null, null));
     }
 }

@@ -2,12 +2,12 @@ package app.login;
 
 import app.base.BasePresenter;
 
-import app.domain.usecase.FileStore;
+import app.domain.usecase.LoginUseCase;
 
 public final class LoginPresenter extends BasePresenter<LoginView> {
-    public final FileStore loginUseCase;
+    public final LoginUseCase loginUseCase;
 
-    public LoginPresenter(FileStore loginUseCase) {
+    public LoginPresenter(LoginUseCase loginUseCase) {
         super();
         this.loginUseCase = loginUseCase;
     }
