@@ -21,7 +21,7 @@ public final class ControlUseCaseFactory extends Lambda<ControlUseCase> implemen
     public final ControlUseCase invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Unlike the other use cases, takes no NumberGenerator; its single dependency is the
+        // Unlike the other use cases, takes no DocumentExporter; its single dependency is the
         // ControlService from the scope, and the definition parameters are not read.
         return new ControlUseCase((ControlService) scope.get(Reflection.getOrCreateKotlinClass(ControlService.class), null, null));
     }

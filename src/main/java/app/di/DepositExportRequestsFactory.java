@@ -1,7 +1,7 @@
 package app.di;
 
 import c.a.a.d.api.DepositService;
-import c.a.a.d.api.NumberGenerator;
+import c.a.a.d.api.DocumentExporter;
 import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +23,8 @@ public final class DepositExportRequestsFactory extends Lambda<DepositExportRequ
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Shared dependency of most deposit presenters here; its DepositService comes from
-        // DepositServiceFactory and its NumberGenerator from NumberGeneratorFactory, so changing
+        // DepositServiceFactory and its DocumentExporter from DocumentExporterFactory, so changing
         // either binding affects all of those presenters.
-        return new DepositExportRequests((DepositService) scope.get(Reflection.getOrCreateKotlinClass(DepositService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
+        return new DepositExportRequests((DepositService) scope.get(Reflection.getOrCreateKotlinClass(DepositService.class), null, null), (DocumentExporter) scope.get(Reflection.getOrCreateKotlinClass(DocumentExporter.class), null, null));
     }
 }

@@ -2,14 +2,14 @@ package app.data.impl;
 
 import app.data.remote.DocumentRepository;
 import c.a.a.d.api.FileExporter;
-import c.a.a.d.api.NumberGenerator;
+import c.a.a.d.api.DocumentExporter;
 import c.a.a.d.api.RecordType;
 
 /**
  * Downloads a document remotely and hands the stream to the file exporter under the same type and
  * id.
  */
-public final class DownloadRepositoryImpl implements NumberGenerator {
+public final class DownloadRepositoryImpl implements DocumentExporter {
 
     public final DocumentRepository remoteDownloadRepository;
     public final FileExporter appFilesRepository;
@@ -26,7 +26,7 @@ public final class DownloadRepositoryImpl implements NumberGenerator {
      * Integer division drops sub-second parts, so 90_500 becomes 90. A null date stays null.
      */
     @Override
-    public x.a.l<String> generateNumber(
+    public x.a.l<String> exportDocument(
         String id,
         RecordType type,
         Long startDate,

@@ -2,7 +2,7 @@ package app.domain.usecase;
 
 import app.apv.model.CompanyModel2;
 
-import c.a.a.d.api.NumberGenerator;
+import c.a.a.d.api.DocumentExporter;
 import c.a.a.d.api.RecordType;
 import c.a.a.d.api.TransportService;
 
@@ -12,15 +12,15 @@ import x.a.l;
 
 /**
  * Transport notices: the presenters call the service through repository; the export goes through
- * the number generator, which saves the notice PDF and returns its URI.
+ * the document exporter, which saves the notice PDF and returns its URI.
  */
 public final class TransportUseCase {
     public final TransportService repository;
-    public final NumberGenerator numberGenerator;
+    public final DocumentExporter documentExporter;
 
-    public TransportUseCase(TransportService repository, NumberGenerator numberGenerator) {
+    public TransportUseCase(TransportService repository, DocumentExporter documentExporter) {
         this.repository = repository;
-        this.numberGenerator = numberGenerator;
+        this.documentExporter = documentExporter;
     }
 
     public l<List<CompanyModel2>> getCompanies() {
@@ -28,6 +28,6 @@ public final class TransportUseCase {
     }
 
     public l<String> exportNotice(String noticeId) {
-        return numberGenerator.generateNumber(noticeId, RecordType.TRANSPORT, null, null);
+        return documentExporter.exportDocument(noticeId, RecordType.TRANSPORT, null, null);
     }
 }
