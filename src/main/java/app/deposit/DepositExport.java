@@ -1,7 +1,7 @@
 package app.deposit;
 
 import app.base.BasePresenter;
-import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositUseCase;
 
 import c.a.a.d.api.RecordType;
 
@@ -13,10 +13,10 @@ public final class DepositExport {
     private DepositExport() {
     }
 
-    public static void export(BasePresenter<?> presenter, DepositExportRequests depositUseCase, long id, RecordType recordType,
+    public static void export(BasePresenter<?> presenter, DepositUseCase depositUseCase, long id, RecordType recordType,
                               Long startDate, Long endDate, x.a.t.c_2 showLoading, x.a.t.a hideLoading,
                               z.q.b.l<Throwable, z.l> onError, z.q.b.l<String, z.l> onSuccess) {
-        x.a.l<String> export = depositUseCase.exportDepositOperations(String.valueOf(id), recordType, startDate, endDate)
+        x.a.l<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
                 .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(showLoading).b(hideLoading);
         presenter.addDisposable(x.a.v.a.e(export, onError, onSuccess));
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.result.DepositResultPresenter;
-import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +25,8 @@ public final class DepositResultPresenterFactory extends Lambda<DepositResultPre
     public final DepositResultPresenter invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
-        // Only the export requests are resolved here, unlike the deposit presenter; the host must
+        // Only the deposit use case is resolved here, unlike the deposit presenter; the host must
         // still be a SearchModelHost or the cast throws ClassCastException.
-        return new DepositResultPresenter((SearchModelHost) parameters.component1(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
+        return new DepositResultPresenter((SearchModelHost) parameters.component1(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null));
     }
 }

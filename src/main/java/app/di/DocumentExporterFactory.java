@@ -24,7 +24,7 @@ public final class DocumentExporterFactory extends Lambda<DocumentExporter> impl
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Callers see only the DocumentExporter interface; TransportUseCase, ApvUseCase and
-        // DepositExportRequests all resolve it, so swapping DownloadRepositoryImpl here changes
+        // DepositUseCase all resolve it, so swapping DownloadRepositoryImpl here changes
         // all three. Argument order is document repository, then file exporter.
         return new DownloadRepositoryImpl((DocumentRepository) scope.get(Reflection.getOrCreateKotlinClass(DocumentRepository.class), null, null), (FileExporter) scope.get(Reflection.getOrCreateKotlinClass(FileExporter.class), null, null));
     }

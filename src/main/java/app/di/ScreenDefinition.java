@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositUseCase;
 import app.deposit.operations.OperationsProvider;
 import app.deposit.operations.result.OperationsResultPresenter;
 
@@ -34,12 +34,12 @@ public final class ScreenDefinition extends Lambda<OperationsResultPresenter> im
         OperationsProvider operationsProvider = (OperationsProvider) GeneratedOutlineSupport.d($receiver, "$receiver",
                 parameters, "<name for destructuring parameter 0>");
 
-        // DepositExportRequests comes from the scope, not from the definition parameters.
-        DepositExportRequests depositExportRequests = (DepositExportRequests) $receiver
-                .get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null);
+        // DepositUseCase comes from the scope, not from the definition parameters.
+        DepositUseCase depositUseCase = (DepositUseCase) $receiver
+                .get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null);
 
-        // The constructor takes the provider first, then the requests.
-        return new OperationsResultPresenter(operationsProvider, depositExportRequests);
+        // The constructor takes the provider first, then the use case.
+        return new OperationsResultPresenter(operationsProvider, depositUseCase);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.apv.model.DepositOperation;
-import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositUseCase;
 import app.deposit.operations.list.NirItemsPresenter;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
@@ -35,11 +35,11 @@ public final class TimedDefinition extends Lambda<NirItemsPresenter> implements 
         // This value must be a DepositOperation, or the cast throws ClassCastException.
         DepositOperation operation = (DepositOperation) parameters.component2();
 
-        DepositExportRequests requests = (DepositExportRequests) $receiver
-                .get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null);
+        DepositUseCase depositUseCase = (DepositUseCase) $receiver
+                .get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null);
 
-        // Argument order is id, operation, then requests.
-        return new NirItemsPresenter(id, operation, requests);
+        // Argument order is id, operation, then the use case.
+        return new NirItemsPresenter(id, operation, depositUseCase);
     }
 
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.apv.exploitation.ExploitationPresenter;
 import app.domain.usecase.ApvUseCase;
-import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositUseCase;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -20,7 +20,7 @@ public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, Exp
         a receiver = scope;
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,
-        // ApvUseCase then DepositExportRequests, matching the constructor's argument order.
-        return new ExploitationPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null), (DepositExportRequests) receiver.b(s.a(DepositExportRequests.class), null, null));
+        // ApvUseCase then DepositUseCase, matching the constructor's argument order.
+        return new ExploitationPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null), (DepositUseCase) receiver.b(s.a(DepositUseCase.class), null, null));
     }
 }

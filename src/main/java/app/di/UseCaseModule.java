@@ -2,7 +2,7 @@ package app.di;
 
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.ControlUseCase;
-import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.DepositUseCase;
 import app.domain.usecase.LoginUseCase;
 import app.domain.usecase.TransportUseCase;
 import app.util.DateHelper;
@@ -48,9 +48,9 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         beanDefinition3.setDefinition(apvusecase);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
-        DepositExportRequestsFactory depositexportrequests = DepositExportRequestsFactory.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositExportRequests.class));
-        beanDefinition4.setDefinition(depositexportrequests);
+        DepositUseCaseFactory depositusecase = DepositUseCaseFactory.INSTANCE;
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositUseCase.class));
+        beanDefinition4.setDefinition(depositusecase);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
         // DateHelper is the only Single in this module, so it goes through declareDefinition with

@@ -181,7 +181,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             z.q.c.j.c(searchModel);
             // ShowLoadingConsumer shows loading when the export is subscribed, and
             // HideLoadingAction hides it again.
-            x.a.l export = operationsPresenter.depositUseCase.exportDepositOperations(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
+            x.a.l export = operationsPresenter.depositUseCase.exportDeposit(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
                     .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(operationsPresenter))
                     .b(new HideLoadingAction(operationsPresenter));
             z.q.c.j.d(export, "depositUseCase.exportDep\u2026ew().showLoading(false) }");

@@ -11,16 +11,16 @@ import x.a.l;
  * document exporter, which saves the PDF of the deposit document and returns its URI (dates null
  * where it has no period).
  */
-public final class DepositExportRequests {
+public final class DepositUseCase {
     public final DepositService repository;
     public final DocumentExporter documentExporter;
 
-    public DepositExportRequests(DepositService repository, DocumentExporter documentExporter) {
+    public DepositUseCase(DepositService repository, DocumentExporter documentExporter) {
         this.repository = repository;
         this.documentExporter = documentExporter;
     }
 
-    public l<String> exportDepositOperations(String depositId, RecordType recordType, Long startDate, Long endDate) {
+    public l<String> exportDeposit(String depositId, RecordType recordType, Long startDate, Long endDate) {
         return documentExporter.exportDocument(depositId, recordType, startDate, endDate);
     }
 }
