@@ -33,7 +33,7 @@ public final class InventoryPresenter extends BasePresenter<InventoriesView> {
 
     @Override
     public void onStart() {
-        Single<List<ApvInventory2>> single = (damages ? apvUseCase.repository.getApvInventoryItems(apvId)
+        Single<List<ApvInventory2>> single = (damages ? apvUseCase.repository.getApvDamages(apvId)
                 : apvUseCase.repository.getApvInventories(apvId))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> getView().showLoading(true)).doFinally(() -> getView().showLoading(false));

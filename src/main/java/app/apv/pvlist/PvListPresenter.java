@@ -36,9 +36,9 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         // received chooses the source: false fetches PV field ids, true fetches PV received ids,
         // both for this pvId.
         if (!this.received) {
-            observable = this.apvUseCase.repository.getApvIds(this.pvId);
+            observable = this.apvUseCase.repository.getApvFieldPvIds(this.pvId);
         } else if (this.received) {
-            observable = this.apvUseCase.repository.getApvLinkedIds(this.pvId);
+            observable = this.apvUseCase.repository.getApvReceivedPvIds(this.pvId);
         } else {
             throw new z.e();
         }

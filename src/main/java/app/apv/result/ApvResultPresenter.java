@@ -57,7 +57,7 @@ public final class ApvResultPresenter extends BasePresenter<ApvResultView> {
 
         // The search runs on the io scheduler and is observed on the main thread. Loading is shown
         // on subscribe and hidden by doFinally after either success or error.
-        Single searchSingle = apvUseCase.repository.getApvInventoryList(apvSearchModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
+        Single searchSingle = apvUseCase.repository.searchApv(apvSearchModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable subscription) {
                 ApvResultPresenter.this.getView().showLoading(true);

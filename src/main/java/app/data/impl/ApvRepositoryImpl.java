@@ -29,24 +29,24 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<Long>> getApvIds(long companyId) {
+    public l<List<Long>> getApvFieldPvIds(long companyId) {
         return this.apvRepository.getApvIds(companyId);
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvInventoryItems(long apvId) {
+    public l<List<ApvInventory2>> getApvDamages(long apvId) {
         // Inventory items come from the history call, not from getApvInventories.
         return this.apvRepository.getApvHistory(apvId);
     }
 
     @Override
-    public l<List<Long>> getApvLinkedIds(long companyId) {
-        // Linked ids use the company-specific query, while getApvIds uses the plain one.
+    public l<List<Long>> getApvReceivedPvIds(long companyId) {
+        // Linked ids use the company-specific query, while getApvFieldPvIds uses the plain one.
         return this.apvRepository.getApvIdsForCompany(companyId);
     }
 
     @Override
-    public l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
+    public l<List<ApvResultModel2>> searchApv(ApvSearchModel apvSearchModel) {
         return this.apvRepository.getApvInventoryList(apvSearchModel);
     }
 

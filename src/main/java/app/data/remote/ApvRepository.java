@@ -35,7 +35,7 @@ public interface ApvRepository {
     l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel);
 
     /**
-     * ApvRepositoryImpl exposes this call as getApvInventoryItems.
+     * ApvRepositoryImpl exposes this call as getApvDamages.
      */
     l<List<ApvInventory2>> getApvHistory(long id);
 

@@ -19,13 +19,13 @@ public interface ApvService {
 	/**
 	 * The search takes a filter model. Every other method here looks up data by a long APV id.
 	 */
-	l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel searchModel);
+	l<List<ApvResultModel2>> searchApv(ApvSearchModel searchModel);
 
-	l<List<Long>> getApvLinkedIds(long apvId);
+	l<List<Long>> getApvReceivedPvIds(long apvId);
 
-	l<List<Long>> getApvIds(long apvId);
+	l<List<Long>> getApvFieldPvIds(long apvId);
 
-	l<List<ApvInventory2>> getApvInventoryItems(long apvId);
+	l<List<ApvInventory2>> getApvDamages(long apvId);
 
 	l<ApvDetails2> getApvDetails(long id);
 
