@@ -93,7 +93,7 @@ public class DepositDocumentsTest extends ServerTestBase {
         try {
             pointAppAt(own);
             login();
-            DepositOperationsResultModel sorting = get(DepositUseCase.class).repository.createDeposit(
+            DepositOperationsResultModel sorting = get(DepositUseCase.class).repository.searchDepositOperations(
                     new DepositOperationsSearchModel(1, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).blockingGet();
             assertEquals(2, sorting.operations.size());
             assertEquals("18.20", sorting.totalEnterVolume);
@@ -107,7 +107,7 @@ public class DepositDocumentsTest extends ServerTestBase {
     @Test
     public void operationsErrorStatusFailsWithTheServersMessage() throws Exception {
         login();
-        TestObserver<DepositOperationsResultModel> answer = get(DepositUseCase.class).repository.createDeposit(
+        TestObserver<DepositOperationsResultModel> answer = get(DepositUseCase.class).repository.searchDepositOperations(
                 new DepositOperationsSearchModel(99, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).test();
         answer.await();
         answer.assertError(e -> e instanceof ApvError.ServerError && e.getMessage().equals("Depozitul 99 nu a fost găsit"));

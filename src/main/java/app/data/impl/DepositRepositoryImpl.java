@@ -43,10 +43,10 @@ public final class DepositRepositoryImpl implements DepositService {
     }
 
     /**
-     * Forwards to searchDepositOperations and passes the search model on unchanged.
+     * Forwards to getDepositOperations and passes the search model on unchanged.
      */
     @Override
-    public x.a.l<DepositOperationsResultModel> createDeposit(
+    public x.a.l<DepositOperationsResultModel> searchDepositOperations(
         DepositOperationsSearchModel depositOperationsSearchModel
     ) {
         return remoteDepositRepository.getDepositOperations(depositOperationsSearchModel);
@@ -61,7 +61,7 @@ public final class DepositRepositoryImpl implements DepositService {
      * Returns the remote operation info for this deposit and operation type.
      */
     @Override
-    public x.a.l<OperationInfoModel2> updateDeposit(
+    public x.a.l<OperationInfoModel2> getOperationInfo(
         long depositId,
         DepositOperation operationsType
     ) {
@@ -72,7 +72,7 @@ public final class DepositRepositoryImpl implements DepositService {
      * Forwards to getDepositWithdrawals with the three ids in the same order.
      */
     @Override
-    public x.a.l<List<DepositNirModel2>> getDepositQuantities(
+    public x.a.l<List<DepositNirModel2>> getDepositNirs(
         long depositId,
         long operationsId,
         long assortmentId
@@ -101,7 +101,7 @@ public final class DepositRepositoryImpl implements DepositService {
      * The status is the remote deposit summary.
      */
     @Override
-    public x.a.l<OperationInfoModel2> getDepositStatus(long depositId) {
+    public x.a.l<OperationInfoModel2> getNirInfo(long depositId) {
         return remoteDepositRepository.getDepositSummary(depositId);
     }
 

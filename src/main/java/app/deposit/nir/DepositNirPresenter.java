@@ -51,7 +51,7 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
     // An empty stored list counts as not cached, so an empty result triggers a new request on
     // every load(). When cached, load() does nothing and showNirs is not called again.
     if (!isDataCached) {
-      l single = depositUseCase.repository.getDepositQuantities(depositId, ownerId, seasonId).n(x.a.w.a.c);
+      l single = depositUseCase.repository.getDepositNirs(depositId, ownerId, seasonId).n(x.a.w.a.c);
       k mainThread = x.a.q.a.a.a();
       x.a.u.e.e.l observed = new x.a.u.e.e.l<>(single, mainThread);
       x.a.t.c_2 showLoading = subscription -> getView().setLoading(true);

@@ -37,7 +37,7 @@ public final class NirPresenter extends BasePresenter<NirView> {
         // Loading is shown and hidden through this package's helpers. The result is stored before
         // it is shown, and errors go to handleError.
         x.a.r.b_2 l =
-                this.depositUseCase.repository.getDepositStatus(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this)).l(new x.a.t.c_2() {
+                this.depositUseCase.repository.getNirInfo(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this)).l(new x.a.t.c_2() {
                     @Override
                     public void a(Object obj) {
                         OperationInfoModel2 loaded = (OperationInfoModel2) obj;

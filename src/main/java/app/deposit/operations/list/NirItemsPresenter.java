@@ -41,7 +41,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
-        l single = this.depositUseCase.repository.updateDeposit(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
+        l single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
         j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
         final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
             @Override

@@ -25,7 +25,7 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
         z.q.c.j.e(operations, "depositOperationsSearchModel");
         // On subscribe, the type label is set from the current search model first, then loading is
         // shown. The second action hides loading again.
-        x.a.l request = depositExportRequests.repository.createDeposit(operations).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+        x.a.l request = depositExportRequests.repository.searchDepositOperations(operations).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
             @Override
             public void a(Object disposable) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();

@@ -30,21 +30,21 @@ public interface DepositService {
 	l<DepositDetailsModel2> getDepositDetails(long depositId);
 
 	/**
-	 * Takes the same validFrom and validTill pair as getDepositQuantities.
+	 * Takes the same validFrom and validTill pair as getDepositNirs.
 	 */
 	l<List<DepositOutputModel>> getDepositOutputList(long depositId, long validFrom, long validTill);
 
 	l<List<DepositStockModel2>> getDepositStock(long depositId);
 
-	l<List<DepositNirModel2>> getDepositQuantities(long depositId, long validFrom, long validTill);
+	l<List<DepositNirModel2>> getDepositNirs(long depositId, long validFrom, long validTill);
 
-	l<DepositOperationsResultModel> createDeposit(DepositOperationsSearchModel search);
+	l<DepositOperationsResultModel> searchDepositOperations(DepositOperationsSearchModel search);
 
-	l<OperationInfoModel2> getDepositStatus(long id);
+	l<OperationInfoModel2> getNirInfo(long id);
 
 	/**
-	 * Takes the id of an existing deposit along with the operation to apply.
+	 * Takes the id of an operation along with its type.
 	 */
-	l<OperationInfoModel2> updateDeposit(long id, DepositOperation depositOperation);
+	l<OperationInfoModel2> getOperationInfo(long id, DepositOperation depositOperation);
 
 }
