@@ -39,7 +39,7 @@ public final class TransportRepositoryImpl implements TransportService {
     }
 
     @Override
-    public x.a.l<List<NoticeRecapModel>> getTransportList(String noticeId) {
+    public x.a.l<List<NoticeRecapModel>> getTransportVolumes(String noticeId) {
         return remoteTransportRepository.getTransports(noticeId);
     }
 
@@ -47,7 +47,7 @@ public final class TransportRepositoryImpl implements TransportService {
      * Looks up the company name by id in the local store.
      */
     @Override
-    public x.a.e<String> getTransportCode(long companyId) {
+    public x.a.e<String> getCompanyName(long companyId) {
         return localTransportRepository.getCompanyName(companyId);
     }
 
@@ -68,7 +68,7 @@ public final class TransportRepositoryImpl implements TransportService {
      * Reads only from the local store. Unlike getCompanies, there is no remote fallback.
      */
     @Override
-    public x.a.l<CompanyModel2> getTransportById(long companyId) {
+    public x.a.l<CompanyModel2> getCompany(long companyId) {
         return localTransportRepository.getCompany(companyId);
     }
 

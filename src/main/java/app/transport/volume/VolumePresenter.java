@@ -43,7 +43,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     String noticeId = this.noticeId;
     Objects.requireNonNull(transportUseCase);
     j.e(noticeId, "noticeID");
-    l volumes = transportUseCase.repository.getTransportList(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+    l volumes = transportUseCase.repository.getTransportVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
       @Override public void a(Object o) {
         x.a.r.b_2 disposable = (x.a.r.b_2) o;
         VolumePresenter.this.getView().showLoading(true);

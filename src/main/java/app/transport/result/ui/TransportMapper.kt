@@ -12,7 +12,7 @@ internal class TransportMapper <T, R>(
             .presenter
             .transportUseCase
             .repository
-            .getTransportCode(noticeCode.substring(14, 20).toLong())
+            .getCompanyName(noticeCode.substring(14, 20).toLong())
         return x.a.u.e.c.d(source, NoticeIdMapper<String, Any>(company) as x.a.t.d<String, x.a.l<Pair<String, String>>>)
     }
 }

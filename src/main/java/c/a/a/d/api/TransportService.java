@@ -23,18 +23,18 @@ public interface TransportService {
 
 	l<List<TransportImage>> getTransportImages(String id);
 
-	l<List<NoticeRecapModel>> getTransportList(String id);
+	l<List<NoticeRecapModel>> getTransportVolumes(String id);
 
 	l<TransportRouteInfo2> getTransportRouteInfo(String id);
 
 	l<List<RoutePoint>> getTransportRoute(String id);
 
 	/**
-	 * Most lookups here use a String id, but this one and getTransportById take long values.
+	 * Most lookups here use a String id, but this one and getCompany take long values.
 	 */
-	x.a.e<String> getTransportCode(long rowid);
+	x.a.e<String> getCompanyName(long companyId);
 
-	l<CompanyModel2> getTransportById(long id);
+	l<CompanyModel2> getCompany(long companyId);
 
 	l<List<CompanyModel2>> getCompanies();
 
