@@ -40,10 +40,10 @@ public final class OfflinePresenter extends BasePresenter<OfflineDevicesView> {
     }
 
     public final void scan() {
-        addDisposable(x.a.v.a.f(bluetoothConnectorRepository.observeScales().f(new DevicesLoadedConsumer(this))
+        addDisposable(x.a.v.a.f(bluetoothConnectorRepository.observeDeviceStates().f(new DevicesLoadedConsumer(this))
                 .h(AndroidSchedulers.mainThread()).doOnNext(new StopLoadingConsumer(this)),
                 new DeviceErrorHandler(this), null, new DeviceEventHandler(this), 2));
-        // disconnect() toggles discovery, so an idle adapter starts discovering.
-        bluetoothConnectorRepository.disconnect();
+        // Toggling discovery means an idle adapter starts discovering.
+        bluetoothConnectorRepository.toggleDiscovery();
     }
 }

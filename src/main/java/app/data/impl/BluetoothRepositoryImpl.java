@@ -23,14 +23,14 @@ public final class BluetoothRepositoryImpl implements BluetoothService {
     }
 
     @Override // c.a.a.d.api.BluetoothService
-    public void startScan() {
-        // Starting a scan only starts the controller listening; scanner discovery is not started
+    public void startListening() {
+        // Only the controller starts listening; scanner discovery is not started
         // here.
         this.bluetoothConnection.startListening();
     }
 
     @Override // c.a.a.d.api.BluetoothService
-    public void stopScan() {
+    public void stop() {
         // The scanner is unregistered before the controller stops.
         this.bluetoothScanner.unregister();
         this.bluetoothConnection.stop();
@@ -38,7 +38,7 @@ public final class BluetoothRepositoryImpl implements BluetoothService {
 
     // Merges the scan results with the connection results
     @Override // c.a.a.d.api.BluetoothService
-    public x.a.h<DeviceState> observeScales() {
+    public x.a.h<DeviceState> observeDeviceStates() {
         x.a.h<DeviceState> discovery = this.bluetoothScanner.observeDiscovery();
         x.a.h<DeviceState> events = new x.a.h<>(this.bluetoothConnection.getEvents());
         Objects.requireNonNull(discovery);
@@ -81,8 +81,8 @@ public final class BluetoothRepositoryImpl implements BluetoothService {
     }
 
     @Override // c.a.a.d.api.BluetoothService
-    public void disconnect() {
-        // Disconnecting goes through the scanner's toggleDiscovery, not through the controller.
+    public void toggleDiscovery() {
+        // Goes through the scanner's toggleDiscovery, not through the controller.
         this.bluetoothScanner.toggleDiscovery();
     }
 }

@@ -11,16 +11,16 @@ import java.util.List;
  */
 public interface BluetoothService {
 
-	x.a.h<DeviceState> observeScales();
+	x.a.h<DeviceState> observeDeviceStates();
 
 	List<BluetoothDevice> getBondedDevices();
 
 	void connectDevice(BluetoothDevice device);
 
-	void disconnect();
+	void toggleDiscovery();
 
-	void startScan();
+	void startListening();
 
-	void stopScan();
+	void stop();
 
 }

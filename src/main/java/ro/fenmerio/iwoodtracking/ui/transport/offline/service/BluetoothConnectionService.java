@@ -62,14 +62,14 @@ public final class BluetoothConnectionService extends Service {
 
         // Every start other than action_stop scans again and adds one more subscription to
         // compositeDisposable.
-        getConnector().startScan();
+        getConnector().startListening();
 
         a disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        h<DeviceState> observable = getConnector().observeScales().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
+        h<DeviceState> observable = getConnector().observeDeviceStates().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
         ConnectionStateHandler handler = new ConnectionStateHandler(this);
@@ -94,7 +94,7 @@ public final class BluetoothConnectionService extends Service {
 
     @Override
     public void onDestroy() {
-        // Without compositeDisposable from onCreate this throws before stopScan runs.
+        // Without compositeDisposable from onCreate this throws before stop runs.
         a disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
@@ -102,7 +102,7 @@ public final class BluetoothConnectionService extends Service {
         }
         disposables.d();
 
-        getConnector().stopScan();
+        getConnector().stop();
         super.onDestroy();
     }
 
