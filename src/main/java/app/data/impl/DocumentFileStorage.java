@@ -24,7 +24,7 @@ public final class DocumentFileStorage implements FileExporter {
 
     // Writes the stream to a PDF named after the record type and returns its content URI
     @Override
-    public String readFile(RecordType type, String filename, InputStream inputStream) throws IOException {
+    public String saveDocument(RecordType type, String filename, InputStream inputStream) throws IOException {
         // The stream is copied in 4 KB chunks, so memory use stays fixed whatever the document
         // size.
         byte[] buffer = new byte[4096];
@@ -189,7 +189,7 @@ public final class DocumentFileStorage implements FileExporter {
     }
 
     @Override
-    public File getOutputFile() {
+    public File getAppFilesDir() {
         File file;
         try {
             if (false) {
@@ -207,7 +207,7 @@ public final class DocumentFileStorage implements FileExporter {
     }
 
     @Override
-    public File getTempFile() {
+    public File getDocumentsDir() {
         // Returns the documents directory itself, not a new file; the Transport folder is created
         // under it.
         return this.fileUtils.getDocumentsDir();

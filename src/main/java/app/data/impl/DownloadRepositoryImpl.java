@@ -39,8 +39,8 @@ public final class DownloadRepositoryImpl implements DocumentExporter {
             startDate != null ? Long.valueOf(startDate.longValue() / 1000) : null,
             endDate != null ? Long.valueOf(endDate.longValue() / 1000) : null
         ).i(inputStream -> {
-            // The returned String is whatever readFile yields for this stream.
-            return appFilesRepository.readFile(type, id, inputStream);
+            // The returned String is whatever saveDocument yields for this stream.
+            return appFilesRepository.saveDocument(type, id, inputStream);
         });
     }
 }

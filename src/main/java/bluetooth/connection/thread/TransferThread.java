@@ -111,7 +111,7 @@ public abstract class TransferThread extends Thread implements e {
         String fileName = getProtocol().extractFileName(commandWithArgument);
 
         // Only the last path segment is used, so a received name cannot leave the target directory
-        File file = new File(((FileExporter) this.fileDirectory$delegate.getValue()).getOutputFile(), new File(fileName).getName());
+        File file = new File(((FileExporter) this.fileDirectory$delegate.getValue()).getAppFilesDir(), new File(fileName).getName());
 
         boolean isAlarm = false;
 

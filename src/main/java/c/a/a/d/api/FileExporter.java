@@ -6,13 +6,14 @@ import java.io.InputStream;
 
 public interface FileExporter {
 
-	File getTempFile();
+	File getDocumentsDir();
 
-	File getOutputFile();
+	File getAppFilesDir();
 
 	/**
-	 * Reads the given stream for the record type and may throw IOException.
+	 * Writes the given stream to the record type's PDF file, gives its content URI and may throw
+	 * IOException.
 	 */
-	String readFile(RecordType record, String name, InputStream in) throws IOException;
+	String saveDocument(RecordType record, String name, InputStream in) throws IOException;
 
 }

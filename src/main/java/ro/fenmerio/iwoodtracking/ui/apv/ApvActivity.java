@@ -231,9 +231,9 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         if (c_2.G(this, Arrays.copyOf(permissions, 1))) {
             l filter = PdfFileFilter.INSTANCE;
             f dialog = new f(this, null, 2);
-            // The chooser starts in the exporter's temp file location. If that is null, the check
+            // The chooser starts in the exporter's documents directory. If that is null, the check
             // below throws.
-            File initialDirectory = ((FileExporter) exportStore.getValue()).getTempFile();
+            File initialDirectory = ((FileExporter) exportStore.getValue()).getDocumentsDir();
 
             // Opens the selected PDF through the app's FileProvider.
             final class PdfFileSelectedHandler extends k implements p<f, File, z.l> {
