@@ -8,10 +8,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, CountyDao> {
-    public static final CacheDaoProvider INSTANCE = new CacheDaoProvider();
+public final class CountyDaoProvider extends k implements p<a, e0.c.b.l.a, CountyDao> {
+    public static final CountyDaoProvider INSTANCE = new CountyDaoProvider();
 
-    public CacheDaoProvider() {
+    public CountyDaoProvider() {
         super(2);
     }
 

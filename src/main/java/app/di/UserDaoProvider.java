@@ -8,10 +8,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, UserDao> {
-    public static final ProjectDaoProvider INSTANCE = new ProjectDaoProvider();
+public final class UserDaoProvider extends k implements p<a, e0.c.b.l.a, UserDao> {
+    public static final UserDaoProvider INSTANCE = new UserDaoProvider();
 
-    public ProjectDaoProvider() {
+    public UserDaoProvider() {
         super(2);
     }
 

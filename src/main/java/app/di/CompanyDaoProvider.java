@@ -8,10 +8,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class SyncDaoProvider extends k implements p<a, e0.c.b.l.a, CompanyDao> {
-    public static final SyncDaoProvider INSTANCE = new SyncDaoProvider();
+public final class CompanyDaoProvider extends k implements p<a, e0.c.b.l.a, CompanyDao> {
+    public static final CompanyDaoProvider INSTANCE = new CompanyDaoProvider();
 
-    public SyncDaoProvider() {
+    public CompanyDaoProvider() {
         super(2);
     }
 

@@ -8,10 +8,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, FenmerioUserDao> {
-    public static final SettingsDaoProvider INSTANCE = new SettingsDaoProvider();
+public final class FenmerioUserDaoProvider extends k implements p<a, e0.c.b.l.a, FenmerioUserDao> {
+    public static final FenmerioUserDaoProvider INSTANCE = new FenmerioUserDaoProvider();
 
-    public SettingsDaoProvider() {
+    public FenmerioUserDaoProvider() {
         super(2);
     }
 
