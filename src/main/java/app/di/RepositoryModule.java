@@ -45,7 +45,7 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The local variable names the intended type, but the class passed to the definition is
         // what acts as the key. Each class appears once in this block.
-        ViewModelDefinition bluetoothservice = ViewModelDefinition.INSTANCE;
+        BluetoothServiceDefinition bluetoothservice = BluetoothServiceDefinition.INSTANCE;
         // Unnamed definition: consumers get it by asking for this exact class. A supertype or
         // subtype does not match unless it is declared separately.
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BluetoothService.class));
@@ -54,44 +54,44 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         // Same two false flags as the Options used for Single definitions: created on first
         // lookup, and no override of an existing definition.
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
-        MapperDefinition usersettings = MapperDefinition.INSTANCE;
+        UserSettingsDefinition usersettings = UserSettingsDefinition.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserSettings.class));
         beanDefinition2.setDefinition(usersettings);
         beanDefinition2.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
-        ManagerDefinition sessionrepository = ManagerDefinition.INSTANCE;
+        SessionRepositoryDefinition sessionrepository = SessionRepositoryDefinition.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class));
         beanDefinition3.setDefinition(sessionrepository);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
         // AuthRepository and UserRepository are separate keys with separate providers. Swapping
         // providers between them would hand consumers the wrong object without any error at load.
-        LoginApiDefinition authrepository = LoginApiDefinition.INSTANCE;
+        AuthRepositoryDefinition authrepository = AuthRepositoryDefinition.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
         beanDefinition4.setDefinition(authrepository);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
-        ServiceBundleFactory userrepository = ServiceBundleFactory.INSTANCE;
+        UserRepositoryFactory userrepository = UserRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
         beanDefinition5.setDefinition(userrepository);
         beanDefinition5.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
-        ResourceRepositoryFactory fileexporter = ResourceRepositoryFactory.INSTANCE;
+        FileExporterFactory fileexporter = FileExporterFactory.INSTANCE;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileExporter.class));
         beanDefinition6.setDefinition(fileexporter);
         beanDefinition6.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition6);
-        PairRepositoryFactory transportservice = PairRepositoryFactory.INSTANCE;
+        TransportServiceFactory transportservice = TransportServiceFactory.INSTANCE;
         BeanDefinition beanDefinition7 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportService.class));
         beanDefinition7.setDefinition(transportservice);
         beanDefinition7.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition7);
-        ItemRepositoryFactory companyrepository = ItemRepositoryFactory.INSTANCE;
+        CompanyRepositoryFactory companyrepository = CompanyRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CompanyRepository.class));
         beanDefinition8.setDefinition(companyrepository);
         beanDefinition8.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition8);
-        DataSourceFactory transportrepository = DataSourceFactory.INSTANCE;
+        TransportRepositoryFactory transportrepository = TransportRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportRepository.class));
         beanDefinition9.setDefinition(transportrepository);
         beanDefinition9.setKind(Kind.Factory);
@@ -128,19 +128,19 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         beanDefinition15.setDefinition(countyrepository);
         beanDefinition15.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition15);
-        DataApiRepositoryDefinition depositrepository = DataApiRepositoryDefinition.INSTANCE;
+        DepositRepositoryDefinition depositrepository = DepositRepositoryDefinition.INSTANCE;
         BeanDefinition beanDefinition16 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositRepository.class));
         beanDefinition16.setDefinition(depositrepository);
         beanDefinition16.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition16);
-        DataApiSourceDefinition remotecontrolrepository = DataApiSourceDefinition.INSTANCE;
+        RemoteControlRepositoryDefinition remotecontrolrepository = RemoteControlRepositoryDefinition.INSTANCE;
         BeanDefinition beanDefinition17 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemoteControlRepository.class));
         beanDefinition17.setDefinition(remotecontrolrepository);
         beanDefinition17.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition17);
         // Adding another definition for a class already declared anywhere in the app's modules
         // breaks module loading, because overriding stays disabled.
-        UseCaseDefinition stockrepository = UseCaseDefinition.INSTANCE;
+        ControlServiceDefinition stockrepository = ControlServiceDefinition.INSTANCE;
         BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ControlService.class));
         beanDefinition18.setDefinition(stockrepository);
         beanDefinition18.setKind(Kind.Factory);

@@ -13,10 +13,10 @@ import z.q.c.s;
  * Exposes DocumentFileStorage as FileExporter. Every file location it uses comes from the
  * StorageDirectories bound in the scope.
  */
-public final class ResourceRepositoryFactory extends k implements p<a, e0.c.b.l.a, FileExporter> {
-    public static final ResourceRepositoryFactory INSTANCE = new ResourceRepositoryFactory();
+public final class FileExporterFactory extends k implements p<a, e0.c.b.l.a, FileExporter> {
+    public static final FileExporterFactory INSTANCE = new FileExporterFactory();
 
-    public ResourceRepositoryFactory() {
+    public FileExporterFactory() {
         super(2);
     }
 

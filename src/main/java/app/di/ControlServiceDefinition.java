@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope;
 /**
  * Создает обертку для запросов.
  */
-public final class UseCaseDefinition extends Lambda<ControlService> implements Function2<Scope, DefinitionParameters, ControlService> {
+public final class ControlServiceDefinition extends Lambda<ControlService> implements Function2<Scope, DefinitionParameters, ControlService> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
+    public static final ControlServiceDefinition INSTANCE = new ControlServiceDefinition();
 
-    public UseCaseDefinition() {
+    public ControlServiceDefinition() {
         super(2);
     }
 

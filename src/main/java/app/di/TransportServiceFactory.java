@@ -10,10 +10,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, TransportService> {
-    public static final PairRepositoryFactory INSTANCE = new PairRepositoryFactory();
+public final class TransportServiceFactory extends k implements p<a, e0.c.b.l.a, TransportService> {
+    public static final TransportServiceFactory INSTANCE = new TransportServiceFactory();
 
-    public PairRepositoryFactory() {
+    public TransportServiceFactory() {
         super(2);
     }
 

@@ -17,15 +17,15 @@ import org.koin.core.scope.Scope;
 /**
  * Собирается из репозитория логина (аутентификации) и настроек пользователя.
  */
-public final class ManagerDefinition extends Lambda<SessionRepository>
+public final class SessionRepositoryDefinition extends Lambda<SessionRepository>
         implements Function2<Scope, DefinitionParameters, SessionRepository> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final ManagerDefinition INSTANCE = new ManagerDefinition();
+    public static final SessionRepositoryDefinition INSTANCE = new SessionRepositoryDefinition();
 
-    public ManagerDefinition() {
+    public SessionRepositoryDefinition() {
         super(2);
     }
 

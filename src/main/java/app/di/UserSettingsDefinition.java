@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет {@link UserSettings настройки пользователя}.
  */
-public final class MapperDefinition extends Lambda<UserSettings> implements Function2<Scope, DefinitionParameters, UserSettings> {
+public final class UserSettingsDefinition extends Lambda<UserSettings> implements Function2<Scope, DefinitionParameters, UserSettings> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final MapperDefinition INSTANCE = new MapperDefinition();
+    public static final UserSettingsDefinition INSTANCE = new UserSettingsDefinition();
 
-    public MapperDefinition() {
+    public UserSettingsDefinition() {
         super(2);
     }
 

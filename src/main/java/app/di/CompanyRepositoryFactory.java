@@ -9,10 +9,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, CompanyRepository> {
-    public static final ItemRepositoryFactory INSTANCE = new ItemRepositoryFactory();
+public final class CompanyRepositoryFactory extends k implements p<a, e0.c.b.l.a, CompanyRepository> {
+    public static final CompanyRepositoryFactory INSTANCE = new CompanyRepositoryFactory();
 
-    public ItemRepositoryFactory() {
+    public CompanyRepositoryFactory() {
         super(2);
     }
 

@@ -16,15 +16,15 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 /**
  * Собирает источник с API для обмена данными.
  */
-public final class DataApiSourceDefinition extends Lambda<RemoteControlRepository>
+public final class RemoteControlRepositoryDefinition extends Lambda<RemoteControlRepository>
         implements Function2<Scope, DefinitionParameters, RemoteControlRepository> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final DataApiSourceDefinition INSTANCE = new DataApiSourceDefinition();
+    public static final RemoteControlRepositoryDefinition INSTANCE = new RemoteControlRepositoryDefinition();
 
-    public DataApiSourceDefinition() {
+    public RemoteControlRepositoryDefinition() {
         super(2);
     }
 

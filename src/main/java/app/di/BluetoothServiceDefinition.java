@@ -17,14 +17,14 @@ import org.koin.core.scope.Scope;
  * Собирает {@link BluetoothService bluetooth service} из {@link BluetoothScanner} для просмотра
  * списка Bluetooth-устройств и {@link BluetoothController} для подключения и считывания данных.
  */
-public final class ViewModelDefinition extends Lambda<BluetoothService> implements Function2<Scope, DefinitionParameters, BluetoothService> {
+public final class BluetoothServiceDefinition extends Lambda<BluetoothService> implements Function2<Scope, DefinitionParameters, BluetoothService> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+    public static final BluetoothServiceDefinition INSTANCE = new BluetoothServiceDefinition();
 
-    public ViewModelDefinition() {
+    public BluetoothServiceDefinition() {
         super(2);
     }
 

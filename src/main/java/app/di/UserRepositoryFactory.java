@@ -14,10 +14,10 @@ import z.q.c.s;
  * Supplies the UserRepository interface, backed by UserRepositoryImpl. Callers never see the
  * implementation type.
  */
-public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
-    public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
+public final class UserRepositoryFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
+    public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
-    public ServiceBundleFactory() {
+    public UserRepositoryFactory() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class DataSourceFactory extends k implements p<a, e0.c.b.l.a, TransportRepository> {
-    public static final DataSourceFactory INSTANCE = new DataSourceFactory();
+public final class TransportRepositoryFactory extends k implements p<a, e0.c.b.l.a, TransportRepository> {
+    public static final TransportRepositoryFactory INSTANCE = new TransportRepositoryFactory();
 
-    public DataSourceFactory() {
+    public TransportRepositoryFactory() {
         super(2);
     }
 

@@ -20,15 +20,15 @@ import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
 /**
  * Создает репозиторий логина (аутентификации).
  */
-public final class LoginApiDefinition extends Lambda<AuthRepository>
+public final class AuthRepositoryDefinition extends Lambda<AuthRepository>
         implements Function2<Scope, DefinitionParameters, AuthRepository> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final LoginApiDefinition INSTANCE = new LoginApiDefinition();
+    public static final AuthRepositoryDefinition INSTANCE = new AuthRepositoryDefinition();
 
-    public LoginApiDefinition() {
+    public AuthRepositoryDefinition() {
         super(2);
     }
 

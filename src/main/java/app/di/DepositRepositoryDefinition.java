@@ -15,15 +15,15 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 /**
  * Собирает репозиторий из API обмена данными.
  */
-public final class DataApiRepositoryDefinition extends Lambda<DepositOperationsRepository>
+public final class DepositRepositoryDefinition extends Lambda<DepositOperationsRepository>
         implements Function2<Scope, DefinitionParameters, DepositOperationsRepository> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final DataApiRepositoryDefinition INSTANCE = new DataApiRepositoryDefinition();
+    public static final DepositRepositoryDefinition INSTANCE = new DepositRepositoryDefinition();
 
-    public DataApiRepositoryDefinition() {
+    public DepositRepositoryDefinition() {
         super(2);
     }
 
