@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope;
 /**
  * Создает {@link BluetoothScanner} для поиска Bluetooth-устройств.
  */
-public final class AppCacheDefinition extends Lambda<BluetoothScanner> implements Function2<Scope, DefinitionParameters, BluetoothScanner> {
+public final class BluetoothScannerDefinition extends Lambda<BluetoothScanner> implements Function2<Scope, DefinitionParameters, BluetoothScanner> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final AppCacheDefinition INSTANCE = new AppCacheDefinition();
+    public static final BluetoothScannerDefinition INSTANCE = new BluetoothScannerDefinition();
 
-    public AppCacheDefinition() {
+    public BluetoothScannerDefinition() {
         // 2 is the arity, matching the two parameters of Function2.
         super(2);
     }

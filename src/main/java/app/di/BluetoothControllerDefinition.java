@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет объект для управления bluetooth-подключением.
  */
-public final class CookieDefinition extends Lambda<BluetoothController> implements Function2<Scope, DefinitionParameters, BluetoothController> {
+public final class BluetoothControllerDefinition extends Lambda<BluetoothController> implements Function2<Scope, DefinitionParameters, BluetoothController> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final CookieDefinition INSTANCE = new CookieDefinition();
+    public static final BluetoothControllerDefinition INSTANCE = new BluetoothControllerDefinition();
 
-    public CookieDefinition() {
+    public BluetoothControllerDefinition() {
         // 2 is the arity, matching the two parameters of Function2.
         super(2);
     }

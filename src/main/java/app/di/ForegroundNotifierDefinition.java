@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope;
 /**
  * Обеспечивает формирование уведомлений.
  */
-public final class StorageDefinition extends Lambda<ForegroundNotifier> implements Function2<Scope, DefinitionParameters, ForegroundNotifier> {
+public final class ForegroundNotifierDefinition extends Lambda<ForegroundNotifier> implements Function2<Scope, DefinitionParameters, ForegroundNotifier> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final StorageDefinition INSTANCE = new StorageDefinition();
+    public static final ForegroundNotifierDefinition INSTANCE = new ForegroundNotifierDefinition();
 
-    public StorageDefinition() {
+    public ForegroundNotifierDefinition() {
         super(2);
     }
 

@@ -13,15 +13,15 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет логику распознавания команд.
  */
-public final class EmptyDefinition extends Lambda<CommandChecker>
+public final class CommandCheckerDefinition extends Lambda<CommandChecker>
         implements Function2<Scope, DefinitionParameters, CommandChecker> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final EmptyDefinition INSTANCE = new EmptyDefinition();
+    public static final CommandCheckerDefinition INSTANCE = new CommandCheckerDefinition();
 
-    public EmptyDefinition() {
+    public CommandCheckerDefinition() {
         super(2);
     }
 
