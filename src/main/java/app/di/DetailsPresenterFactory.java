@@ -11,10 +11,10 @@ import z.q.c.s;
  * Builds a DetailsPresenter from two caller-supplied numbers. Any Number is narrowed with
  * longValue, so an Integer 5 becomes 5L and a Double 2.9 becomes 2L.
  */
-public final class TimedEntryFactory extends k implements p<a, e0.c.b.l.a, DetailsPresenter> {
-    public static final TimedEntryFactory INSTANCE = new TimedEntryFactory();
+public final class DetailsPresenterFactory extends k implements p<a, e0.c.b.l.a, DetailsPresenter> {
+    public static final DetailsPresenterFactory INSTANCE = new DetailsPresenterFactory();
 
-    public TimedEntryFactory() {
+    public DetailsPresenterFactory() {
         super(2);
     }
 

@@ -8,10 +8,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
-    public static final WrappedEntityFactory INSTANCE = new WrappedEntityFactory();
+public final class ApvSearchFormPresenterFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+    public static final ApvSearchFormPresenterFactory INSTANCE = new ApvSearchFormPresenterFactory();
 
-    public WrappedEntityFactory() {
+    public ApvSearchFormPresenterFactory() {
         super(2);
     }
 

@@ -6,10 +6,10 @@ import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
-    public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
+public final class ApvSearchPresenterFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+    public static final ApvSearchPresenterFactory INSTANCE = new ApvSearchPresenterFactory();
 
-    public EmptyEntityFactory() {
+    public ApvSearchPresenterFactory() {
         super(2);
     }
 

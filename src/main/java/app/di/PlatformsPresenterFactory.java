@@ -7,10 +7,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class GroupEntityFactory extends k implements p<a, e0.c.b.l.a, PlatformsPresenter> {
-    public static final GroupEntityFactory INSTANCE = new GroupEntityFactory();
+public final class PlatformsPresenterFactory extends k implements p<a, e0.c.b.l.a, PlatformsPresenter> {
+    public static final PlatformsPresenterFactory INSTANCE = new PlatformsPresenterFactory();
 
-    public GroupEntityFactory() {
+    public PlatformsPresenterFactory() {
         super(2);
     }
 

@@ -14,15 +14,15 @@ import org.koin.core.scope.Scope;
 /**
  * Собирает {@link LoginPresenter login presenter}.
  */
-public final class ApiServiceDefinition extends Lambda<LoginPresenter>
+public final class LoginPresenterDefinition extends Lambda<LoginPresenter>
         implements Function2<Scope, DefinitionParameters, LoginPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
+    public static final LoginPresenterDefinition INSTANCE = new LoginPresenterDefinition();
 
-    public ApiServiceDefinition() {
+    public LoginPresenterDefinition() {
         super(2);
     }
 

@@ -8,10 +8,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
-    public static final DataHolderFactory INSTANCE = new DataHolderFactory();
+public final class TransportSearchPresenterFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+    public static final TransportSearchPresenterFactory INSTANCE = new TransportSearchPresenterFactory();
 
-    public DataHolderFactory() {
+    public TransportSearchPresenterFactory() {
         super(2);
     }
 

@@ -12,14 +12,14 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет одиночный объект экрана заглушки.
  */
-public final class SimpleDefinition extends Lambda<PlaceholderPresenter> implements Function2<Scope, DefinitionParameters, PlaceholderPresenter> {
+public final class PlaceholderPresenterDefinition extends Lambda<PlaceholderPresenter> implements Function2<Scope, DefinitionParameters, PlaceholderPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final SimpleDefinition INSTANCE = new SimpleDefinition();
+    public static final PlaceholderPresenterDefinition INSTANCE = new PlaceholderPresenterDefinition();
 
-    public SimpleDefinition() {
+    public PlaceholderPresenterDefinition() {
         super(2);
     }
 

@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope;
 /**
  * Представляет определение зависимостей для экрана с результатом выполнения операции.
  */
-public final class ScreenDefinition extends Lambda<OperationsResultPresenter> implements Function2<Scope, DefinitionParameters, OperationsResultPresenter> {
+public final class OperationsResultPresenterDefinition extends Lambda<OperationsResultPresenter> implements Function2<Scope, DefinitionParameters, OperationsResultPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final ScreenDefinition INSTANCE = new ScreenDefinition();
+    public static final OperationsResultPresenterDefinition INSTANCE = new OperationsResultPresenterDefinition();
 
-    public ScreenDefinition() {
+    public OperationsResultPresenterDefinition() {
         super(2);
     }
 

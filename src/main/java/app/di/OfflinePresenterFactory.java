@@ -8,10 +8,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, OfflinePresenter> {
-    public static final ModelHolderFactory INSTANCE = new ModelHolderFactory();
+public final class OfflinePresenterFactory extends k implements p<a, e0.c.b.l.a, OfflinePresenter> {
+    public static final OfflinePresenterFactory INSTANCE = new OfflinePresenterFactory();
 
-    public ModelHolderFactory() {
+    public OfflinePresenterFactory() {
         super(2);
     }
 

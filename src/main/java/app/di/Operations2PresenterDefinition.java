@@ -14,14 +14,14 @@ import org.koin.core.scope.Scope;
 /**
  * Представляет определение зависимостей для экрана операции.
  */
-public final class LoginStateDefinition extends Lambda<OperationsPresenter> implements Function2<Scope, DefinitionParameters, OperationsPresenter> {
+public final class Operations2PresenterDefinition extends Lambda<OperationsPresenter> implements Function2<Scope, DefinitionParameters, OperationsPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final LoginStateDefinition INSTANCE = new LoginStateDefinition();
+    public static final Operations2PresenterDefinition INSTANCE = new Operations2PresenterDefinition();
 
-    public LoginStateDefinition() {
+    public Operations2PresenterDefinition() {
         super(2);
     }
 

@@ -7,10 +7,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, AuthorizationsPresenter> {
-    public static final IdEntityFactory INSTANCE = new IdEntityFactory();
+public final class AuthorizationsPresenterFactory extends k implements p<a, e0.c.b.l.a, AuthorizationsPresenter> {
+    public static final AuthorizationsPresenterFactory INSTANCE = new AuthorizationsPresenterFactory();
 
-    public IdEntityFactory() {
+    public AuthorizationsPresenterFactory() {
         super(2);
     }
 

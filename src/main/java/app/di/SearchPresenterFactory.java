@@ -6,10 +6,10 @@ import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
-    public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
+public final class SearchPresenterFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+    public static final SearchPresenterFactory INSTANCE = new SearchPresenterFactory();
 
-    public DefaultEntityFactory() {
+    public SearchPresenterFactory() {
         super(2);
     }
 

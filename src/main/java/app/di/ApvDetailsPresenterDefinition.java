@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет {@link ApvDetailsPresenter apv details presenter}.
  */
-public final class TimedSourceDefinition extends Lambda<ApvDetailsPresenter> implements Function2<Scope, DefinitionParameters, ApvDetailsPresenter> {
+public final class ApvDetailsPresenterDefinition extends Lambda<ApvDetailsPresenter> implements Function2<Scope, DefinitionParameters, ApvDetailsPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final TimedSourceDefinition INSTANCE = new TimedSourceDefinition();
+    public static final ApvDetailsPresenterDefinition INSTANCE = new ApvDetailsPresenterDefinition();
 
-    public TimedSourceDefinition() {
+    public ApvDetailsPresenterDefinition() {
         super(2);
     }
 

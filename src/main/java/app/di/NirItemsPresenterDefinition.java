@@ -16,14 +16,14 @@ import org.koin.core.scope.Scope;
 /**
  * Представляет определение зависимостей для списка НИР.
  */
-public final class TimedDefinition extends Lambda<NirItemsPresenter> implements Function2<Scope, DefinitionParameters, NirItemsPresenter> {
+public final class NirItemsPresenterDefinition extends Lambda<NirItemsPresenter> implements Function2<Scope, DefinitionParameters, NirItemsPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final TimedDefinition INSTANCE = new TimedDefinition();
+    public static final NirItemsPresenterDefinition INSTANCE = new NirItemsPresenterDefinition();
 
-    public TimedDefinition() {
+    public NirItemsPresenterDefinition() {
         super(2);
     }
 

@@ -8,10 +8,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class EntityWithSourceFactory extends k implements p<a, e0.c.b.l.a, ApvResultPresenter> {
-    public static final EntityWithSourceFactory INSTANCE = new EntityWithSourceFactory();
+public final class ApvResultPresenterFactory extends k implements p<a, e0.c.b.l.a, ApvResultPresenter> {
+    public static final ApvResultPresenterFactory INSTANCE = new ApvResultPresenterFactory();
 
-    public EntityWithSourceFactory() {
+    public ApvResultPresenterFactory() {
         super(2);
     }
 

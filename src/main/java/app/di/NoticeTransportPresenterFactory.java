@@ -7,10 +7,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, NoticeTransportPresenter> {
-    public static final NamedRecordFactory INSTANCE = new NamedRecordFactory();
+public final class NoticeTransportPresenterFactory extends k implements p<a, e0.c.b.l.a, NoticeTransportPresenter> {
+    public static final NoticeTransportPresenterFactory INSTANCE = new NoticeTransportPresenterFactory();
 
-    public NamedRecordFactory() {
+    public NoticeTransportPresenterFactory() {
         super(2);
     }
 

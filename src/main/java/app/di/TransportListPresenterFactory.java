@@ -8,10 +8,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, TransportListPresenter> {
-    public static final ModelWrapperFactory INSTANCE = new ModelWrapperFactory();
+public final class TransportListPresenterFactory extends k implements p<a, e0.c.b.l.a, TransportListPresenter> {
+    public static final TransportListPresenterFactory INSTANCE = new TransportListPresenterFactory();
 
-    public ModelWrapperFactory() {
+    public TransportListPresenterFactory() {
         super(2);
     }
 

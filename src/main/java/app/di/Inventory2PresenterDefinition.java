@@ -15,15 +15,15 @@ import org.koin.core.scope.Scope;
 /**
  * Предоставляет {@link InventoryPresenter inventory presenter}.
  */
-public final class TimedRepositoryDefinition extends Lambda<InventoryPresenter>
+public final class Inventory2PresenterDefinition extends Lambda<InventoryPresenter>
         implements Function2<Scope, DefinitionParameters, InventoryPresenter> {
 
     /**
      * The lambda keeps no state, so one shared instance is enough.
      */
-    public static final TimedRepositoryDefinition INSTANCE = new TimedRepositoryDefinition();
+    public static final Inventory2PresenterDefinition INSTANCE = new Inventory2PresenterDefinition();
 
-    public TimedRepositoryDefinition() {
+    public Inventory2PresenterDefinition() {
         super(2);
     }
 

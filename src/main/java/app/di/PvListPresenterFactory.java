@@ -7,10 +7,10 @@ import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, PvListPresenter> {
-    public static final FlaggedEntityFactory INSTANCE = new FlaggedEntityFactory();
+public final class PvListPresenterFactory extends k implements p<a, e0.c.b.l.a, PvListPresenter> {
+    public static final PvListPresenterFactory INSTANCE = new PvListPresenterFactory();
 
-    public FlaggedEntityFactory() {
+    public PvListPresenterFactory() {
         super(2);
     }
 

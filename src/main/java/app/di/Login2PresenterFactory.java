@@ -8,10 +8,10 @@ import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, LoginPresenter> {
-    public static final ItemHandlerFactory INSTANCE = new ItemHandlerFactory();
+public final class Login2PresenterFactory extends k implements p<a, e0.c.b.l.a, LoginPresenter> {
+    public static final Login2PresenterFactory INSTANCE = new Login2PresenterFactory();
 
-    public ItemHandlerFactory() {
+    public Login2PresenterFactory() {
         super(2);
     }
 

@@ -11,10 +11,10 @@ import z.q.c.s;
  * Builds an InventoryPresenter from three caller-supplied values, in this order: a long, then two
  * booleans. ApvUseCase is the only dependency resolved from the scope.
  */
-public final class ScheduleEntryFactory extends k implements p<a, e0.c.b.l.a, InventoryPresenter> {
-    public static final ScheduleEntryFactory INSTANCE = new ScheduleEntryFactory();
+public final class InventoryPresenterFactory extends k implements p<a, e0.c.b.l.a, InventoryPresenter> {
+    public static final InventoryPresenterFactory INSTANCE = new InventoryPresenterFactory();
 
-    public ScheduleEntryFactory() {
+    public InventoryPresenterFactory() {
         super(2);
     }
 

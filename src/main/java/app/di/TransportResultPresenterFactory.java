@@ -6,10 +6,10 @@ import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, TransportResultPresenter> {
-    public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
+public final class TransportResultPresenterFactory extends k implements p<a, e0.c.b.l.a, TransportResultPresenter> {
+    public static final TransportResultPresenterFactory INSTANCE = new TransportResultPresenterFactory();
 
-    public EmptyModelFactory() {
+    public TransportResultPresenterFactory() {
         super(2);
     }
 
