@@ -16,12 +16,11 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
 
     @Override
     public AppDatabase e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // Only the Context comes from the scope. The two builder fields are assigned before the
         // build call so that the returned database reflects them.
-        v.t.g.a builder = v.r.a.e(PickerUtils.getContext(receiver), AppDatabase.class, "IWoodTrackingDB");
+        v.t.g.a builder = v.r.a.e(PickerUtils.getContext(scope), AppDatabase.class, "IWoodTrackingDB");
         builder.i = false;
         builder.j = true;
         return (AppDatabase) builder.b();

@@ -17,10 +17,9 @@ public final class ApvResultPresenterFactory extends k implements p<a, e0.c.b.l.
 
     @Override
     public ApvResultPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // Shares the ApvSearchContract parameter type with the search presenter factory, but
         // queries go through ApvUseCase rather than TransportUseCase.
-        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new ApvResultPresenter(filter, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new ApvResultPresenter(filter, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

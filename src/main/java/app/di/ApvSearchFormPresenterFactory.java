@@ -17,10 +17,9 @@ public final class ApvSearchFormPresenterFactory extends k implements p<a, e0.c.
 
     @Override
     public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
         // list through TransportUseCase.
-        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new ApvSearchPresenter(filter, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new ApvSearchPresenter(filter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

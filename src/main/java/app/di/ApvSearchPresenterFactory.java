@@ -15,8 +15,7 @@ public final class ApvSearchPresenterFactory extends k implements p<a, e0.c.b.l.
 
     @Override
     public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving
         // anything from the scope.

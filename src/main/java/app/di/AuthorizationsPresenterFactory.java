@@ -16,10 +16,9 @@ public final class AuthorizationsPresenterFactory extends k implements p<a, e0.c
 
     @Override
     public AuthorizationsPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // Only the first caller parameter is used. It may be any Number because it is narrowed
         // with longValue; anything else throws ClassCastException.
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
-        return new AuthorizationsPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        return new AuthorizationsPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

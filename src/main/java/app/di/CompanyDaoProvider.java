@@ -17,11 +17,10 @@ public final class CompanyDaoProvider extends k implements p<a, e0.c.b.l.a, Comp
 
     @Override
     public CompanyDao e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // CompanyDao comes from the scope's AppDatabase. CompanyRepositoryImpl resolves it from
         // the scope alongside FenmerioUserDao.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).companyDao();
+        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).companyDao();
     }
 }

@@ -18,11 +18,10 @@ public final class CompanyRepositoryFactory extends k implements p<a, e0.c.b.l.a
 
     @Override
     public CompanyRepository e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // Both DAOs are resolved from the scope. Their providers each take them from the scope's
         // AppDatabase, so they read the same database.
-        return new app.data.repository.CompanyRepository((CompanyDao) receiver.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) receiver.b(s.a(FenmerioUserDao.class), null, null));
+        return new app.data.repository.CompanyRepository((CompanyDao) scope.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null));
     }
 }

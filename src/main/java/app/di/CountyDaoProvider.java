@@ -17,11 +17,10 @@ public final class CountyDaoProvider extends k implements p<a, e0.c.b.l.a, Count
 
     @Override
     public CountyDao e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // CountyDao is not built here. Like the other DAOs, it comes from the AppDatabase resolved
         // from the scope.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).countyDao();
+        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).countyDao();
     }
 }

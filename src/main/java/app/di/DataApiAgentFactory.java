@@ -19,12 +19,11 @@ public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, Dat
 
     @Override
     public DataApi e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Keep the trailing slash. Relative paths resolve against the last path segment, so
         // without it "agent" would be dropped from every request URL.
-        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);
+        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) scope.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);
     }
 }

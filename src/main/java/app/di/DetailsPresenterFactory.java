@@ -20,9 +20,8 @@ public final class DetailsPresenterFactory extends k implements p<a, e0.c.b.l.a,
 
     @Override
     public DetailsPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         long longValue2 = ((Number) params.b()).longValue();
-        return new DetailsPresenter(longValue, longValue2, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new DetailsPresenter(longValue, longValue2, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

@@ -17,11 +17,10 @@ public final class FenmerioUserDaoProvider extends k implements p<a, e0.c.b.l.a,
 
     @Override
     public FenmerioUserDao e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // FenmerioUserDao comes from the scope's AppDatabase. Both UserRepositoryImpl and
         // CompanyRepositoryImpl resolve it from the scope.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
+        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

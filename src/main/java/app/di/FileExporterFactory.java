@@ -22,9 +22,8 @@ public final class FileExporterFactory extends k implements p<a, e0.c.b.l.a, Fil
 
     @Override
     public FileExporter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
-        return new DocumentFileStorage((StorageDirectories) receiver.b(s.a(StorageDirectories.class), null, null));
+        return new DocumentFileStorage((StorageDirectories) scope.b(s.a(StorageDirectories.class), null, null));
     }
 }

@@ -20,13 +20,12 @@ public final class InventoryPresenterFactory extends k implements p<a, e0.c.b.l.
 
     @Override
     public InventoryPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Unboxing throws NullPointerException if either boolean parameter is null. The values
         // must keep the constructor's argument order.
         boolean booleanValue = (Boolean) params.b();
         boolean booleanValue2 = (Boolean) params.c();
-        Object b2 = receiver.b(s.a(ApvUseCase.class), null, null);
+        Object b2 = scope.b(s.a(ApvUseCase.class), null, null);
         return new InventoryPresenter(longValue, booleanValue, booleanValue2, (ApvUseCase) b2);
     }
 }

@@ -17,11 +17,10 @@ public final class Login2PresenterFactory extends k implements p<a, e0.c.b.l.a, 
 
     @Override
     public LoginPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // LoginPresenter depends only on LoginUseCase from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((LoginUseCase) receiver.b(s.a(LoginUseCase.class), null, null));
+        return new LoginPresenter((LoginUseCase) scope.b(s.a(LoginUseCase.class), null, null));
     }
 }

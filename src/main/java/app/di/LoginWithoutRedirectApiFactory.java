@@ -21,13 +21,12 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
 
     @Override
     public LoginWithoutRedirectApi e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(scope), false, (PersistentCookieJar) scope.b(s.a(PersistentCookieJar.class), null, null));
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.

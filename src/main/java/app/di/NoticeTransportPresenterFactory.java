@@ -16,10 +16,9 @@ public final class NoticeTransportPresenterFactory extends k implements p<a, e0.
 
     @Override
     public NoticeTransportPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // The first caller parameter must be a String, otherwise the cast throws
         // ClassCastException. It is passed to the presenter as the notice id.
-        String noticeId = (String) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new NoticeTransportPresenter(noticeId, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        String noticeId = (String) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new NoticeTransportPresenter(noticeId, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

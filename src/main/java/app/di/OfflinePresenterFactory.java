@@ -17,11 +17,10 @@ public final class OfflinePresenterFactory extends k implements p<a, e0.c.b.l.a,
 
     @Override
     public OfflinePresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // OfflinePresenter needs only BluetoothService from the scope. That binding must be
         // available whenever this presenter is requested.
-        return new OfflinePresenter((BluetoothService) receiver.b(s.a(BluetoothService.class), null, null));
+        return new OfflinePresenter((BluetoothService) scope.b(s.a(BluetoothService.class), null, null));
     }
 }

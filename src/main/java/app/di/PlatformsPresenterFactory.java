@@ -16,10 +16,9 @@ public final class PlatformsPresenterFactory extends k implements p<a, e0.c.b.l.
 
     @Override
     public PlatformsPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // PlatformsPresenter needs only the first caller parameter, read as a long. A non-numeric
         // value fails here, before the presenter is built.
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
-        return new PlatformsPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        return new PlatformsPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

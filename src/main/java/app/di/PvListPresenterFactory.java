@@ -16,11 +16,10 @@ public final class PvListPresenterFactory extends k implements p<a, e0.c.b.l.a, 
 
     @Override
     public PvListPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // The second caller parameter must be a Boolean. A null value throws NullPointerException
         // on unboxing, before the presenter is built.
         boolean booleanValue = (Boolean) params.b();
-        return new PvListPresenter(longValue, booleanValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new PvListPresenter(longValue, booleanValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

@@ -15,8 +15,7 @@ public final class SearchPresenterFactory extends k implements p<a, e0.c.b.l.a, 
 
     @Override
     public SearchPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // SearchPresenter takes no dependencies and no caller parameters. Each call returns a
         // new instance.

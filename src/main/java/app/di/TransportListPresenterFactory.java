@@ -17,10 +17,9 @@ public final class TransportListPresenterFactory extends k implements p<a, e0.c.
 
     @Override
     public TransportListPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // The first caller parameter must be a SearchModelHolder, otherwise the cast throws
         // ClassCastException. Only TransportUseCase is resolved from the scope.
-        SearchModelHolder dataHolder = (SearchModelHolder) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new TransportListPresenter(dataHolder, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        SearchModelHolder dataHolder = (SearchModelHolder) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new TransportListPresenter(dataHolder, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

@@ -18,11 +18,10 @@ public final class TransportRepositoryFactory extends k implements p<a, e0.c.b.l
 
     @Override
     public TransportRepository e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // No caller parameters are used. The only dependency is whichever DataApi the scope
         // provides.
-        return new TransportRepositoryImpl((DataApi) receiver.b(s.a(DataApi.class), null, null));
+        return new TransportRepositoryImpl((DataApi) scope.b(s.a(DataApi.class), null, null));
     }
 }

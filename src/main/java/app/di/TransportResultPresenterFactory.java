@@ -15,8 +15,7 @@ public final class TransportResultPresenterFactory extends k implements p<a, e0.
 
     @Override
     public TransportResultPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns
         // a new, separate instance.

@@ -17,10 +17,9 @@ public final class TransportSearchPresenterFactory extends k implements p<a, e0.
 
     @Override
     public SearchPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.
-        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new SearchPresenter(transportResultPresenter, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

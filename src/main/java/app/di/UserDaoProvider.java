@@ -17,11 +17,10 @@ public final class UserDaoProvider extends k implements p<a, e0.c.b.l.a, UserDao
 
     @Override
     public UserDao e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // The DAO is not constructed here. It comes from the AppDatabase resolved from the scope,
         // the same source every other DAO provider uses.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).userDao();
+        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).userDao();
     }
 }

@@ -23,14 +23,13 @@ public final class UserRepositoryFactory extends k implements p<a, e0.c.b.l.a, U
 
     @Override
     public UserRepository e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        Object b2 = receiver.b(s.a(UserDao.class), null, null);
-        Object b3 = receiver.b(s.a(FenmerioUserDao.class), null, null);
-        Object b4 = receiver.b(s.a(RandomBytesHolder.class), null, null);
+        Object b2 = scope.b(s.a(UserDao.class), null, null);
+        Object b3 = scope.b(s.a(FenmerioUserDao.class), null, null);
+        Object b4 = scope.b(s.a(RandomBytesHolder.class), null, null);
         return new app.data.repository.UserRepository((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
     }
 }
