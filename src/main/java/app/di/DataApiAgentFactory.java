@@ -21,7 +21,6 @@ public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, Dat
     public DataApi e(a scope, e0.c.b.l.a params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
-        GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Keep the trailing slash. Relative paths resolve against the last path segment, so
         // without it "agent" would be dropped from every request URL.
         return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) scope.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);

@@ -25,7 +25,6 @@ public final class InventoryPresenterFactory extends k implements p<a, e0.c.b.l.
         // must keep the constructor's argument order.
         boolean booleanValue = (Boolean) params.b();
         boolean booleanValue2 = (Boolean) params.c();
-        Object b2 = scope.b(s.a(ApvUseCase.class), null, null);
-        return new InventoryPresenter(longValue, booleanValue, booleanValue2, (ApvUseCase) b2);
+        return new InventoryPresenter(longValue, booleanValue, booleanValue2, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

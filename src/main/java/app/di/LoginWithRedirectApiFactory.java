@@ -21,7 +21,6 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
     public LoginWithRedirectApi e(a scope, e0.c.b.l.a params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
-        GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
         return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);

@@ -27,7 +27,6 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
         OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(scope), false, (PersistentCookieJar) scope.b(s.a(PersistentCookieJar.class), null, null));
-        GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.
         return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);

@@ -27,9 +27,6 @@ public final class UserRepositoryFactory extends k implements p<a, e0.c.b.l.a, U
         j.e(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        Object b2 = scope.b(s.a(UserDao.class), null, null);
-        Object b3 = scope.b(s.a(FenmerioUserDao.class), null, null);
-        Object b4 = scope.b(s.a(RandomBytesHolder.class), null, null);
-        return new app.data.repository.UserRepository((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
+        return new app.data.repository.UserRepository((UserDao) scope.b(s.a(UserDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.b(s.a(RandomBytesHolder.class), null, null));
     }
 }
