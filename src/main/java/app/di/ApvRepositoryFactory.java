@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 
-/** Koin definition binding {@link ApvRepository} to {@link ApvApiRepository}. */
+/** Koin definition binding {@link ApvRepository} to {@link app.data.auth.ApvRepository}. */
 public final class ApvRepositoryFactory extends Lambda<ApvRepository> implements Function2<Scope, DefinitionParameters, ApvRepository> {
     public static final ApvRepositoryFactory INSTANCE = new ApvRepositoryFactory();
 

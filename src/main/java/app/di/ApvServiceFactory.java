@@ -23,7 +23,7 @@ public final class ApvServiceFactory extends Lambda<ApvService> implements Funct
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Wraps whatever ApvRepository the scope provides, which ApvRepositoryFactory binds to
-        // ApvApiRepository; consumers typed to ApvService never see either repository class
+        // app.data.auth.ApvRepository; consumers typed to ApvService never see either repository class
         // directly.
         return new ApvRepositoryImpl((ApvRepository) scope.get(Reflection.getOrCreateKotlinClass(ApvRepository.class), null, null));
     }

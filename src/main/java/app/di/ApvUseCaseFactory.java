@@ -23,7 +23,7 @@ public final class ApvUseCaseFactory extends Lambda<ApvUseCase> implements Funct
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Shares its DocumentExporter dependency with TransportUseCase and DepositUseCase;
-        // the ApvService comes from ApvServiceFactory, which wraps ApvApiRepository in
+        // the ApvService comes from ApvServiceFactory, which wraps app.data.auth.ApvRepository in
         // ApvRepositoryImpl.
         return new ApvUseCase((ApvService) scope.get(Reflection.getOrCreateKotlinClass(ApvService.class), null, null), (DocumentExporter) scope.get(Reflection.getOrCreateKotlinClass(DocumentExporter.class), null, null));
     }

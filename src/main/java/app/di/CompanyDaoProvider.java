@@ -19,7 +19,7 @@ public final class CompanyDaoProvider extends k implements p<a, e0.c.b.l.a, Comp
     public CompanyDao e(a scope, e0.c.b.l.a params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
-        // CompanyDao comes from the scope's AppDatabase. CompanyRepositoryImpl resolves it from
+        // CompanyDao comes from the scope's AppDatabase. app.data.repository.CompanyRepository resolves it from
         // the scope alongside FenmerioUserDao.
         return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).companyDao();
     }

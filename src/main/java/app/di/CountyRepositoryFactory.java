@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-/** Koin definition binding {@link CountyRepository} to {@link LocalCountyRepository}. */
+/** Koin definition binding {@link CountyRepository} to {@link app.data.repository.DepositRepository}. */
 public final class CountyRepositoryFactory extends Lambda<CountyRepository> implements Function2<Scope, DefinitionParameters, CountyRepository> {
     public static final CountyRepositoryFactory INSTANCE = new CountyRepositoryFactory();
 
@@ -23,7 +23,7 @@ public final class CountyRepositoryFactory extends Lambda<CountyRepository> impl
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The only binding here backed by a DAO rather than DataApi; DepositServiceFactory
-        // resolves this CountyRepository, so replacing LocalCountyRepository changes what the
+        // resolves this CountyRepository, so replacing app.data.repository.DepositRepository changes what the
         // deposit service receives.
         return new DepositRepository((CountyDao) scope.get(Reflection.getOrCreateKotlinClass(CountyDao.class), null, null));
     }

@@ -24,7 +24,7 @@ public final class DepositServiceFactory extends Lambda<DepositService> implemen
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order is county repository first, then deposit repository;
-        // CountyRepositoryFactory binds the county dependency to LocalCountyRepository over
+        // CountyRepositoryFactory binds the county dependency to app.data.repository.DepositRepository over
         // CountyDao, so that is what DepositRepositoryImpl receives.
         return new DepositRepositoryImpl((CountyRepository) scope.get(Reflection.getOrCreateKotlinClass(CountyRepository.class), null, null), (DepositRepository) scope.get(Reflection.getOrCreateKotlinClass(DepositRepository.class), null, null));
     }

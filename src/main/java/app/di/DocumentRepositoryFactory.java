@@ -22,7 +22,7 @@ public final class DocumentRepositoryFactory extends Lambda<DocumentRepository> 
     public final DocumentRepository invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // PdfRepository and the ApvApiRepository in ApvRepositoryFactory both take the DataApi
+        // PdfRepository and the app.data.auth.ApvRepository in ApvRepositoryFactory both take the DataApi
         // from the scope, so a change to that definition reaches document and Apv paths alike.
         return new PdfRepository((DataApi) scope.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }

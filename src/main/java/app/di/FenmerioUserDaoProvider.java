@@ -19,8 +19,8 @@ public final class FenmerioUserDaoProvider extends k implements p<a, e0.c.b.l.a,
     public FenmerioUserDao e(a scope, e0.c.b.l.a params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
-        // FenmerioUserDao comes from the scope's AppDatabase. Both UserRepositoryImpl and
-        // CompanyRepositoryImpl resolve it from the scope.
+        // FenmerioUserDao comes from the scope's AppDatabase. Both the user and the company
+        // repositories resolve it from the scope.
         return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

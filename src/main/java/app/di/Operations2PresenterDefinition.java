@@ -29,11 +29,11 @@ public final class Operations2PresenterDefinition extends Lambda<OperationsPrese
     public OperationsPresenter invoke(Scope $receiver, DefinitionParameters parameters) {
         // The first definition parameter must be an OperationsProvider, or this cast throws
         // ClassCastException.
-        OperationsProvider controlRepository = (OperationsProvider) GeneratedOutlineSupport.d($receiver, "$receiver",
+        OperationsProvider operationsProvider = (OperationsProvider) GeneratedOutlineSupport.d($receiver, "$receiver",
                 parameters, "<name for destructuring parameter 0>");
 
         // A new presenter is built on every call.
-        return new OperationsPresenter(controlRepository);
+        return new OperationsPresenter(operationsProvider);
     }
 
 }

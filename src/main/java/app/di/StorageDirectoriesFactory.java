@@ -20,7 +20,7 @@ public final class StorageDirectoriesFactory extends Lambda<StorageDirectories> 
     public final StorageDirectories invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Same construction as TrackingPrefsFactory: the only input is what ScopeSupport resolves
+        // Same construction as TrackingPrefsFactory: the only input is the context resolved
         // from the scope, and the definition parameters go unused.
         return new StorageDirectories(PickerUtils.getContext(scope));
     }

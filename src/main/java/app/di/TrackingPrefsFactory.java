@@ -20,7 +20,7 @@ public final class TrackingPrefsFactory extends Lambda<TrackingPrefs> implements
     public final TrackingPrefs invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Built from whatever ScopeSupport resolves from this scope; the definition parameters are
+        // Built from the context resolved from this scope; the definition parameters are
         // not read here, so callers need pass none.
         return new TrackingPrefs(PickerUtils.getContext(scope));
     }

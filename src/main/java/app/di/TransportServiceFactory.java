@@ -21,7 +21,7 @@ public final class TransportServiceFactory extends k implements p<a, e0.c.b.l.a,
     public TransportService e(a scope, e0.c.b.l.a params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
-        // TransportServiceImpl takes the company repository first and the transport repository
+        // TransportRepositoryImpl takes the company repository first and the transport repository
         // second. Both are resolved from the scope on every call.
         return new TransportRepositoryImpl((CompanyRepository) scope.b(s.a(CompanyRepository.class), null, null), (TransportRepository) scope.b(s.a(TransportRepository.class), null, null));
     }

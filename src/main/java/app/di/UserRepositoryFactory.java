@@ -11,7 +11,7 @@ import z.q.c.k;
 import z.q.c.s;
 
 /**
- * Supplies the UserRepository interface, backed by UserRepositoryImpl. Callers never see the
+ * Supplies the UserRepository interface, backed by app.data.repository.UserRepository. Callers never see the
  * implementation type.
  */
 public final class UserRepositoryFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
