@@ -132,7 +132,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
 
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
-        disposables.c(api.getTransport(buildNoticeParams(
+        disposables.c(api.searchTransports(buildNoticeParams(
                 (Integer) params.a,
                 (Integer) params.b))
                 .n(x.a.w.a.c)
@@ -190,7 +190,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
         j.e(callback, "callback");
 
         disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
-                api.getTransport(buildNoticeParams(
+                api.searchTransports(buildNoticeParams(
                         0,
                         (Integer) params.a)))
                 .n(x.a.w.a.c)

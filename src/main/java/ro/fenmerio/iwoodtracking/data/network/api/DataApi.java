@@ -49,7 +49,7 @@ import io.reactivex.Completable;
 import x.a.l;
 
 /**
- * Retrofit service for the control endpoints. Paths here have no leading slash, so they resolve
+ * Retrofit service for the data endpoints. Paths here have no leading slash, so they resolve
  * under the base URL's path, and Retrofit requires that base URL to end in "/".
  */
 public interface DataApi {
@@ -123,7 +123,7 @@ public interface DataApi {
     l<List<MapInventory>> getApvMapInventories(@Query("nrUnicApv") long nrApv);
 
     @GET("api/iwoodtracking/aviz")
-    l<TransportResultResponse> getTransport(@QueryMap HashMap<String, Object> queryOptions);
+    l<TransportResultResponse> searchTransports(@QueryMap HashMap<String, Object> queryOptions);
 
     @POST("api/iwoodtracking/start-control")
     l<Long> startTransportControl(@Body TransportStartControlModel request);
