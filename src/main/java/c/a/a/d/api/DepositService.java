@@ -20,10 +20,10 @@ import x.a.l;
 public interface DepositService {
 
 	/**
-	 * Unlike the other methods, this one returns a PagedModel directly and takes the paging state
-	 * as a second argument.
+	 * Unlike the other methods, this one returns a PagedModel directly and takes the caller's
+	 * disposables as a second argument.
 	 */
-	PagedModel<DepositResultModel> searchDeposits(DepositSearchModel search, x.a.r.a pagination);
+	PagedModel<DepositResultModel> searchDeposits(DepositSearchModel search, x.a.r.a disposables);
 
 	l<List<CountyModel2>> getCounties();
 

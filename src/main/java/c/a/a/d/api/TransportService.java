@@ -17,7 +17,7 @@ import x.a.l;
 
 public interface TransportService {
 
-	PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, x.a.r.a pagination);
+	PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, x.a.r.a disposables);
 
 	l<TransportInfo> getTransportDetails(String id);
 
