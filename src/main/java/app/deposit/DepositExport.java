@@ -1,7 +1,7 @@
 package app.deposit;
 
 import app.base.BasePresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 
 import c.a.a.d.api.RecordType;
 
@@ -13,7 +13,7 @@ public final class DepositExport {
     private DepositExport() {
     }
 
-    public static void export(BasePresenter<?> presenter, DepositUseCase depositUseCase, long id, RecordType recordType,
+    public static void export(BasePresenter<?> presenter, DepositExportRequests depositUseCase, long id, RecordType recordType,
                               Long startDate, Long endDate, x.a.t.c_2 showLoading, x.a.t.a hideLoading,
                               z.q.b.l<Throwable, z.l> onError, z.q.b.l<String, z.l> onSuccess) {
         x.a.l<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)

@@ -3,7 +3,7 @@ package app.deposit;
 import app.apv.model.CompanyModel2;
 import app.apv.model.CountyModel2;
 
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.domain.usecase.TransportUseCase;
 
 import app.base.BasePresenter;
@@ -28,11 +28,11 @@ public final class DepositPresenter extends BasePresenter<DepositSearchView> {
     public List<CompanyModel2> companies;
 
     public final SearchModelHost depositCallback;
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
     public final TransportUseCase transportUseCase;
 
 
-    public DepositPresenter(SearchModelHost depositCallback, DepositUseCase depositUseCase, TransportUseCase transportUseCase) {
+    public DepositPresenter(SearchModelHost depositCallback, DepositExportRequests depositUseCase, TransportUseCase transportUseCase) {
         this.depositCallback = depositCallback;
         this.depositUseCase = depositUseCase;
         this.transportUseCase = transportUseCase;

@@ -1,7 +1,7 @@
 package app.di;
 
 import c.a.a.d.api.ApvService;
-import c.a.a.d.api.DocumentExporter;
+import c.a.a.d.api.NumberGenerator;
 import app.domain.usecase.ApvUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ public final class ApvUseCaseFactory extends Lambda<ApvUseCase> implements Funct
     public final ApvUseCase invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Shares its DocumentExporter dependency with TransportUseCase and DepositUseCase;
+        // Shares its NumberGenerator dependency with TransportUseCase and DepositExportRequests;
         // the ApvService comes from ApvServiceFactory, which wraps app.data.auth.ApvRepository in
         // ApvRepositoryImpl.
-        return new ApvUseCase((ApvService) scope.get(Reflection.getOrCreateKotlinClass(ApvService.class), null, null), (DocumentExporter) scope.get(Reflection.getOrCreateKotlinClass(DocumentExporter.class), null, null));
+        return new ApvUseCase((ApvService) scope.get(Reflection.getOrCreateKotlinClass(ApvService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import c.a.a.d.api.ControlService;
+import c.a.a.d.api.StockRepository;
 import app.domain.usecase.ControlUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ public final class ControlUseCaseFactory extends Lambda<ControlUseCase> implemen
     public final ControlUseCase invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Unlike the other use cases, takes no DocumentExporter; its single dependency is the
-        // ControlService from the scope, and the definition parameters are not read.
-        return new ControlUseCase((ControlService) scope.get(Reflection.getOrCreateKotlinClass(ControlService.class), null, null));
+        // Unlike the other use cases, takes no NumberGenerator; its single dependency is the
+        // StockRepository from the scope, and the definition parameters are not read.
+        return new ControlUseCase((StockRepository) scope.get(Reflection.getOrCreateKotlinClass(StockRepository.class), null, null));
     }
 }

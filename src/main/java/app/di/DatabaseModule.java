@@ -39,23 +39,23 @@ public final class DatabaseModule extends Lambda<Unit> implements Function1<Modu
         module.declareDefinition(beanDefinition, new Options(false, false));
         // DAOs are Factory. The container keeps none of the results, so two lookups may return
         // different objects.
-        UserDaoProvider userdao = UserDaoProvider.INSTANCE;
+        ProjectDaoProvider userdao = ProjectDaoProvider.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserDao.class));
         beanDefinition2.setDefinition(userdao);
         beanDefinition2.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
-        FenmerioUserDaoProvider sumaluserdao = FenmerioUserDaoProvider.INSTANCE;
+        SettingsDaoProvider sumaluserdao = SettingsDaoProvider.INSTANCE;
         // The two user DAO classes are separate keys. Each must be requested by its own class.
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FenmerioUserDao.class));
         beanDefinition3.setDefinition(sumaluserdao);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
-        CompanyDaoProvider companydao = CompanyDaoProvider.INSTANCE;
+        SyncDaoProvider companydao = SyncDaoProvider.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CompanyDao.class));
         beanDefinition4.setDefinition(companydao);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
-        CountyDaoProvider countydao = CountyDaoProvider.INSTANCE;
+        CacheDaoProvider countydao = CacheDaoProvider.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CountyDao.class));
         beanDefinition5.setDefinition(countydao);
         beanDefinition5.setKind(Kind.Factory);

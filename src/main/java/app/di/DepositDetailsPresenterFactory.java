@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.details.DepositDetailsPresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class DepositDetailsPresenterFactory extends Lambda<DepositDetailsP
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Casting to Number accepts Integer or Long alike, so passing 12 or 12L both yield 12L; a
         // null id throws NullPointerException and a String id throws ClassCastException.
-        return new DepositDetailsPresenter(((Number) parameters.component1()).longValue(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null));
+        return new DepositDetailsPresenter(((Number) parameters.component1()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

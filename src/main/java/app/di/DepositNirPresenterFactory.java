@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.nir.DepositNirPresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class DepositNirPresenterFactory extends Lambda<DepositNirPresenter
         // Three numeric ids in fixed positions; any Number works since each is widened with
         // longValue(), e.g. Integer 5 becomes 5L. Swapping the order still compiles but puts ids
         // into the wrong slots.
-        return new DepositNirPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null));
+        return new DepositNirPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

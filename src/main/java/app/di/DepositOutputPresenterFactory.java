@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.output.DepositOutputPresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class DepositOutputPresenterFactory extends Lambda<DepositOutputPre
         // Same three-id shape as DepositNirPresenterFactory: each parameter must be a Number, and
         // a null in any slot throws NullPointerException on longValue(), before the deposit
         // use case is resolved.
-        return new DepositOutputPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null));
+        return new DepositOutputPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

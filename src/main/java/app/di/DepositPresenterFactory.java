@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.DepositPresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.domain.usecase.TransportUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +28,6 @@ public final class DepositPresenterFactory extends Lambda<DepositPresenter> impl
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The host cast comes first in argument order, so a wrong parameter type fails with
         // ClassCastException before either use case is looked up.
-        return new DepositPresenter((SearchModelHost) parameters.component1(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null), (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
+        return new DepositPresenter((SearchModelHost) parameters.component1(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null), (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.result.DepositResultPresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class DepositResultPresenterFactory extends Lambda<DepositResultPre
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Only the deposit use case is resolved here, unlike the deposit presenter; the host must
         // still be a SearchModelHost or the cast throws ClassCastException.
-        return new DepositResultPresenter((SearchModelHost) parameters.component1(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null));
+        return new DepositResultPresenter((SearchModelHost) parameters.component1(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

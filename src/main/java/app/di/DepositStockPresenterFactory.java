@@ -2,7 +2,7 @@ package app.di;
 
 import app.deposit.stock.DepositStockPresenter;
 import app.domain.usecase.ApvUseCase;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class DepositStockPresenterFactory extends Lambda<DepositStockPrese
         // Parameter order is fixed: a numeric id, then a String, then a Boolean. The flag is
         // unboxed, so null for it throws NullPointerException; passing "true" as a String throws
         // ClassCastException.
-        return new DepositStockPresenter(((Number) parameters.component1()).longValue(), (String) parameters.component2(), ((Boolean) parameters.component3()).booleanValue(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null), (ApvUseCase) scope.get(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
+        return new DepositStockPresenter(((Number) parameters.component1()).longValue(), (String) parameters.component2(), ((Boolean) parameters.component3()).booleanValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null), (ApvUseCase) scope.get(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

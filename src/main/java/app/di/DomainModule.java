@@ -29,26 +29,26 @@ public final class DomainModule extends Lambda<Unit> implements Function1<Module
     @Override
     public Unit invoke(Module module) {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
-        BluetoothScannerDefinition bluetoothscanner = BluetoothScannerDefinition.INSTANCE;
+        AppCacheDefinition bluetoothscanner = AppCacheDefinition.INSTANCE;
         // The two nulls leave the definition unnamed, so it is found by its class alone. A second
         // unnamed definition of the same class would clash with it.
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BluetoothScanner.class));
         beanDefinition.setDefinition(bluetoothscanner);
         beanDefinition.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
-        BluetoothControllerDefinition bluetoothcontroller = BluetoothControllerDefinition.INSTANCE;
+        CookieDefinition bluetoothcontroller = CookieDefinition.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BluetoothController.class));
         definition.setDefinition(bluetoothcontroller);
         // BluetoothController is the only Single here. One instance is kept and shared by every
         // consumer, while the other three are rebuilt on every lookup.
         definition.setKind(Kind.Single);
         module.declareDefinition(definition, new Options(false, false));
-        ForegroundNotifierDefinition foregroundnotifier = ForegroundNotifierDefinition.INSTANCE;
+        StorageDefinition foregroundnotifier = StorageDefinition.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ForegroundNotifier.class));
         beanDefinition2.setDefinition(foregroundnotifier);
         beanDefinition2.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
-        CommandCheckerDefinition commandchecker = CommandCheckerDefinition.INSTANCE;
+        EmptyDefinition commandchecker = EmptyDefinition.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CommandChecker.class));
         beanDefinition3.setDefinition(commandchecker);
         beanDefinition3.setKind(Kind.Factory);

@@ -66,31 +66,31 @@ public final class FeatureModule extends Lambda<Unit> implements Function1<Modul
         // Factory definitions go through this helper with the same two false flags that Single
         // definitions pass in Options elsewhere.
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
-        LoginPresenterDefinition factory2 = LoginPresenterDefinition.INSTANCE;
+        ApiServiceDefinition factory2 = ApiServiceDefinition.INSTANCE;
         // The bound type is the class given to getOrCreateKotlinClass. The provider's name does
         // not decide it, so pair a new provider with its presenter by that class.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginPresenter.class));
         beanDefinition2.setDefinition(factory2);
         beanDefinition2.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
-        Login2PresenterFactory factory3 = Login2PresenterFactory.INSTANCE;
+        ItemHandlerFactory factory3 = ItemHandlerFactory.INSTANCE;
         // This LoginPresenter is a different class from the imported one, which is why it is
         // written with its full package. Keys are classes, so both register side by side.
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.login2.LoginPresenter.class));
         beanDefinition3.setDefinition(factory3);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
-        TransportResultPresenterFactory factory4 = TransportResultPresenterFactory.INSTANCE;
+        EmptyModelFactory factory4 = EmptyModelFactory.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportResultPresenter.class));
         beanDefinition4.setDefinition(factory4);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
-        TransportSearchPresenterFactory factory5 = TransportSearchPresenterFactory.INSTANCE;
+        DataHolderFactory factory5 = DataHolderFactory.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchPresenter.class));
         beanDefinition5.setDefinition(factory5);
         beanDefinition5.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
-        TransportListPresenterFactory factory6 = TransportListPresenterFactory.INSTANCE;
+        ModelWrapperFactory factory6 = ModelWrapperFactory.INSTANCE;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportListPresenter.class));
         beanDefinition6.setDefinition(factory6);
         beanDefinition6.setKind(Kind.Factory);
@@ -110,35 +110,35 @@ public final class FeatureModule extends Lambda<Unit> implements Function1<Modul
         beanDefinition9.setDefinition(factory9);
         beanDefinition9.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition9);
-        NoticeTransportPresenterFactory factory10 = NoticeTransportPresenterFactory.INSTANCE;
+        NamedRecordFactory factory10 = NamedRecordFactory.INSTANCE;
         BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class));
         beanDefinition10.setDefinition(factory10);
         beanDefinition10.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition10);
-        ApvSearchPresenterFactory factory11 = ApvSearchPresenterFactory.INSTANCE;
+        EmptyEntityFactory factory11 = EmptyEntityFactory.INSTANCE;
         // The imported ApvSearchPresenter and the fully qualified one below are separate classes
         // and separate keys. Asking for one never returns the other.
         BeanDefinition beanDefinition11 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvSearchPresenter.class));
         beanDefinition11.setDefinition(factory11);
         beanDefinition11.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition11);
-        ApvSearchFormPresenterFactory factory12 = ApvSearchFormPresenterFactory.INSTANCE;
+        WrappedEntityFactory factory12 = WrappedEntityFactory.INSTANCE;
         // Written with its full package because the simple name is already taken by the import.
         BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.apv.search.ApvSearchPresenter.class));
         beanDefinition12.setDefinition(factory12);
         beanDefinition12.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition12);
-        ApvResultPresenterFactory factory13 = ApvResultPresenterFactory.INSTANCE;
+        EntityWithSourceFactory factory13 = EntityWithSourceFactory.INSTANCE;
         BeanDefinition beanDefinition13 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvResultPresenter.class));
         beanDefinition13.setDefinition(factory13);
         beanDefinition13.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition13);
-        OfflinePresenterFactory factory14 = OfflinePresenterFactory.INSTANCE;
+        ModelHolderFactory factory14 = ModelHolderFactory.INSTANCE;
         BeanDefinition beanDefinition14 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OfflinePresenter.class));
         beanDefinition14.setDefinition(factory14);
         beanDefinition14.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition14);
-        SearchPresenterFactory factory15 = SearchPresenterFactory.INSTANCE;
+        DefaultEntityFactory factory15 = DefaultEntityFactory.INSTANCE;
         // This SearchPresenter shares its simple name with the imported one but is a distinct
         // class, so the two definitions do not collide.
         BeanDefinition beanDefinition15 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(search.presenter.SearchPresenter.class));
@@ -185,68 +185,68 @@ public final class FeatureModule extends Lambda<Unit> implements Function1<Modul
         beanDefinition23.setDefinition(factory23);
         beanDefinition23.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition23);
-        Operations2PresenterDefinition factory24 = Operations2PresenterDefinition.INSTANCE;
+        LoginStateDefinition factory24 = LoginStateDefinition.INSTANCE;
         // This OperationsPresenter is a different class from the one registered just above. The
         // full package keeps the two apart in source, and the class keeps them apart as keys.
         BeanDefinition beanDefinition24 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.deposit.operations2.OperationsPresenter.class));
         beanDefinition24.setDefinition(factory24);
         beanDefinition24.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition24);
-        OperationsResultPresenterDefinition factory25 = OperationsResultPresenterDefinition.INSTANCE;
+        ScreenDefinition factory25 = ScreenDefinition.INSTANCE;
         BeanDefinition beanDefinition25 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class));
         beanDefinition25.setDefinition(factory25);
         beanDefinition25.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition25);
-        NirItemsPresenterDefinition factory26 = NirItemsPresenterDefinition.INSTANCE;
+        TimedDefinition factory26 = TimedDefinition.INSTANCE;
         BeanDefinition beanDefinition26 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NirItemsPresenter.class));
         beanDefinition26.setDefinition(factory26);
         beanDefinition26.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition26);
-        PlaceholderPresenterDefinition factory27 = PlaceholderPresenterDefinition.INSTANCE;
+        SimpleDefinition factory27 = SimpleDefinition.INSTANCE;
         BeanDefinition beanDefinition27 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlaceholderPresenter.class));
         beanDefinition27.setDefinition(factory27);
         beanDefinition27.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition27);
-        ApvDetailsPresenterDefinition factory28 = ApvDetailsPresenterDefinition.INSTANCE;
+        TimedSourceDefinition factory28 = TimedSourceDefinition.INSTANCE;
         BeanDefinition beanDefinition28 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvDetailsPresenter.class));
         beanDefinition28.setDefinition(factory28);
         beanDefinition28.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition28);
-        Inventory2PresenterDefinition factory29 = Inventory2PresenterDefinition.INSTANCE;
+        TimedRepositoryDefinition factory29 = TimedRepositoryDefinition.INSTANCE;
         // The imported InventoryPresenter and the fully qualified one below are two distinct keys;
         // each resolves only its own provider.
         BeanDefinition beanDefinition29 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(InventoryPresenter.class));
         beanDefinition29.setDefinition(factory29);
         beanDefinition29.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition29);
-        InventoryPresenterFactory factory30 = InventoryPresenterFactory.INSTANCE;
+        ScheduleEntryFactory factory30 = ScheduleEntryFactory.INSTANCE;
         // Written out in full because the imported InventoryPresenter already uses the simple
         // name.
         BeanDefinition beanDefinition30 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(app.apv.inventory.InventoryPresenter.class));
         beanDefinition30.setDefinition(factory30);
         beanDefinition30.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition30);
-        DetailsPresenterFactory factory31 = DetailsPresenterFactory.INSTANCE;
+        TimedEntryFactory factory31 = TimedEntryFactory.INSTANCE;
         BeanDefinition beanDefinition31 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DetailsPresenter.class));
         beanDefinition31.setDefinition(factory31);
         beanDefinition31.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition31);
-        AuthorizationsPresenterFactory factory32 = AuthorizationsPresenterFactory.INSTANCE;
+        IdEntityFactory factory32 = IdEntityFactory.INSTANCE;
         BeanDefinition beanDefinition32 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthorizationsPresenter.class));
         beanDefinition32.setDefinition(factory32);
         beanDefinition32.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition32);
-        PlatformsPresenterFactory factory33 = PlatformsPresenterFactory.INSTANCE;
+        GroupEntityFactory factory33 = GroupEntityFactory.INSTANCE;
         BeanDefinition beanDefinition33 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PlatformsPresenter.class));
         beanDefinition33.setDefinition(factory33);
         beanDefinition33.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition33);
-        ExploitationPresenterFactory factory34 = ExploitationPresenterFactory.INSTANCE;
+        TripleEntityFactory factory34 = TripleEntityFactory.INSTANCE;
         BeanDefinition beanDefinition34 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ExploitationPresenter.class));
         beanDefinition34.setDefinition(factory34);
         beanDefinition34.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition34);
-        PvListPresenterFactory factory35 = PvListPresenterFactory.INSTANCE;
+        FlaggedEntityFactory factory35 = FlaggedEntityFactory.INSTANCE;
         BeanDefinition beanDefinition35 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PvListPresenter.class));
         beanDefinition35.setDefinition(factory35);
         beanDefinition35.setKind(Kind.Factory);

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.deposit.nir2.NirPresenter;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,6 +23,6 @@ public final class NirPresenterFactory extends Lambda<NirPresenter> implements F
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A single numeric id, widened with longValue(), so 9 and 9L both give 9L; a null id
         // throws NullPointerException and a String id throws ClassCastException.
-        return new NirPresenter(((Number) parameters.component1()).longValue(), (DepositUseCase) scope.get(Reflection.getOrCreateKotlinClass(DepositUseCase.class), null, null));
+        return new NirPresenter(((Number) parameters.component1()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -13,9 +13,9 @@ import c.a.a.d.api.ApvService;
 import c.a.a.d.api.BluetoothService;
 import c.a.a.d.api.DepositService;
 import c.a.a.d.api.FileExporter;
-import c.a.a.d.api.DocumentExporter;
+import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.SessionRepository;
-import c.a.a.d.api.ControlService;
+import c.a.a.d.api.StockRepository;
 import c.a.a.d.api.TransportService;
 import c.a.a.d.api.UserSettings;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // The local variable names the intended type, but the class passed to the definition is
         // what acts as the key. Each class appears once in this block.
-        BluetoothServiceDefinition bluetoothservice = BluetoothServiceDefinition.INSTANCE;
+        ViewModelDefinition bluetoothservice = ViewModelDefinition.INSTANCE;
         // Unnamed definition: consumers get it by asking for this exact class. A supertype or
         // subtype does not match unless it is declared separately.
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BluetoothService.class));
@@ -54,50 +54,50 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         // Same two false flags as the Options used for Single definitions: created on first
         // lookup, and no override of an existing definition.
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
-        UserSettingsDefinition usersettings = UserSettingsDefinition.INSTANCE;
+        MapperDefinition usersettings = MapperDefinition.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserSettings.class));
         beanDefinition2.setDefinition(usersettings);
         beanDefinition2.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
-        SessionRepositoryDefinition sessionrepository = SessionRepositoryDefinition.INSTANCE;
+        ManagerDefinition sessionrepository = ManagerDefinition.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionRepository.class));
         beanDefinition3.setDefinition(sessionrepository);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
         // AuthRepository and UserRepository are separate keys with separate providers. Swapping
         // providers between them would hand consumers the wrong object without any error at load.
-        AuthRepositoryDefinition authrepository = AuthRepositoryDefinition.INSTANCE;
+        LoginApiDefinition authrepository = LoginApiDefinition.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AuthRepository.class));
         beanDefinition4.setDefinition(authrepository);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
-        UserRepositoryFactory userrepository = UserRepositoryFactory.INSTANCE;
+        ServiceBundleFactory userrepository = ServiceBundleFactory.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserRepository.class));
         beanDefinition5.setDefinition(userrepository);
         beanDefinition5.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
-        FileExporterFactory fileexporter = FileExporterFactory.INSTANCE;
+        ResourceRepositoryFactory fileexporter = ResourceRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition6 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileExporter.class));
         beanDefinition6.setDefinition(fileexporter);
         beanDefinition6.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition6);
-        TransportServiceFactory transportservice = TransportServiceFactory.INSTANCE;
+        PairRepositoryFactory transportservice = PairRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition7 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportService.class));
         beanDefinition7.setDefinition(transportservice);
         beanDefinition7.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition7);
-        CompanyRepositoryFactory companyrepository = CompanyRepositoryFactory.INSTANCE;
+        ItemRepositoryFactory companyrepository = ItemRepositoryFactory.INSTANCE;
         BeanDefinition beanDefinition8 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CompanyRepository.class));
         beanDefinition8.setDefinition(companyrepository);
         beanDefinition8.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition8);
-        TransportRepositoryFactory transportrepository = TransportRepositoryFactory.INSTANCE;
+        DataSourceFactory transportrepository = DataSourceFactory.INSTANCE;
         BeanDefinition beanDefinition9 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportRepository.class));
         beanDefinition9.setDefinition(transportrepository);
         beanDefinition9.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition9);
-        DocumentExporterFactory documentexporter = DocumentExporterFactory.INSTANCE;
-        BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DocumentExporter.class));
+        NumberGeneratorFactory documentexporter = NumberGeneratorFactory.INSTANCE;
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NumberGenerator.class));
         beanDefinition10.setDefinition(documentexporter);
         beanDefinition10.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition10);
@@ -128,20 +128,20 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         beanDefinition15.setDefinition(countyrepository);
         beanDefinition15.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition15);
-        DepositRepositoryDefinition depositrepository = DepositRepositoryDefinition.INSTANCE;
+        DataApiRepositoryDefinition depositrepository = DataApiRepositoryDefinition.INSTANCE;
         BeanDefinition beanDefinition16 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositRepository.class));
         beanDefinition16.setDefinition(depositrepository);
         beanDefinition16.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition16);
-        RemoteControlRepositoryDefinition remotecontrolrepository = RemoteControlRepositoryDefinition.INSTANCE;
+        DataApiSourceDefinition remotecontrolrepository = DataApiSourceDefinition.INSTANCE;
         BeanDefinition beanDefinition17 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemoteControlRepository.class));
         beanDefinition17.setDefinition(remotecontrolrepository);
         beanDefinition17.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition17);
         // Adding another definition for a class already declared anywhere in the app's modules
         // breaks module loading, because overriding stays disabled.
-        ControlServiceDefinition stockrepository = ControlServiceDefinition.INSTANCE;
-        BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ControlService.class));
+        UseCaseDefinition stockrepository = UseCaseDefinition.INSTANCE;
+        BeanDefinition beanDefinition18 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StockRepository.class));
         beanDefinition18.setDefinition(stockrepository);
         beanDefinition18.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition18);

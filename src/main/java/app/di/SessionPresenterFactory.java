@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.usecase.LoginUseCase;
+import app.domain.usecase.FileStore;
 import app.core.mobile.ui.session.SessionPresenter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ public final class SessionPresenterFactory extends Lambda<SessionPresenter> impl
     public final SessionPresenter invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // The only input is the LoginUseCase, which in turn needs a SessionRepository; the definition
+        // The only input is the FileStore, which in turn needs a SessionRepository; the definition
         // parameters are not read, so whatever callers pass has no effect on the presenter.
-        return new SessionPresenter((LoginUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null));
+        return new SessionPresenter((FileStore) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import c.a.a.d.api.DocumentExporter;
+import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.TransportService;
 import app.domain.usecase.TransportUseCase;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +22,9 @@ public final class TransportUseCaseFactory extends Lambda<TransportUseCase> impl
     public final TransportUseCase invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        // Depends on the DocumentExporter bound in DocumentExporterFactory, which itself needs
+        // Depends on the NumberGenerator bound in NumberGeneratorFactory, which itself needs
         // DocumentRepository and FileExporter, so all of those must be resolvable before any
         // transport presenter can be built.
-        return new TransportUseCase((TransportService) scope.get(Reflection.getOrCreateKotlinClass(TransportService.class), null, null), (DocumentExporter) scope.get(Reflection.getOrCreateKotlinClass(DocumentExporter.class), null, null));
+        return new TransportUseCase((TransportService) scope.get(Reflection.getOrCreateKotlinClass(TransportService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
     }
 }

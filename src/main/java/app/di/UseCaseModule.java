@@ -2,8 +2,8 @@ package app.di;
 
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.ControlUseCase;
-import app.domain.usecase.DepositUseCase;
-import app.domain.usecase.LoginUseCase;
+import app.domain.usecase.DepositExportRequests;
+import app.domain.usecase.FileStore;
 import app.domain.usecase.TransportUseCase;
 import app.util.DateHelper;
 import kotlin.Unit;
@@ -31,10 +31,10 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
     public Unit invoke(Module module) {
         // Fails fast on a null module, before any definition is built.
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
-        // Unnamed definition keyed by LoginUseCase. The provider's class name does not affect which
+        // Unnamed definition keyed by FileStore. The provider's class name does not affect which
         // type it is bound to.
-        LoginUseCaseFactory loginusecase = LoginUseCaseFactory.INSTANCE;
-        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginUseCase.class));
+        FileStoreFactory loginusecase = FileStoreFactory.INSTANCE;
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileStore.class));
         beanDefinition.setDefinition(loginusecase);
         beanDefinition.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
@@ -48,8 +48,8 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         beanDefinition3.setDefinition(apvusecase);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
-        DepositUseCaseFactory depositusecase = DepositUseCaseFactory.INSTANCE;
-        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositUseCase.class));
+        DepositExportRequestsFactory depositusecase = DepositExportRequestsFactory.INSTANCE;
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositExportRequests.class));
         beanDefinition4.setDefinition(depositusecase);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);

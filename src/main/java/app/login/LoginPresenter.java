@@ -2,12 +2,12 @@ package app.login;
 
 import app.base.BasePresenter;
 
-import app.domain.usecase.LoginUseCase;
+import app.domain.usecase.FileStore;
 
 public final class LoginPresenter extends BasePresenter<LoginView> {
-    public final LoginUseCase loginUseCase;
+    public final FileStore loginUseCase;
 
-    public LoginPresenter(LoginUseCase loginUseCase) {
+    public LoginPresenter(FileStore loginUseCase) {
         super();
         this.loginUseCase = loginUseCase;
     }

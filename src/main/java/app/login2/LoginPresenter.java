@@ -1,7 +1,7 @@
 package app.login2;
 
 import app.apv.model.User;
-import app.domain.usecase.LoginUseCase;
+import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
 import x.a.l;
@@ -12,9 +12,9 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * Only its userRepository is used: for the current user and for logout.
      */
-    public final LoginUseCase loginUseCase;
+    public final FileStore loginUseCase;
 
-    public LoginPresenter(LoginUseCase loginUseCase) {
+    public LoginPresenter(FileStore loginUseCase) {
         this.loginUseCase = loginUseCase;
     }
 

@@ -85,7 +85,7 @@ public abstract class ServerTestBase {
     }
 
     protected static void login(String user, String password) {
-        assertNull(get(app.domain.usecase.LoginUseCase.class).userRepository.login(user, password).blockingGet());
+        assertNull(get(app.domain.usecase.FileStore.class).userRepository.login(user, password).blockingGet());
     }
 
     /** Starts a screen, as Android does, from the intent that the app built for it. */

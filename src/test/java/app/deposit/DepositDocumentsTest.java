@@ -9,7 +9,7 @@ import app.apv.model.DepositOperation;
 import app.apv.model.DepositOperationsResultModel;
 import app.apv.model.DepositOperationsSearchModel;
 import app.data.ServerTestBase;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 
 import c.a.a.d.api.RecordType;
 
@@ -72,7 +72,7 @@ public class DepositDocumentsTest extends ServerTestBase {
     public void correctionListsAreNamedAsTheOthers() throws Exception {
         login();
         for (RecordType type : List.of(RecordType.CORRECTION, RecordType.STOCK_CORRECTION)) {
-            String saved = Uri.parse(get(DepositUseCase.class).exportDeposit("1", type, MARCH_1, MARCH_31).blockingGet()).getLastPathSegment();
+            String saved = Uri.parse(get(DepositExportRequests.class).exportDeposit("1", type, MARCH_1, MARCH_31).blockingGet()).getLastPathSegment();
             assertTrue(saved, saved.matches("Lista Corectie (Stoc )?ID\\.1 \\([^()]+\\)\\.pdf"));
         }
     }
@@ -93,7 +93,7 @@ public class DepositDocumentsTest extends ServerTestBase {
         try {
             pointAppAt(own);
             login();
-            DepositOperationsResultModel sorting = get(DepositUseCase.class).repository.searchDepositOperations(
+            DepositOperationsResultModel sorting = get(DepositExportRequests.class).repository.searchDepositOperations(
                     new DepositOperationsSearchModel(1, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).blockingGet();
             assertEquals(2, sorting.operations.size());
             assertEquals("18.20", sorting.totalEnterVolume);
@@ -107,7 +107,7 @@ public class DepositDocumentsTest extends ServerTestBase {
     @Test
     public void operationsErrorStatusFailsWithTheServersMessage() throws Exception {
         login();
-        TestObserver<DepositOperationsResultModel> answer = get(DepositUseCase.class).repository.searchDepositOperations(
+        TestObserver<DepositOperationsResultModel> answer = get(DepositExportRequests.class).repository.searchDepositOperations(
                 new DepositOperationsSearchModel(99, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).test();
         answer.await();
         answer.assertError(e -> e instanceof ApvError.ServerError && e.getMessage().equals("Depozitul 99 nu a fost găsit"));

@@ -2,14 +2,14 @@ package app.data.impl;
 
 import app.data.remote.DocumentRepository;
 import c.a.a.d.api.FileExporter;
-import c.a.a.d.api.DocumentExporter;
+import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 
 /**
  * Downloads a document remotely and hands the stream to the file exporter under the same type and
  * id.
  */
-public final class DownloadRepositoryImpl implements DocumentExporter {
+public final class DownloadRepositoryImpl implements NumberGenerator {
 
     public final DocumentRepository remoteDownloadRepository;
     public final FileExporter appFilesRepository;

@@ -6,12 +6,12 @@ import app.apv.model.StartControlModel;
 import app.apv.model.StopControlModel;
 import app.data.remote.RemoteControlRepository;
 
-import c.a.a.d.api.ControlService;
+import c.a.a.d.api.StockRepository;
 import c.a.a.d.api.UserSettings;
 
 import x.a.l;
 
-public final class RemoteControlRepositoryImpl implements ControlService {
+public final class RemoteControlRepositoryImpl implements StockRepository {
     public final UserSettings preferencesRepository;
     public final RemoteControlRepository remoteControlRepository;
 

@@ -2,7 +2,7 @@ package app.deposit.details;
 
 import app.apv.model.ControlType;
 import app.apv.model.DepositDetailsModel2;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.tracking.control.ControlPresenter;
 
 import x.a.l;
@@ -17,9 +17,9 @@ import z.q.c.k;
 public final class DepositDetailsPresenter extends ControlPresenter<DepositDetailsView> {
     public DepositDetailsModel2 depositDetails;
     public final long depositId;
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
 
-    public DepositDetailsPresenter(long depositId, DepositUseCase depositExportRequests) {
+    public DepositDetailsPresenter(long depositId, DepositExportRequests depositExportRequests) {
         super(String.valueOf(depositId), ControlType.End.INSTANCE);
         j.e(depositExportRequests, "depositUseCase");
         this.depositId = depositId;

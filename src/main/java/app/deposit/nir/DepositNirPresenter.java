@@ -2,7 +2,7 @@ package app.deposit.nir;
 
 import app.apv.model.DepositNirModel2;
 import app.deposit.DepositExport;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -28,13 +28,13 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
   public final long depositId;
   public final long ownerId;
   public final long seasonId;
-  public final DepositUseCase depositUseCase;
+  public final DepositExportRequests depositUseCase;
 
   public DepositNirPresenter(
       long depositId,
       long ownerId,
       long seasonId,
-      DepositUseCase depositUseCase
+      DepositExportRequests depositUseCase
   ) {
     super();
     j.e(depositUseCase, "depositUseCase");

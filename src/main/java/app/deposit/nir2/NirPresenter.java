@@ -2,7 +2,7 @@ package app.deposit.nir2;
 
 import app.apv.model.OperationInfoModel2;
 import app.deposit.DepositExport;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -16,9 +16,9 @@ import z.q.c.j;
 public final class NirPresenter extends BasePresenter<NirView> {
     public OperationInfoModel2 nir;
     public final long depositId;
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
 
-    public NirPresenter(long depositId, DepositUseCase depositExportRequests) {
+    public NirPresenter(long depositId, DepositExportRequests depositExportRequests) {
         j.e(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.depositUseCase = depositExportRequests;

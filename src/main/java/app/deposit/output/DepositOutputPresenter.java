@@ -2,7 +2,7 @@ package app.deposit.output;
 
 import app.apv.model.DepositOutputModel;
 import app.deposit.DepositExport;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -29,13 +29,13 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
   public final long depositId;
   public final long ownerId;
   public final long seasonId;
-  public final DepositUseCase depositUseCase;
+  public final DepositExportRequests depositUseCase;
 
   public DepositOutputPresenter(
       long depositId,
       long ownerId,
       long seasonId,
-      DepositUseCase depositUseCase) {
+      DepositExportRequests depositUseCase) {
     super();
     j.e(depositUseCase, "depositUseCase");
     this.depositId = depositId;

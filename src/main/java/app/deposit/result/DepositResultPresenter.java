@@ -3,7 +3,7 @@ package app.deposit.result;
 import app.apv.model.DepositResultModel;
 import app.apv.model.DepositSearchModel;
 import app.apv.model.PagedModel;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import search.presenter.SearchModelHost;
 
@@ -20,9 +20,9 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
      */
     public PagedModel<DepositResultModel> searchResults;
     public final SearchModelHost depositCallback;
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
 
-	public DepositResultPresenter(SearchModelHost depositCallback,  DepositUseCase depositUseCase) {
+	public DepositResultPresenter(SearchModelHost depositCallback,  DepositExportRequests depositUseCase) {
         super();
         j.e(depositCallback, "depositCallback");
         j.e(depositUseCase, "depositUseCase");
@@ -32,7 +32,7 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
 
     @Override
     public void onStart() {
-        DepositUseCase useCase = this.depositUseCase;
+        DepositExportRequests useCase = this.depositUseCase;
         DepositSearchModel searchModel = this.depositCallback.getSearchModel();
         j.c(searchModel);
         x.a.r.a compositeDisposable = this.compositeDisposable;

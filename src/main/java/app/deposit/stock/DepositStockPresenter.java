@@ -3,7 +3,7 @@ package app.deposit.stock;
 import app.apv.model.DepositStockModel2;
 import app.deposit.DepositExport;
 import app.domain.usecase.ApvUseCase;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.base.ErrorAwareView;
 
@@ -24,12 +24,12 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
     public final long depositId;
     public final String depositKey;
     public final boolean refresh;
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
     public final ApvUseCase apvUseCase;
     public List<DepositStockModel2> stockItems;
 
 
-    public DepositStockPresenter(long depositId, String depositKey, boolean refresh,  DepositUseCase depositUseCase,  ApvUseCase apvUseCase) {
+    public DepositStockPresenter(long depositId, String depositKey, boolean refresh,  DepositExportRequests depositUseCase,  ApvUseCase apvUseCase) {
         super();
         j.e(depositUseCase, "depositUseCase");
         j.e(apvUseCase, "apvUseCase");
@@ -53,7 +53,7 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
             return;
         }
 
-        DepositUseCase useCase = this.depositUseCase;
+        DepositExportRequests useCase = this.depositUseCase;
         long depositId = this.depositId;
         l observableikus = useCase.repository.getDepositStock(depositId).n(x.a.w.a.c);
         k mainThread = x.a.q.a.a.a();

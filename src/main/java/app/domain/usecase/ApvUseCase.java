@@ -1,7 +1,7 @@
 package app.domain.usecase;
 
 import c.a.a.d.api.ApvService;
-import c.a.a.d.api.DocumentExporter;
+import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 
 import x.a.l;
@@ -12,9 +12,9 @@ import x.a.l;
  */
 public final class ApvUseCase {
     public final ApvService repository;
-    public final DocumentExporter documentExporter;
+    public final NumberGenerator documentExporter;
 
-    public ApvUseCase(ApvService repository, DocumentExporter documentExporter) {
+    public ApvUseCase(ApvService repository, NumberGenerator documentExporter) {
         this.repository = repository;
         this.documentExporter = documentExporter;
     }

@@ -1,14 +1,14 @@
 package app.domain.usecase;
 
-import c.a.a.d.api.ControlService;
+import c.a.a.d.api.StockRepository;
 
 /**
  * Starts, extends and stops field controls and reads the active one, through repository.
  */
 public final class ControlUseCase {
-    public final ControlService repository;
+    public final StockRepository repository;
 
-    public ControlUseCase(ControlService repository) {
+    public ControlUseCase(StockRepository repository) {
         this.repository = repository;
     }
 }

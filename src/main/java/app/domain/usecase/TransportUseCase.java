@@ -2,7 +2,7 @@ package app.domain.usecase;
 
 import app.apv.model.CompanyModel2;
 
-import c.a.a.d.api.DocumentExporter;
+import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 import c.a.a.d.api.TransportService;
 
@@ -16,9 +16,9 @@ import x.a.l;
  */
 public final class TransportUseCase {
     public final TransportService repository;
-    public final DocumentExporter documentExporter;
+    public final NumberGenerator documentExporter;
 
-    public TransportUseCase(TransportService repository, DocumentExporter documentExporter) {
+    public TransportUseCase(TransportService repository, NumberGenerator documentExporter) {
         this.repository = repository;
         this.documentExporter = documentExporter;
     }

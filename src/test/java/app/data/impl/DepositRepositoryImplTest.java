@@ -7,7 +7,7 @@ import app.apv.model.DepositSearchModel;
 import app.apv.model.LoadState;
 import app.apv.model.PagedModel;
 import app.data.ServerTestBase;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -32,7 +32,7 @@ public class DepositRepositoryImplTest extends ServerTestBase {
         try {
             pointAppAt(own);
             login();
-            PagedModel<DepositResultModel> model = get(DepositUseCase.class).repository
+            PagedModel<DepositResultModel> model = get(DepositExportRequests.class).repository
                     .searchDeposits(new DepositSearchModel(), new x.a.r.a());
             PagedList<DepositResultModel> rows = firstLoad(model);
             assertEquals(30, rows.size());

@@ -6,7 +6,7 @@ import app.apv.model.StartControlModel;
 import app.data.ServerTestBase;
 import app.domain.usecase.ControlUseCase;
 import app.domain.usecase.TransportUseCase;
-import c.a.a.d.api.ControlService;
+import c.a.a.d.api.StockRepository;
 import c.a.a.d.api.TransportService;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class RemoteControlRepositoryImplTest extends ServerTestBase {
     @Test
     public void controlOfANoticeStartsExtendsAndStops() {
         login();
-        ControlService controls = get(ControlUseCase.class).repository;
+        StockRepository controls = get(ControlUseCase.class).repository;
         TransportService notices = get(TransportUseCase.class).repository;
         ControlType notice = ControlType.Inspection.INSTANCE;
         long now = System.currentTimeMillis();

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import app.apv.model.ApvError;
 import app.data.ServerTestBase;
-import app.domain.usecase.LoginUseCase;
+import app.domain.usecase.FileStore;
 import c.a.a.d.api.SessionRepository;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class UserRepositoryTest extends ServerTestBase {
     public void offlineLoginChecksTheStoredPassword() throws Exception {
         StubServer own = StubServer.start(0, DATA);
         pointAppAt(own);
-        SessionRepository session = get(LoginUseCase.class).userRepository;
+        SessionRepository session = get(FileStore.class).userRepository;
         assertNull(session.login("ion.popescu", "Control2024!").blockingGet());
         assertNull(session.logout().blockingGet());
         own.stop();

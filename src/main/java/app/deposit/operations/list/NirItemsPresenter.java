@@ -3,7 +3,7 @@ package app.deposit.operations.list;
 import app.apv.model.DepositOperation;
 import app.apv.model.OperationInfoModel2;
 import app.deposit.DepositExport;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 
 import c.a.a.d.api.RecordType;
@@ -20,9 +20,9 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
     public OperationInfoModel2 nir;
     public final long depositId;
     public final DepositOperation operationsType;
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
 
-    public NirItemsPresenter(long depositId, DepositOperation depositOperation, DepositUseCase depositExportRequests) {
+    public NirItemsPresenter(long depositId, DepositOperation depositOperation, DepositExportRequests depositExportRequests) {
         j.e(depositOperation, "operationsType");
         j.e(depositExportRequests, "depositUseCase");
         this.depositId = depositId;

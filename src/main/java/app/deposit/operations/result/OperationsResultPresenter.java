@@ -2,7 +2,7 @@ package app.deposit.operations.result;
 
 import app.apv.model.DepositOperationsResultModel;
 import app.apv.model.DepositOperationsSearchModel;
-import app.domain.usecase.DepositUseCase;
+import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.deposit.operations.OperationsProvider;
 
@@ -13,12 +13,12 @@ import java.util.Objects;
  * return non-null whenever a load starts, a load is subscribed or a result arrives.
  */
 public final class OperationsResultPresenter extends BasePresenter<OperationsResultView> {
-    public final DepositUseCase depositUseCase;
+    public final DepositExportRequests depositUseCase;
     public final OperationsProvider operationsCallback;
 
     @Override
     public void onStart() {
-        DepositUseCase depositExportRequests = this.depositUseCase;
+        DepositExportRequests depositExportRequests = this.depositUseCase;
         DepositOperationsSearchModel operations = this.operationsCallback.getOperations();
         z.q.c.j.c(operations);
         Objects.requireNonNull(depositExportRequests);
@@ -76,7 +76,7 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
         addDisposable(x.a.v.a.e(request, new HandleErrorLambda(), onSuccess));
     }
 
-    public OperationsResultPresenter(OperationsProvider operationsProvider, DepositUseCase depositExportRequests) {
+    public OperationsResultPresenter(OperationsProvider operationsProvider, DepositExportRequests depositExportRequests) {
         z.q.c.j.e(operationsProvider, "operationsCallback");
         z.q.c.j.e(depositExportRequests, "depositUseCase");
         this.operationsCallback = operationsProvider;

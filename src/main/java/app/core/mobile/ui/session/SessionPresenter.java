@@ -1,14 +1,14 @@
 package app.core.mobile.ui.session;
 
-import app.domain.usecase.LoginUseCase;
+import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
 /** Checks for an active session and shows the appropriate view. */
 public final class SessionPresenter extends BasePresenter<SessionView> {
 
-    public final LoginUseCase loginUseCase;
+    public final FileStore loginUseCase;
 
-    public SessionPresenter(LoginUseCase loginUseCase) {
+    public SessionPresenter(FileStore loginUseCase) {
         this.loginUseCase = loginUseCase;
     }
 

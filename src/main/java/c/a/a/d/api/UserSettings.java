@@ -13,7 +13,7 @@ public interface UserSettings {
 	void setLoggedIn(boolean loggedIn);
 
 	/**
-	 * Stores the same ControlModel type that ControlService.getActiveControl returns.
+	 * Stores the same ControlModel type that StockRepository.getActiveControl returns.
 	 */
 	void setActiveControl(ControlModel control);
 

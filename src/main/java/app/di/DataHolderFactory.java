@@ -1,0 +1,25 @@
+package app.di;
+
+import app.domain.usecase.TransportUseCase;
+import app.transport.result.TransportResultPresenter;
+import app.transport.search.SearchPresenter;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+    public static final DataHolderFactory INSTANCE = new DataHolderFactory();
+
+    public DataHolderFactory() {
+        super(2);
+    }
+
+    @Override
+    public SearchPresenter e(a scope, e0.c.b.l.a params) {
+        // The caller passes in an existing TransportResultPresenter. Building one here would give
+        // SearchPresenter a different instance from the one the caller holds.
+        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
+    }
+}

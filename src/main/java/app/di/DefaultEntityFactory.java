@@ -1,0 +1,24 @@
+package app.di;
+
+import search.presenter.SearchPresenter;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+
+public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+    public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
+
+    public DefaultEntityFactory() {
+        super(2);
+    }
+
+    @Override
+    public SearchPresenter e(a scope, e0.c.b.l.a params) {
+        j.e(scope, "$receiver");
+        j.e(params, "it");
+        // SearchPresenter takes no dependencies and no caller parameters. Each call returns a
+        // new instance.
+        return new SearchPresenter();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.domain.usecase.FileStore;
+import app.login2.LoginPresenter;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.j;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, LoginPresenter> {
+    public static final ItemHandlerFactory INSTANCE = new ItemHandlerFactory();
+
+    public ItemHandlerFactory() {
+        super(2);
+    }
+
+    @Override
+    public LoginPresenter e(a scope, e0.c.b.l.a params) {
+        j.e(scope, "$receiver");
+        j.e(params, "it");
+        // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
+        // into it here.
+        return new LoginPresenter((FileStore) scope.b(s.a(FileStore.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.domain.usecase.TransportUseCase;
+import app.transport.result.SearchModelHolder;
+import app.transport.result.ui.TransportListPresenter;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, TransportListPresenter> {
+    public static final ModelWrapperFactory INSTANCE = new ModelWrapperFactory();
+
+    public ModelWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public TransportListPresenter e(a scope, e0.c.b.l.a params) {
+        // The first caller parameter must be a SearchModelHolder, otherwise the cast throws
+        // ClassCastException. Only TransportUseCase is resolved from the scope.
+        SearchModelHolder dataHolder = (SearchModelHolder) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new TransportListPresenter(dataHolder, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
+    }
+}

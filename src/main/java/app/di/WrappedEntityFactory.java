@@ -1,0 +1,25 @@
+package app.di;
+
+import app.apv.ApvSearchContract;
+import app.apv.search.ApvSearchPresenter;
+import app.domain.usecase.TransportUseCase;
+import e0.c.b.o.a;
+import z.q.b.p;
+import z.q.c.k;
+import z.q.c.s;
+
+public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+    public static final WrappedEntityFactory INSTANCE = new WrappedEntityFactory();
+
+    public WrappedEntityFactory() {
+        super(2);
+    }
+
+    @Override
+    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
+        // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
+        // list through TransportUseCase.
+        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new ApvSearchPresenter(filter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
+    }
+}

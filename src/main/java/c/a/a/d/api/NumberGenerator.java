@@ -1,0 +1,12 @@
+package c.a.a.d.api;
+
+import x.a.l;
+
+public interface NumberGenerator {
+
+	/**
+	 * Saves the PDF of the document with this id and type and gives its URI. startDate and
+	 * endDate are boxed Longs, so callers may pass null.
+	 */
+	l<String> exportDocument(String id, RecordType recordType, Long startDate, Long endDate);
+}
