@@ -22,8 +22,8 @@ public final class DepositOutputPresenterFactory extends Lambda<DepositOutputPre
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Same three-id shape as DepositNirPresenterFactory: each parameter must be a Number, and
-        // a null in any slot throws NullPointerException on longValue(), before the export
-        // requests are resolved.
+        // a null in any slot throws NullPointerException on longValue(), before the deposit
+        // use case is resolved.
         return new DepositOutputPresenter(((Number) parameters.component1()).longValue(), ((Number) parameters.component2()).longValue(), ((Number) parameters.component3()).longValue(), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -17,11 +17,10 @@ public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, Logi
 
     @Override
     public LoginPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((FileStore) receiver.b(s.a(FileStore.class), null, null));
+        return new LoginPresenter((FileStore) scope.b(s.a(FileStore.class), null, null));
     }
 }

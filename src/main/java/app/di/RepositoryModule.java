@@ -96,9 +96,9 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
         beanDefinition9.setDefinition(transportrepository);
         beanDefinition9.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition9);
-        NumberGeneratorFactory numbergenerator = NumberGeneratorFactory.INSTANCE;
+        NumberGeneratorFactory documentexporter = NumberGeneratorFactory.INSTANCE;
         BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NumberGenerator.class));
-        beanDefinition10.setDefinition(numbergenerator);
+        beanDefinition10.setDefinition(documentexporter);
         beanDefinition10.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition10);
         DocumentRepositoryFactory documentrepository = DocumentRepositoryFactory.INSTANCE;

@@ -35,11 +35,11 @@ public final class ScreenDefinition extends Lambda<OperationsResultPresenter> im
                 parameters, "<name for destructuring parameter 0>");
 
         // DepositExportRequests comes from the scope, not from the definition parameters.
-        DepositExportRequests depositExportRequests = (DepositExportRequests) $receiver
+        DepositExportRequests depositUseCase = (DepositExportRequests) $receiver
                 .get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null);
 
-        // The constructor takes the provider first, then the requests.
-        return new OperationsResultPresenter(operationsProvider, depositExportRequests);
+        // The constructor takes the provider first, then the use case.
+        return new OperationsResultPresenter(operationsProvider, depositUseCase);
     }
 
 }

@@ -11,7 +11,7 @@ import z.q.c.k;
 import z.q.c.s;
 
 /**
- * Supplies the UserRepository interface, backed by UserRepositoryImpl. Callers never see the
+ * Supplies the UserRepository interface, backed by app.data.repository.UserRepository. Callers never see the
  * implementation type.
  */
 public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
@@ -23,14 +23,10 @@ public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, Us
 
     @Override
     public UserRepository e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        j.e(receiver, "$receiver");
+        j.e(scope, "$receiver");
         j.e(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        Object b2 = receiver.b(s.a(UserDao.class), null, null);
-        Object b3 = receiver.b(s.a(FenmerioUserDao.class), null, null);
-        Object b4 = receiver.b(s.a(RandomBytesHolder.class), null, null);
-        return new app.data.repository.UserRepository((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
+        return new app.data.repository.UserRepository((UserDao) scope.b(s.a(UserDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.b(s.a(RandomBytesHolder.class), null, null));
     }
 }

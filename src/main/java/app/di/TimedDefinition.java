@@ -35,11 +35,11 @@ public final class TimedDefinition extends Lambda<NirItemsPresenter> implements 
         // This value must be a DepositOperation, or the cast throws ClassCastException.
         DepositOperation operation = (DepositOperation) parameters.component2();
 
-        DepositExportRequests requests = (DepositExportRequests) $receiver
+        DepositExportRequests depositUseCase = (DepositExportRequests) $receiver
                 .get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null);
 
-        // Argument order is id, operation, then requests.
-        return new NirItemsPresenter(id, operation, requests);
+        // Argument order is id, operation, then the use case.
+        return new NirItemsPresenter(id, operation, depositUseCase);
     }
 
 }

@@ -17,10 +17,9 @@ public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, Exp
 
     @Override
     public ExploitationPresenter e(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,
         // ApvUseCase then DepositExportRequests, matching the constructor's argument order.
-        return new ExploitationPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null), (DepositExportRequests) receiver.b(s.a(DepositExportRequests.class), null, null));
+        return new ExploitationPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null), (DepositExportRequests) scope.b(s.a(DepositExportRequests.class), null, null));
     }
 }

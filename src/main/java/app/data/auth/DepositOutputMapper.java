@@ -28,7 +28,7 @@ public final class DepositOutputMapper<T, R> implements Function<List<DepositOut
 
         for (DepositOutputItemModel item : items) {
             list.add(new DepositOutputModel(item.getNoticeCode(), item.getNoticeDate(),
-                    item.getNoticedEditedCode()));
+                    item.getNoticeEditedCode()));
         }
 
         return list;

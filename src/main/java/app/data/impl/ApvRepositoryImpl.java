@@ -29,24 +29,24 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<Long>> getApvIds(long apvId) {
+    public l<List<Long>> getApvFieldPvIds(long apvId) {
         return this.apvRepository.getApvIds(apvId);
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvInventoryItems(long apvId) {
+    public l<List<ApvInventory2>> getApvDamages(long apvId) {
         // Inventory items come from the history call, not from getApvInventories.
         return this.apvRepository.getApvHistory(apvId);
     }
 
     @Override
-    public l<List<Long>> getApvLinkedIds(long apvId) {
-        // Linked ids are the received PV ids, while getApvIds gives the handed-over ones.
+    public l<List<Long>> getApvReceivedPvIds(long apvId) {
+        // Received PV ids, while getApvFieldPvIds gives the handed-over ones.
         return this.apvRepository.getApvReceivedIds(apvId);
     }
 
     @Override
-    public l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
+    public l<List<ApvResultModel2>> searchApv(ApvSearchModel apvSearchModel) {
         return this.apvRepository.getApvInventoryList(apvSearchModel);
     }
 

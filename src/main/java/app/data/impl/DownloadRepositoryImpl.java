@@ -26,7 +26,7 @@ public final class DownloadRepositoryImpl implements NumberGenerator {
      * Integer division drops sub-second parts, so 90_500 becomes 90. A null date stays null.
      */
     @Override
-    public x.a.l<String> generateNumber(
+    public x.a.l<String> exportDocument(
         String id,
         RecordType type,
         Long startDate,
@@ -39,8 +39,8 @@ public final class DownloadRepositoryImpl implements NumberGenerator {
             startDate != null ? Long.valueOf(startDate.longValue() / 1000) : null,
             endDate != null ? Long.valueOf(endDate.longValue() / 1000) : null
         ).i(inputStream -> {
-            // The returned String is whatever readFile yields for this stream.
-            return appFilesRepository.readFile(type, id, inputStream);
+            // The returned String is whatever saveDocument yields for this stream.
+            return appFilesRepository.saveDocument(type, id, inputStream);
         });
     }
 }

@@ -21,7 +21,7 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public l<Long> saveStockRequest(StartControlModel startControlModel) {
+    public l<Long> startControl(StartControlModel startControlModel) {
         // The control is saved only after startControl emits, so a failed start leaves the
         // previously stored control in place.
         return this.remoteControlRepository.startControl(startControlModel).i(new x.a.t.d() {
@@ -31,22 +31,22 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
                 // The stored control keeps the request's id and type and the Long returned by the
                 // server.
                 ControlModel control = new ControlModel(startControlModel.id, startControlModel.type, value);
-                RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
+                RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(control);
                 return value;
             }
         });
     }
 
     @Override
-    public ControlModel getStockStorage() {
-        return this.preferencesRepository.getStockStorage();
+    public ControlModel getActiveControl() {
+        return this.preferencesRepository.getActiveControl();
     }
 
     @Override
-    public l<Long> getStockCount(long timestamp) {
+    public l<Long> extendControl(long timestamp) {
         // Without a stored control there is nothing to extend, so the current time is emitted and
         // no request is sent.
-        ControlModel storedControl = this.preferencesRepository.getStockStorage();
+        ControlModel storedControl = this.preferencesRepository.getActiveControl();
         if (storedControl != null) {
             return this.remoteControlRepository.extendControl(new ExtendControlModel(storedControl.id, timestamp)).i(new x.a.t.d() {
                 @Override
@@ -55,7 +55,7 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
                     // Id and type stay the same; only the value is replaced with the one returned
                     // by extendControl.
                     ControlModel control = new ControlModel(storedControl.id, storedControl.type, value);
-                    RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(control);
+                    RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(control);
                     return value;
                 }
             });
@@ -64,16 +64,16 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public x.a.a observeStock(long timestamp) {
-        ControlModel storedControl = this.preferencesRepository.getStockStorage();
+    public x.a.a stopControl(long timestamp) {
+        ControlModel storedControl = this.preferencesRepository.getActiveControl();
         if (storedControl != null) {
             x.a.a stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, storedControl.id, storedControl.type));
-            // Clearing the stored control lets later getStockCount and observeStock calls skip the
+            // Clearing the stored control lets later extendControl and stopControl calls skip the
             // server.
             x.a.t.a clearControl = new x.a.t.a() {
                 @Override
                 public final void run() {
-                    RemoteControlRepositoryImpl.this.preferencesRepository.setStockStorage(null);
+                    RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(null);
                 }
             };
             // Only clearControl does work; the other slots get empty consumers and actions.

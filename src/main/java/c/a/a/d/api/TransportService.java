@@ -17,24 +17,24 @@ import x.a.l;
 
 public interface TransportService {
 
-	PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, x.a.r.a pagination);
+	PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, x.a.r.a disposables);
 
 	l<TransportInfo> getTransportDetails(String id);
 
 	l<List<TransportImage>> getTransportImages(String id);
 
-	l<List<NoticeRecapModel>> getTransportList(String id);
+	l<List<NoticeRecapModel>> getTransportVolumes(String id);
 
 	l<TransportRouteInfo2> getTransportRouteInfo(String id);
 
 	l<List<RoutePoint>> getTransportRoute(String id);
 
 	/**
-	 * Most lookups here use a String id, but this one and getTransportById take long values.
+	 * Most lookups here use a String id, but this one and getCompany take long values.
 	 */
-	x.a.e<String> getTransportCode(long rowid);
+	x.a.e<String> getCompanyName(long companyId);
 
-	l<CompanyModel2> getTransportById(long id);
+	l<CompanyModel2> getCompany(long companyId);
 
 	l<List<CompanyModel2>> getCompanies();
 

@@ -49,7 +49,7 @@ import io.reactivex.Completable;
 import x.a.l;
 
 /**
- * Retrofit service for the control endpoints. Paths here have no leading slash, so they resolve
+ * Retrofit service for the data endpoints. Paths here have no leading slash, so they resolve
  * under the base URL's path, and Retrofit requires that base URL to end in "/".
  */
 public interface DataApi {
@@ -123,7 +123,7 @@ public interface DataApi {
     l<List<MapInventory>> getApvMapInventories(@Query("nrUnicApv") long nrApv);
 
     @GET("api/iwoodtracking/aviz")
-    l<TransportResultResponse> getTransport(@QueryMap HashMap<String, Object> queryOptions);
+    l<TransportResultResponse> searchTransports(@QueryMap HashMap<String, Object> queryOptions);
 
     @POST("api/iwoodtracking/start-control")
     l<Long> startTransportControl(@Body TransportStartControlModel request);
@@ -136,7 +136,7 @@ public interface DataApi {
      */
     @PATCH("api/iwoodtracking/prelungire-control/{id}")
     l<Long> extendTransportControl(@Path("id") String controlId,
-                                   @Query("dataPrelungire") long startTime);
+                                   @Query("dataPrelungire") long extensionDate);
 
     @GET("api/iwoodtracking/v3/aviz/{codAviz}/info")
     l<TransportInfoModel> getTransportInfo(@Path("codAviz") String codAviz);
@@ -152,7 +152,7 @@ public interface DataApi {
     l<ResponseBody> downloadPdf(@Query("id") String controlId,
                                 @Query("tipPdf") String pdfType,
                                 @Query("dataStart") Long startDate,
-                                @Query("dataStop") Long endTime);
+                                @Query("dataStop") Long endDate);
 
     @GET("api/iwoodtracking/aviz/{codAviz}/traseu/info")
     l<TransportRouteInfo> getTransportRouteInfo(@Path("codAviz") String codAviz);

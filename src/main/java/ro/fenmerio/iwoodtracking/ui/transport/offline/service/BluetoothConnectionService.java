@@ -62,14 +62,14 @@ public final class BluetoothConnectionService extends Service {
 
         // Every start other than action_stop scans again and adds one more subscription to
         // compositeDisposable.
-        getConnector().startScan();
+        getConnector().startListening();
 
         a disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        h<DeviceState> observable = getConnector().observeScales().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
+        h<DeviceState> observable = getConnector().observeDeviceStates().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
         disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
@@ -93,7 +93,7 @@ public final class BluetoothConnectionService extends Service {
 
     @Override
     public void onDestroy() {
-        // Without compositeDisposable from onCreate this throws before stopScan runs.
+        // Without compositeDisposable from onCreate this throws before stop runs.
         a disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
@@ -101,7 +101,7 @@ public final class BluetoothConnectionService extends Service {
         }
         disposables.d();
 
-        getConnector().stopScan();
+        getConnector().stop();
         super.onDestroy();
     }
 
