@@ -43,9 +43,9 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
      * the same instance.
      */
     public final d operationsCallbackLazy =
-            c_2.O(new DepositOperationsActivity$operationsCallbackLazy$1(this,
+            c_2.O(new OperationsCallbackProvider(this,
                     null,
-                    new DepositOperationsActivity$operationsCallbackLazy$2(this)));
+                    new OperationsCallbackParameters(this)));
 
     /**
      * -1 means the value has not yet been read from the intent. It also stays -1 when the extra is

@@ -6,7 +6,7 @@ import z.q.b.a;
 import z.q.c.k;
 
 // Supplies the deposit id and date range as injection parameters.
-public final class DepositOperationsActivity$operationsCallbackLazy$2 extends k implements a<e0.c.b.l.a> {
+public final class OperationsCallbackParameters extends k implements a<e0.c.b.l.a> {
     public final DepositOperationsActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public final class DepositOperationsActivity$operationsCallbackLazy$2 extends k 
         return c_2.W(activity.depositId, activity.startDate, activity.endDate);
     }
 
-    public DepositOperationsActivity$operationsCallbackLazy$2(DepositOperationsActivity activity) {
+    public OperationsCallbackParameters(DepositOperationsActivity activity) {
         super(0);
         this.activity = activity;
     }
