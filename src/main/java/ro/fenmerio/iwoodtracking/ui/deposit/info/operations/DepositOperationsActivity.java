@@ -1,6 +1,7 @@
 package ro.fenmerio.iwoodtracking.ui.deposit.info.operations;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -39,8 +40,8 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     public HashMap viewCache;
 
     /**
-     * The presenter is created only on first access and then reused, so both fragments and n0 get
-     * the same instance.
+     * The presenter is created only on first access and then reused, so both fragments and this
+     * activity get the same instance.
      */
     public final d operationsCallbackLazy =
             c_2.O(new OperationsCallbackProvider(this,
@@ -65,8 +66,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     @Override
     public void loadOperations() {
         Fragment f = new OperationsSearchFragment();
-        // 8388611 is the value of Gravity.START.
-        i slide = new i(8388611);
+        i slide = new i(Gravity.START);
         f.setEnterTransition(slide);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -80,20 +80,17 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     public void onAttachFragment(Fragment fragment) {
         if (fragment instanceof OperationsSearchFragment) {
             OperationsSearchFragment operationsSearchFragment = (OperationsSearchFragment) fragment;
-            OperationsPresenter operationsCallback = getOperationsCallback();
-            operationsSearchFragment.operationsCallback = operationsCallback;
+            operationsSearchFragment.operationsCallback = getOperationsCallback();
         } else if (fragment instanceof OperationsResultFragment) {
             OperationsResultFragment operationsFragment = (OperationsResultFragment) fragment;
-            OperationsPresenter operationsCallback = getOperationsCallback();
-            operationsFragment.operationsCallback = operationsCallback;
+            operationsFragment.operationsCallback = getOperationsCallback();
         }
     }
 
     @Override
     public void showOperations() {
         Fragment f = new OperationsResultFragment();
-        // 8388613 is the value of Gravity.END.
-        i slide = new i(8388613);
+        i slide = new i(Gravity.END);
         f.setEnterTransition(slide);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -128,8 +125,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
             // This key must match the one written in onSaveInstanceState.
             DepositOperationsSearchModel model = savedInstanceState.getParcelable("OperationType");
             if (model != null) {
-                OperationsPresenter operationsCallback = getOperationsCallback();
-                operationsCallback.operations = model;
+                getOperationsCallback().operations = model;
             }
         }
         super.onCreate(savedInstanceState);
@@ -156,8 +152,8 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result;
-        // 16908332 is android.R.id.home, so the toolbar up arrow behaves like back.
-        if (item.getItemId() == 16908332) {
+        // The toolbar up arrow behaves like back.
+        if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             result = true ;
         } else result = super.onOptionsItemSelected(item);
