@@ -1,7 +1,7 @@
 package app.deposit.nir2;
 
 /**
- * Sets showLoading5(false) on the presenter's view; pairs with ShowLoadingConsumer.
+ * Sets showLoading(false) on the presenter's view; pairs with ShowLoadingConsumer.
  */
 public final class HideLoadingAction
         implements x.a.t.a {
@@ -9,7 +9,7 @@ public final class HideLoadingAction
 
     @Override
     public final void run() {
-        this.presenter.getView().showLoading5(false);
+        this.presenter.getView().showLoading(false);
     }
 
     public HideLoadingAction(NirPresenter nirPresenter) {

@@ -4,11 +4,11 @@ import app.apv.model.OperationInfoModel2;
 import app.base.ErrorAwareView;
 
 /**
- * View for a NIR; showLoading5 gets true before a load and false after.
+ * View for a NIR; showLoading gets true before a load and false after.
  */
 public interface NirView
         extends ErrorAwareView {
     void showNir(OperationInfoModel2 operationInfoModel2);
 
-    void showLoading5(boolean loading);
+    void showLoading(boolean loading);
 }

@@ -1,7 +1,7 @@
 package app.deposit.nir2;
 
 /**
- * Passed where the NIR load begins; sets showLoading5(true) on the presenter's view.
+ * Passed where the NIR load begins; sets showLoading(true) on the presenter's view.
  */
 public final class ShowLoadingConsumer<T>
         implements x.a.t.c_2 {
@@ -10,7 +10,7 @@ public final class ShowLoadingConsumer<T>
     @Override
     public void a(Object obj) {
         x.a.r.b_2 disposable = (x.a.r.b_2) obj;
-        this.presenter.getView().showLoading5(true);
+        this.presenter.getView().showLoading(true);
     }
 
     public ShowLoadingConsumer(NirPresenter nirPresenter) {

@@ -12,7 +12,7 @@ public interface DepositStockCallback extends ErrorAwareView {
     /**
      * Called with true when the request starts and false when it ends.
      */
-    void showLoading7(boolean isLoading);
+    void showLoading(boolean isLoading);
 
     void showStockItems( List<DepositStockModel2> items);
 }

@@ -63,14 +63,14 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
             public void a(Object it) {
                 // Shows the loading indicator when the request is subscribed. onFinally below is
                 // its counterpart and hides it again.
-                DepositStockPresenter.this.getView().showLoading7(true);
+                DepositStockPresenter.this.getView().showLoading(true);
             }
         };
         x.a.u.e.e.e withLoading = new x.a.u.e.e.e<>(observedOnMain, onSubscribe);
         x.a.t.a onFinally = new x.a.t.a() {
             @Override
             public final void run() {
-                DepositStockPresenter.this.getView().showLoading7(false);
+                DepositStockPresenter.this.getView().showLoading(false);
             }
         };
         x.a.u.e.e.c_2 uzenetek = new x.a.u.e.e.c_2<>(withLoading, onFinally);
@@ -96,8 +96,8 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
 
     // The stock has no period.
     public void export() {
-        DepositExport.export(this, depositUseCase, depositId, RecordType.STOCK, null, null, d -> getView().showLoading7(true),
-                () -> getView().showLoading7(false), new StockErrorHandler(this), new StockSearchQueryListener(this));
+        DepositExport.export(this, depositUseCase, depositId, RecordType.STOCK, null, null, d -> getView().showLoading(true),
+                () -> getView().showLoading(false), new StockErrorHandler(this), new StockSearchQueryListener(this));
     }
 
 };

@@ -1,7 +1,7 @@
 package app.deposit.operations.list;
 
 /**
- * Sets showLoading6(false) on the presenter's view; pairs with ShowLoadingConsumer.
+ * Sets showLoading(false) on the presenter's view; pairs with ShowLoadingConsumer.
  */
 public final class HideLoadingAction
         implements x.a.t.a {
@@ -9,7 +9,7 @@ public final class HideLoadingAction
 
     @Override
     public final void run() {
-        this.presenter.getView().showLoading6(false);
+        this.presenter.getView().showLoading(false);
     }
 
     public HideLoadingAction(NirItemsPresenter nirItemsPresenter) {

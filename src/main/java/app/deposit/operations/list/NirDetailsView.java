@@ -4,10 +4,10 @@ import app.apv.model.OperationInfoModel2;
 import app.base.ErrorAwareView;
 
 /**
- * View for NIR items; showLoading6 gets true before a load and false after.
+ * View for NIR items; showLoading gets true before a load and false after.
  */
 public interface NirDetailsView extends ErrorAwareView {
-    void showLoading6(boolean loading);
+    void showLoading(boolean loading);
 
     void showNirItems(OperationInfoModel2 operationInfoModel2);
 }

@@ -1,7 +1,7 @@
 package app.deposit.operations.list;
 
 /**
- * Passed where the NIR items load begins; sets showLoading6(true) on the presenter's view.
+ * Passed where the NIR items load begins; sets showLoading(true) on the presenter's view.
  */
 public final class ShowLoadingConsumer<T>
         implements x.a.t.c_2 {
@@ -10,7 +10,7 @@ public final class ShowLoadingConsumer<T>
     @Override
     public void a(Object obj) {
         x.a.r.b_2 disposable = (x.a.r.b_2) obj;
-        this.presenter.getView().showLoading6(true);
+        this.presenter.getView().showLoading(true);
     }
 
     public ShowLoadingConsumer(NirItemsPresenter nirItemsPresenter) {

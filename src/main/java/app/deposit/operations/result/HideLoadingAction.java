@@ -12,6 +12,6 @@ public final class HideLoadingAction implements x.a.t.a {
 
     @Override
     public final void run() {
-        this.$this_export.getView().showLoading2(false);
+        this.$this_export.getView().showLoading(false);
     }
 }

@@ -286,7 +286,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     }
 
     @Override
-    public void showLoading2(boolean visible) {
+    public void showLoading(boolean visible) {
         LinearLayout linearLayout = (LinearLayout) findViewCacheById(R.id.loading_ll);
         z.q.c.j.d(linearLayout, "loading_ll");
         ApiClientFactory.setViewVisible(linearLayout, visible);

@@ -32,12 +32,12 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
                 z.q.c.j.c(searchModel);
                 view.showOperationType(searchModel.operation);
-                OperationsResultPresenter.this.getView().showLoading2(true);
+                OperationsResultPresenter.this.getView().showLoading(true);
             }
         }).b(new x.a.t.a() {
             @Override
             public final void run() {
-                OperationsResultPresenter.this.getView().showLoading2(false);
+                OperationsResultPresenter.this.getView().showLoading(false);
             }
         });
         z.q.c.j.d(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");

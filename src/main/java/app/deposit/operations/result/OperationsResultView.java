@@ -5,11 +5,11 @@ import app.apv.model.DepositOperationsResultModel;
 import app.base.ErrorAwareView;
 
 /**
- * Screen contract for the operations result. showLoading2 drives one loading indicator, used for
+ * Screen contract for the operations result. showLoading drives one loading indicator, used for
  * both loading and export.
  */
 public interface OperationsResultView extends ErrorAwareView {
-    void showLoading2(boolean visible);
+    void showLoading(boolean visible);
 
     void showOperationInfo(long operationId, DepositOperation depositOperation);
 

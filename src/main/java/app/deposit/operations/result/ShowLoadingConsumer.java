@@ -12,6 +12,6 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
 
     @Override
     public void a(Object disposable) {
-        this.$this_export.getView().showLoading2(true);
+        this.$this_export.getView().showLoading(true);
     }
 }

@@ -47,7 +47,7 @@ public final class NirActivity extends DepositExportActivity<NirView, NirPresent
     }
 
     @Override
-    public void showLoading5(boolean loading) {
+    public void showLoading(boolean loading) {
         ApiClientFactory.setViewVisible(findViewById(R.id.loading_pb), loading);
     }
 }

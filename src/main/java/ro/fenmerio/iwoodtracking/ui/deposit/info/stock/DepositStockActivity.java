@@ -47,7 +47,7 @@ public final class DepositStockActivity extends DepositExportActivity<DepositSto
     }
 
     @Override
-    public void showLoading7(boolean isLoading) {
+    public void showLoading(boolean isLoading) {
         ApiClientFactory.setViewVisible(findViewById(R.id.loading_pb), isLoading);
     }
 

@@ -49,7 +49,7 @@ public final class OperationInfoActivity extends DepositExportActivity<NirDetail
     }
 
     @Override
-    public void showLoading6(boolean loading) {
+    public void showLoading(boolean loading) {
         ApiClientFactory.setViewVisible(findViewById(R.id.loading_pb), loading);
     }
 
