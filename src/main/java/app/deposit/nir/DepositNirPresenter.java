@@ -26,21 +26,21 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
    */
   public List<DepositNirModel2> nirs;
   public final long depositId;
-  public final long ownerId;
-  public final long seasonId;
+  public final long startDate;
+  public final long endDate;
   public final DepositExportRequests depositUseCase;
 
   public DepositNirPresenter(
       long depositId,
-      long ownerId,
-      long seasonId,
+      long startDate,
+      long endDate,
       DepositExportRequests depositUseCase
   ) {
     super();
     j.e(depositUseCase, "depositUseCase");
     this.depositId = depositId;
-    this.ownerId = ownerId;
-    this.seasonId = seasonId;
+    this.startDate = startDate;
+    this.endDate = endDate;
     this.depositUseCase = depositUseCase;
   }
 
@@ -51,7 +51,7 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
     // An empty stored list counts as not cached, so an empty result triggers a new request on
     // every load(). When cached, load() does nothing and showNirs is not called again.
     if (!isDataCached) {
-      l single = depositUseCase.repository.getDepositQuantities(depositId, ownerId, seasonId).n(x.a.w.a.c);
+      l single = depositUseCase.repository.getDepositQuantities(depositId, startDate, endDate).n(x.a.w.a.c);
       k mainThread = x.a.q.a.a.a();
       x.a.u.e.e.l observed = new x.a.u.e.e.l<>(single, mainThread);
       x.a.t.c_2 showLoading = subscription -> getView().setLoading(true);
@@ -71,9 +71,8 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
     }
   }
 
-  // ownerId and seasonId hold the period's start and end.
   public void export() {
-    DepositExport.export(this, depositUseCase, depositId, RecordType.NIR_LIST, ownerId, seasonId,
+    DepositExport.export(this, depositUseCase, depositId, RecordType.NIR_LIST, startDate, endDate,
         new ShowLoadingConsumer<>(this), new HideLoadingAction(this), new OnNirErrorLambda(this), new OnNirItemSelected(this));
   }
 

@@ -12,13 +12,13 @@ public final class OperationsPresenter extends BasePresenter<OperationsView> imp
      */
     public DepositOperationsSearchModel operations;
     public final long depositId;
-    public final long nirId;
-    public final long operationId;
+    public final long startDate;
+    public final long endDate;
 
-    public OperationsPresenter(long depositId, long nirId, long operationId) {
+    public OperationsPresenter(long depositId, long startDate, long endDate) {
         this.depositId = depositId;
-        this.nirId = nirId;
-        this.operationId = operationId;
+        this.startDate = startDate;
+        this.endDate = endDate;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class OperationsPresenter extends BasePresenter<OperationsView> imp
     @Override
     public void setOperationType(DepositOperation depositOperation) {
         j.e(depositOperation, "operation");
-        // Each choice builds a new search from the fixed ids, and only then is the view told to
-        // show it.
-        this.operations = new DepositOperationsSearchModel(this.depositId, depositOperation, this.nirId, this.operationId);
+        // Each choice builds a new search from the fixed deposit id and period, and only then is
+        // the view told to show it.
+        this.operations = new DepositOperationsSearchModel(this.depositId, depositOperation, this.startDate, this.endDate);
         getView().showOperations();
     }
 

@@ -27,20 +27,20 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
    */
   public List<DepositOutputModel> outputs;
   public final long depositId;
-  public final long ownerId;
-  public final long seasonId;
+  public final long startDate;
+  public final long endDate;
   public final DepositExportRequests depositUseCase;
 
   public DepositOutputPresenter(
       long depositId,
-      long ownerId,
-      long seasonId,
+      long startDate,
+      long endDate,
       DepositExportRequests depositUseCase) {
     super();
     j.e(depositUseCase, "depositUseCase");
     this.depositId = depositId;
-    this.ownerId = ownerId;
-    this.seasonId = seasonId;
+    this.startDate = startDate;
+    this.endDate = endDate;
     this.depositUseCase = depositUseCase;
   }
 
@@ -54,7 +54,7 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
 
     // outputs stays null while this request runs, so a second load() before the result arrives
     // starts another request.
-    l single = depositUseCase.repository.getDepositOutputList(depositId, ownerId, seasonId).n(x.a.w.a.c);
+    l single = depositUseCase.repository.getDepositOutputList(depositId, startDate, endDate).n(x.a.w.a.c);
     k mainThread = x.a.q.a.a.a();
     x.a.u.e.e.l observed = new x.a.u.e.e.l<>(single, mainThread);
     x.a.t.c_2 showLoading = subscription -> getView().setLoading(true);
@@ -73,9 +73,8 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
     addDisposable(disposable);
   }
 
-  // ownerId and seasonId hold the period's start and end.
   public void export() {
-    DepositExport.export(this, depositUseCase, depositId, RecordType.OUTPUT, ownerId, seasonId,
+    DepositExport.export(this, depositUseCase, depositId, RecordType.OUTPUT, startDate, endDate,
         new ShowLoadingConsumer<>(this), new HideLoadingAction(this), new OnErrorLambda(this), new OnNoticeSelected(this));
   }
 }
