@@ -117,7 +117,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
             // Kinds 2 to 5 pass the presenter's depositId to the view to open the matching screen.
             case 2:
                 DepositDetailsPresenter editPresenter = ((DepositDetailsActivity) this.host).getPresenter();
-                editPresenter.getView().openEdit(editPresenter.depositId);
+                editPresenter.getView().openStock(editPresenter.depositId);
                 break;
             case 3:
                 DepositDetailsPresenter nirPresenter = ((DepositDetailsActivity) this.host).getPresenter();
@@ -125,7 +125,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 break;
             case 4:
                 DepositDetailsPresenter operationsListPresenter = ((DepositDetailsActivity) this.host).getPresenter();
-                operationsListPresenter.getView().openOperationsList(operationsListPresenter.depositId);
+                operationsListPresenter.getView().openOutputs(operationsListPresenter.depositId);
                 break;
             case 5:
                 DepositDetailsPresenter operationsPresenter = ((DepositDetailsActivity) this.host).getPresenter();

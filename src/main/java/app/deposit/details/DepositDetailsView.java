@@ -7,7 +7,7 @@ import app.tracking.control.ControlView;
  * Screen contract for one deposit; each open method receives an id.
  */
 public interface DepositDetailsView extends ControlView {
-    void openEdit(long id);
+    void openStock(long id);
 
     void showDetails(DepositDetailsModel2 details);
 
@@ -15,5 +15,5 @@ public interface DepositDetailsView extends ControlView {
 
     void openOperations(long id);
 
-    void openOperationsList(long id);
+    void openOutputs(long id);
 }

@@ -84,7 +84,7 @@ public final class DepositDetailsActivity extends LocationAwareBase<DepositDetai
 
     // Stock needs no period.
     @Override
-    public void openEdit(long id) {
+    public void openStock(long id) {
         startActivity(new Intent(this, DepositStockActivity.class).putExtra("depositID", id));
     }
 
@@ -99,7 +99,7 @@ public final class DepositDetailsActivity extends LocationAwareBase<DepositDetai
     }
 
     @Override
-    public void openOperationsList(long id) {
+    public void openOutputs(long id) {
         openPeriodScreen(DepositOutputActivity.class, id);
     }
 
