@@ -55,9 +55,9 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
 
         DepositExportRequests useCase = this.depositUseCase;
         long depositId = this.depositId;
-        l observableikus = useCase.repository.getDepositStock(depositId).n(x.a.w.a.c);
+        l stockRequest = useCase.repository.getDepositStock(depositId).n(x.a.w.a.c);
         k mainThread = x.a.q.a.a.a();
-        x.a.u.e.e.l observedOnMain = new x.a.u.e.e.l<>(observableikus, mainThread);
+        x.a.u.e.e.l observedOnMain = new x.a.u.e.e.l<>(stockRequest, mainThread);
         x.a.t.c_2 onSubscribe = new x.a.t.c_2() {
             @Override
             public void a(Object it) {
@@ -73,11 +73,11 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
                 DepositStockPresenter.this.getView().showLoading(false);
             }
         };
-        x.a.u.e.e.c_2 uzenetek = new x.a.u.e.e.c_2<>(withLoading, onFinally);
+        x.a.u.e.e.c_2 withHideLoading = new x.a.u.e.e.c_2<>(withLoading, onFinally);
         // Index 0 stores the list in stockItems. The index 1 handler given to the subscription
         // shows the list.
         StockResultHandler cacheHandler = new StockResultHandler<>(0, this);
-        x.a.r.b_2 disposableikus = new x.a.u.e.e.f<>(uzenetek, cacheHandler).l(new StockResultHandler<>(1, this),
+        x.a.r.b_2 disposable = new x.a.u.e.e.f<>(withHideLoading, cacheHandler).l(new StockResultHandler<>(1, this),
             new x.a.t.c_2() {
                 @Override
                 public void a(Object it){
@@ -89,9 +89,9 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
                 }
             });
 
-        j.d(disposableikus, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+        j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
         // The subscription is registered with the presenter and is not kept anywhere else.
-        addDisposable(disposableikus);
+        addDisposable(disposable);
     }
 
     // The stock has no period.
