@@ -3,24 +3,23 @@ package app.deposit.operations.result;
 import android.content.ComponentCallbacks;
 
 /**
- * Resolves OperationsResultPresenter for the given component. The $parameters supplier is passed
+ * Resolves OperationsResultPresenter for the given component. The parameters supplier is passed
  * to the lookup unchanged.
  */
 public final class PresenterFactory extends z.q.c.k implements z.q.b.a<OperationsResultPresenter> {
-    public final ComponentCallbacks $this_inject;
-    public final z.q.b.a $parameters;
-    public final e0.c.b.m.a $qualifier;
+    public final ComponentCallbacks callbacks;
+    public final z.q.b.a parameters;
+    public final e0.c.b.m.a qualifier;
 
     public PresenterFactory(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, z.q.b.a parameters) {
         super(0);
-        this.$this_inject = componentCallbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override
     public final OperationsResultPresenter a() {
-        ComponentCallbacks componentCallbacks = this.$this_inject;
-        return b.f.a.c_2.E(componentCallbacks).b.b(z.q.c.s.a(OperationsResultPresenter.class), this.$qualifier, this.$parameters);
+        return b.f.a.c_2.E(this.callbacks).b.b(z.q.c.s.a(OperationsResultPresenter.class), this.qualifier, this.parameters);
     }
 }

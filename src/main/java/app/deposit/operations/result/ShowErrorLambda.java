@@ -4,17 +4,17 @@ package app.deposit.operations.result;
  * Export failure handler. Every Throwable goes to the view's handleError, with no filtering here.
  */
 public final class ShowErrorLambda extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
-    public final OperationsResultPresenter $this_export;
+    public final OperationsResultPresenter presenter;
 
     public ShowErrorLambda(OperationsResultPresenter operationsResultPresenter) {
         super(1);
-        this.$this_export = operationsResultPresenter;
+        this.presenter = operationsResultPresenter;
     }
 
     @Override
     public z.l invoke(Throwable th) {
         z.q.c.j.e(th, "it");
-        this.$this_export.getView().handleError(th);
+        this.presenter.getView().handleError(th);
         return z.l.a;
     }
 }

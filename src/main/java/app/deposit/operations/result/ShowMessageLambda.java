@@ -7,16 +7,16 @@ import app.base.ErrorAwareView;
  * shown.
  */
 public final class ShowMessageLambda extends z.q.c.k implements z.q.b.l<String, z.l> {
-    public final OperationsResultPresenter $this_export;
+    public final OperationsResultPresenter presenter;
 
     public ShowMessageLambda(OperationsResultPresenter operationsResultPresenter) {
         super(1);
-        this.$this_export = operationsResultPresenter;
+        this.presenter = operationsResultPresenter;
     }
 
     @Override
     public z.l invoke(String str) {
-        ErrorAwareView view = this.$this_export.getView();
+        ErrorAwareView view = this.presenter.getView();
         z.q.c.j.d(str, "it");
         view.openPdf(str);
         return z.l.a;
