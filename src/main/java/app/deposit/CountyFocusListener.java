@@ -18,12 +18,12 @@ public final class CountyFocusListener implements View.OnFocusChangeListener {
         // Posted so showDropDown runs after the focus change has been handled, not inside the
         // callback. Losing focus does nothing.
         if (hasFocus) {
-            ((AppCompatAutoCompleteTextView)this.fragment.findCachedView(R.id.depositCounty_et)).post((Runnable)(new Runnable() {
+            ((AppCompatAutoCompleteTextView)this.fragment.findCachedView(R.id.depositCounty_et)).post(new Runnable() {
                 @Override
                 public final void run() {
                     ((AppCompatAutoCompleteTextView)CountyFocusListener.this.fragment.findCachedView(R.id.depositCounty_et)).showDropDown();
                 }
-            }));
+            });
         }
 
     }

@@ -26,13 +26,13 @@ public final class DepositTypeClickListener implements AdapterView.OnItemClickLi
             ApiClientFactory.setViewVisible(apvNr_et, true);
         } else {
             // Any other position hides both APV views, whatever their current state.
-            AppCompatTextView apvNr_tv2 = (AppCompatTextView)this.fragment.findCachedView(R.id.apvNr_tv);
-            ApiClientFactory.setViewVisible((View)apvNr_tv2, false);
-            AppCompatEditText apvNr_et2 = (AppCompatEditText)this.fragment.findCachedView(R.id.apvNr_et);
-            ApiClientFactory.setViewVisible(apvNr_et2, false);
+            AppCompatTextView apvNr_tv = (AppCompatTextView)this.fragment.findCachedView(R.id.apvNr_tv);
+            ApiClientFactory.setViewVisible(apvNr_tv, false);
+            AppCompatEditText apvNr_et = (AppCompatEditText)this.fragment.findCachedView(R.id.apvNr_et);
+            ApiClientFactory.setViewVisible(apvNr_et, false);
             // Clearing the text keeps a number typed for the third type from staying in the hidden
             // field after another type is picked.
-            apvNr_et2.setText((CharSequence)((String)null));
+            apvNr_et.setText((CharSequence) null);
         }
 
     }

@@ -20,7 +20,6 @@ public final class ListPairCombiner<T1, T2, R> implements x.a.t.b_2 {
     }
 
     static {
-        ListPairCombiner combiner = new ListPairCombiner();
-        INSTANCE = combiner;
+        INSTANCE = new ListPairCombiner();
     }
 }

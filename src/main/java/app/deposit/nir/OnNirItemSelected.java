@@ -11,7 +11,7 @@ public final class OnNirItemSelected extends k implements l<String, z.l> {
 
   @Override
   public z.l invoke(String it) {
-    ErrorAwareView view = (DepositNirView) this.presenter.getView();
+    ErrorAwareView view = this.presenter.getView();
     j.d(it, "it");
     // Takes a String, unlike NirPressFunction's Long. The text goes to openPdf, not to
     // openNir.

@@ -5,7 +5,6 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
 
   @Override
   public void a(Object o) {
-    x.a.r.b_2 disposable = (x.a.r.b_2) o;
     // Has the same effect as the showLoading lambda in DepositNirPresenter.load().
     this.presenter.getView().setLoading(true);
   }

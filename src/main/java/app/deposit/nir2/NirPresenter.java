@@ -36,7 +36,7 @@ public final class NirPresenter extends BasePresenter<NirView> {
         }
         // Loading is shown and hidden through this package's helpers. The result is stored before
         // it is shown, and errors go to handleError.
-        x.a.r.b_2 l =
+        x.a.r.b_2 disposable =
                 this.depositUseCase.repository.getDepositStatus(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this)).l(new x.a.t.c_2() {
                     @Override
                     public void a(Object obj) {
@@ -55,8 +55,8 @@ public final class NirPresenter extends BasePresenter<NirView> {
                         view.handleError(throwable);
                     }
                 });
-        j.d(l, "depositUseCase.getNirDet…r(it) }\n                )");
-        addDisposable(l);
+        j.d(disposable, "depositUseCase.getNirDet…r(it) }\n                )");
+        addDisposable(disposable);
     }
 
     // depositId is the NIR's id.

@@ -9,7 +9,6 @@ public final class ShowLoadingConsumer<T>
 
     @Override
     public void a(Object obj) {
-        x.a.r.b_2 disposable = (x.a.r.b_2) obj;
         this.presenter.getView().showLoading(true);
     }
 

@@ -11,7 +11,7 @@ public final class OnNoticeSelected extends k implements l<String, z.l> {
 
   @Override
   public z.l invoke(String it) {
-    ErrorAwareView view = (DepositOutputView) this.presenter.getView();
+    ErrorAwareView view = this.presenter.getView();
     j.d(it, "it");
     // Opens the text as a PDF through ErrorAwareView, not on the notice-details screen.
     view.openPdf(it);

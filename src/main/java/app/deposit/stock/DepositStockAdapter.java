@@ -37,7 +37,7 @@ public final class DepositStockAdapter extends RecyclerView.Adapter {
         j.e(parent, "parent");
         // Passing false is required because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deposit_stock_list_item, parent, false);
-        return (RecyclerView.ViewHolder)(new DepositStockViewHolder(view));
+        return new DepositStockViewHolder(view);
     }
 
     @Override

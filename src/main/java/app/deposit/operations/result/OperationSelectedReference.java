@@ -1,7 +1,6 @@
 package app.deposit.operations.result;
 
 import app.apv.model.DepositOperation;
-import app.base.BasePresenter;
 
 import java.util.Objects;
 
@@ -18,10 +17,10 @@ public final class OperationSelectedReference extends z.q.c.i implements z.q.b.p
     public z.l e(Long operationId, DepositOperation depositOperation) {
         long longValue = operationId.longValue();
         z.q.c.j.e(depositOperation, "p2");
-        BasePresenter receiver = (OperationsResultPresenter) this.receiver;
+        OperationsResultPresenter receiver = (OperationsResultPresenter) this.receiver;
         Objects.requireNonNull(receiver);
         z.q.c.j.e(depositOperation, "operationType");
-        ((OperationsResultView) receiver.getView()).showOperationInfo(longValue, depositOperation);
+        receiver.getView().showOperationInfo(longValue, depositOperation);
         return z.l.a;
     }
 }
