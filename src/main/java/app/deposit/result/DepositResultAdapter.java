@@ -175,8 +175,7 @@ public final class DepositResultAdapter extends PagedListAdapter<DepositResultMo
                 return new ResultLoadingViewHolder(loadingView, retryCallback, loginCallback);
             // Only the two layout ids returned by getItemViewType are handled.
             default:
-                String message = "unknown view type " + viewType;
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException("unknown view type " + viewType);
         }
     }
 
@@ -199,13 +198,9 @@ public final class DepositResultAdapter extends PagedListAdapter<DepositResultMo
         if (previousFooterVisible != newFooterVisible) {
             if (previousFooterVisible) {
                 // The footer sits just past the paged items. With 20 items its index is 20.
-                int count = super.getItemCount();
-                int footerIndex = count;
-                this.notifyItemRangeRemoved(footerIndex, 1);
+                this.notifyItemRangeRemoved(super.getItemCount(), 1);
             } else {
-                int count = super.getItemCount();
-                int footerIndex = count;
-                this.notifyItemRangeInserted(footerIndex, 1);
+                this.notifyItemRangeInserted(super.getItemCount(), 1);
             }
         } else if (newFooterVisible && previousState != newLoadState) {
             this.notifyItemChanged(this.getItemCount() - 1);

@@ -33,9 +33,9 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
      * The presenter is resolved with no qualifier and with parameters from ParametersFactory. That
      * factory throws if depositCallback is still null when it runs.
      */
-    public final z.d viewModel = b.f.a.c_2.O(new DepositResultViewModelProvider(this, (e0.c.b.m.a) null, new ParametersFactory()));
+    public final z.d presenter = b.f.a.c_2.O(new DepositResultViewModelProvider(this, null, new ParametersFactory()));
     public final DepositResultPresenter getPresenter(){
-        return (DepositResultPresenter)this.viewModel.getValue();
+        return (DepositResultPresenter)this.presenter.getValue();
     }
     public SearchModelHost depositCallback;
     public DepositResultAdapter depositResultAdapter;
@@ -70,8 +70,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         activity = this.getActivity();
         if(activity != null) {
             j.d(activity, "it");
-            Intent i2 = new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID);
-            activity.startActivity(i2);
+            activity.startActivity(new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID));
         }
     }
 
@@ -85,7 +84,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
         // The adapter must exist before the observers below are registered, because both observers
         // throw when it is null.
-        this.depositResultAdapter = new DepositResultAdapter((z.q.b.a)(new RetryDepositAction(this.getPresenter())), (z.q.b.a)(new OpenLoginAction(this)), (z.q.b.l)(new OpenDepositAction(this.getPresenter())));
+        this.depositResultAdapter = new DepositResultAdapter(new RetryDepositAction(this.getPresenter()), new OpenLoginAction(this), new OpenDepositAction(this.getPresenter()));
         RecyclerView resultList = (RecyclerView)this.findCachedView(R.id.depositResult_list);
         j.d(resultList, "depositResult_list");
        

@@ -16,8 +16,7 @@ public final class OpenLoginAction extends z.q.c.i implements z.q.b.a {
         Activity activity;
         activity = fragment.getActivity();
         if(activity != null) {   
-            Intent i = new Intent(activity, LoginActivity.class);
-            fragment.startActivity(i);
+            fragment.startActivity(new Intent(activity, LoginActivity.class));
         }
 
         return z.l.a;
