@@ -49,7 +49,7 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
     // Reload only when nothing has been cached yet
     final boolean isDataCached = nirs != null && !nirs.isEmpty();
     // An empty stored list counts as not cached, so an empty result triggers a new request on
-    // every load(). When cached, load() does nothing and showNirs is not called again.
+    // every onStart(). When cached, onStart() does nothing and showNirs is not called again.
     if (!isDataCached) {
       l single = depositUseCase.repository.getDepositQuantities(depositId, startDate, endDate).n(x.a.w.a.c);
       k mainThread = x.a.q.a.a.a();

@@ -11,7 +11,7 @@ public interface DepositNirView extends ErrorAwareView {
   void openNir(long nirId);
 
   /**
-   * Not called again when load() finds a non-empty stored list.
+   * Not called again when onStart() finds a non-empty stored list.
    */
   void showNirs(List<DepositNirModel2> nirs);
 }

@@ -10,7 +10,7 @@ public final class OnNirErrorLambda extends k implements l<Throwable, z.l> {
   @Override
   public z.l invoke(Throwable it) {
     j.e(it, "it");
-    // Same handling as the error lambda passed in DepositNirPresenter.load().
+    // Same handling as the error lambda passed in DepositNirPresenter.onStart().
     this.presenter.getView().handleError(it);
     return z.l.a;
   }

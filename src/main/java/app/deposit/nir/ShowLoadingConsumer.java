@@ -5,7 +5,7 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
 
   @Override
   public void a(Object o) {
-    // Has the same effect as the showLoading lambda in DepositNirPresenter.load().
+    // Has the same effect as the showLoading lambda in DepositNirPresenter.onStart().
     this.presenter.getView().setLoading(true);
   }
 

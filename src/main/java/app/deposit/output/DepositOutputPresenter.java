@@ -17,7 +17,7 @@ import z.q.c.j;
 
 /**
  * Loads the deposit's output list once per presenter and replays the stored list to the view on
- * later load() calls.
+ * later onStart() calls.
  */
 public final class DepositOutputPresenter extends BasePresenter<DepositOutputView> {
 
@@ -52,7 +52,7 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
       return;
     }
 
-    // outputs stays null while this request runs, so a second load() before the result arrives
+    // outputs stays null while this request runs, so a second onStart() before the result arrives
     // starts another request.
     l single = depositUseCase.repository.getDepositOutputList(depositId, startDate, endDate).n(x.a.w.a.c);
     k mainThread = x.a.q.a.a.a();

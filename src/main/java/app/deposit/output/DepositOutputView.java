@@ -11,7 +11,7 @@ public interface DepositOutputView extends ErrorAwareView {
   void setLoading(boolean loading);
 
   /**
-   * May receive the same stored list instance on every repeat load().
+   * May receive the same stored list instance on every repeat onStart().
    */
   void showOutputs(List<DepositOutputModel> outputs);
 }

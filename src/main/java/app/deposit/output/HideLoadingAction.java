@@ -5,7 +5,7 @@ public final class HideLoadingAction implements x.a.t.a {
 
   @Override
   public final void run() {
-    // Counterpart of ShowLoadingConsumer, matching the hideLoading lambda in load().
+    // Counterpart of ShowLoadingConsumer, matching the hideLoading lambda in onStart().
     this.presenter.getView().setLoading(false);
   }
 

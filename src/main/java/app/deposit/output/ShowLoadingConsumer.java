@@ -5,7 +5,7 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
 
   @Override
   public void a(Object o) {
-    // Has the same effect as the showLoading lambda in DepositOutputPresenter.load().
+    // Has the same effect as the showLoading lambda in DepositOutputPresenter.onStart().
     this.presenter.getView().setLoading(true);
   }
 

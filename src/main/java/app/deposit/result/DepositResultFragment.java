@@ -96,7 +96,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         }
 
         resultList.setAdapter(adapter);
-        // searchResults is null until the presenter's loadData has run. In that case neither
+        // searchResults is null until the presenter's onStart has run. In that case neither
         // observer is registered.
         PagedModel results = this.getPresenter().searchResults;
         if(results != null) {

@@ -16,7 +16,7 @@ import z.q.c.j;
  */
 public final class DepositResultPresenter extends BasePresenter<DepositResultCallback> {
     /**
-     * Null until loadData runs; the fragment registers no observers while it is null.
+     * Null until onStart runs; the fragment registers no observers while it is null.
      */
     public PagedModel<DepositResultModel> searchResults;
     public final SearchModelHost depositCallback;

@@ -17,7 +17,7 @@ import x.a.l;
 import z.q.c.j;
 
 /**
- * Loads the stock list for one deposit and keeps it in memory. Later loadData calls then show that
+ * Loads the stock list for one deposit and keeps it in memory. Later onStart calls then show that
  * list without a new request.
  */
 public final class DepositStockPresenter extends BasePresenter<DepositStockCallback> {

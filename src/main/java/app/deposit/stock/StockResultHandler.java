@@ -23,7 +23,7 @@ public final class StockResultHandler<T> implements x.a.t.c_2 {
             j.d(items, "it");
             view.showStockItems(items);
         } else {
-            // Replaces any earlier cached list, which loadData then serves on later calls.
+            // Replaces any earlier cached list, which onStart then serves on later calls.
             items = (List)value;
             ((DepositStockPresenter)(this.presenter)).stockItems = items;
         }
