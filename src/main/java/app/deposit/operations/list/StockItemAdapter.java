@@ -36,55 +36,55 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        j.e(viewHolder2, "holder");
+        ViewHolder holder = (ViewHolder) viewHolder;
+        j.e(holder, "holder");
         // position is between 0 and size minus 1, so it always names an existing item.
-        DepositStockModel2 depositStockModel2 = this.stockItems.get(position);
-        TextView textView = viewHolder2.speciesTv;
+        DepositStockModel2 stockItem = this.stockItems.get(position);
+        TextView textView = holder.speciesTv;
         j.d(textView, "holder.speciesTv");
         // One context, taken from speciesTv, resolves every string for the row.
         Context context = textView.getContext();
-        AppCompatTextView appCompatTextView = viewHolder2.speciesGroupTv;
+        AppCompatTextView speciesGroupTv = holder.speciesGroupTv;
         String string = context.getString(R.string.deposit_nir_details_species_group_item);
         j.d(string, "getString(R.string.depos…tails_species_group_item)");
         // Each resource is formatted with exactly one argument, so each resource needs exactly one
         // placeholder.
-        String format = String.format(string, Arrays.copyOf(new Object[]{depositStockModel2.speciesGroup}, 1));
+        String format = String.format(string, Arrays.copyOf(new Object[]{stockItem.speciesGroup}, 1));
         j.d(format, "java.lang.String.format(format, *args)");
-        appCompatTextView.setText(format);
-        AppCompatTextView appCompatTextView2 = viewHolder2.speciesTv;
+        speciesGroupTv.setText(format);
+        AppCompatTextView speciesTv = holder.speciesTv;
         String string2 = context.getString(R.string.deposit_nir_details_species_item);
         j.d(string2, "getString(R.string.depos…nir_details_species_item)");
-        String format2 = String.format(string2, Arrays.copyOf(new Object[]{depositStockModel2.species}, 1));
+        String format2 = String.format(string2, Arrays.copyOf(new Object[]{stockItem.species}, 1));
         j.d(format2, "java.lang.String.format(format, *args)");
-        appCompatTextView2.setText(format2);
-        AppCompatTextView appCompatTextView3 = viewHolder2.assortmentTv;
+        speciesTv.setText(format2);
+        AppCompatTextView assortmentTv = holder.assortmentTv;
         String string3 = context.getString(R.string.deposit_nir_details_assortment_item);
         j.d(string3, "getString(R.string.depos…_details_assortment_item)");
-        String format3 = String.format(string3, Arrays.copyOf(new Object[]{depositStockModel2.assortment}, 1));
+        String format3 = String.format(string3, Arrays.copyOf(new Object[]{stockItem.assortment}, 1));
         j.d(format3, "java.lang.String.format(format, *args)");
-        appCompatTextView3.setText(format3);
-        AppCompatTextView appCompatTextView4 = viewHolder2.subassortmentTv;
+        assortmentTv.setText(format3);
+        AppCompatTextView subassortmentTv = holder.subassortmentTv;
         String string4 = context.getString(R.string.deposit_nir_details_subassortment_item);
         j.d(string4, "getString(R.string.depos…tails_subassortment_item)");
-        Object[] objArr = new Object[1];
-        String subassortment = depositStockModel2.subassortment;
+        Object[] args = new Object[1];
+        String subassortment = stockItem.subassortment;
         // A null subassortment is shown as "-" rather than letting String.format print "null".
         if (subassortment == null) {
             subassortment = "-";
         }
-        objArr[0] = subassortment;
-        String format4 = String.format(string4, Arrays.copyOf(objArr, 1));
+        args[0] = subassortment;
+        String format4 = String.format(string4, Arrays.copyOf(args, 1));
         j.d(format4, "java.lang.String.format(format, *args)");
-        appCompatTextView4.setText(format4);
-        AppCompatTextView appCompatTextView5 = viewHolder2.volumeTv;
+        subassortmentTv.setText(format4);
+        AppCompatTextView volumeTv = holder.volumeTv;
         String string5 = context.getString(R.string.deposit_nir_details_volume_item);
         j.d(string5, "getString(R.string.depos…_nir_details_volume_item)");
         // volume goes in as an object, so the resource's placeholder decides how the number is
         // rendered.
-        String format5 = String.format(string5, Arrays.copyOf(new Object[]{depositStockModel2.volume}, 1));
+        String format5 = String.format(string5, Arrays.copyOf(new Object[]{stockItem.volume}, 1));
         j.d(format5, "java.lang.String.format(format, *args)");
-        appCompatTextView5.setText(format5);
+        volumeTv.setText(format5);
     }
 
     @Override
