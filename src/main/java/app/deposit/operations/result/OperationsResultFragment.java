@@ -227,10 +227,10 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             throw new z.e();
         }
         z.q.c.j.d(operationName, "when (operation) {\n     \u2026ons_confiscate)\n        }");
-        AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.operation_tv);
-        z.q.c.j.d(appCompatTextView, "operation_tv");
+        AppCompatTextView operationTv = (AppCompatTextView) findViewCacheById(R.id.operation_tv);
+        z.q.c.j.d(operationTv, "operation_tv");
         // The operation name is inserted into the deposit_operations_type format string.
-        appCompatTextView.setText(getString(R.string.deposit_operations_type, operationName));
+        operationTv.setText(getString(R.string.deposit_operations_type, operationName));
     }
 
     @Override
@@ -241,9 +241,9 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         // An empty result shows the empty view and returns before the adapter or the volume labels
         // are touched.
         if (depositOperationsResultModel.operations.isEmpty()) {
-            AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.empty_ll);
-            z.q.c.j.d(appCompatTextView, "empty_ll");
-            ApiClientFactory.setViewVisible(appCompatTextView, true);
+            AppCompatTextView emptyTv = (AppCompatTextView) findViewCacheById(R.id.empty_ll);
+            z.q.c.j.d(emptyTv, "empty_ll");
+            ApiClientFactory.setViewVisible(emptyTv, true);
             return;
         }
         DepositOperationsAdapter depositOperationsAdapter = this.operationsAdapter;
@@ -253,32 +253,32 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             // The adapter holds this same list reference.
             depositOperationsAdapter.items = list;
             depositOperationsAdapter.notifyDataSetChanged();
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCacheById(R.id.enterVolume_tv);
-            z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
+            AppCompatTextView enterVolumeTv = (AppCompatTextView) findViewCacheById(R.id.enterVolume_tv);
+            z.q.c.j.d(enterVolumeTv, "enterVolume_tv");
             boolean exitVolumeBlank = true;
             // Each volume label is visible only when its total is non-null and passes the text
             // check. Its text is set either way.
-            ApiClientFactory.setViewVisible(appCompatTextView2, !(enterVolume == null || z.v.f.m(enterVolume)));
-            AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCacheById(R.id.exitVolume_tv);
-            z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
+            ApiClientFactory.setViewVisible(enterVolumeTv, !(enterVolume == null || z.v.f.m(enterVolume)));
+            AppCompatTextView exitVolumeTv = (AppCompatTextView) findViewCacheById(R.id.exitVolume_tv);
+            z.q.c.j.d(exitVolumeTv, "exitVolume_tv");
             String exitVolume = depositOperationsResultModel.totalExitVolume;
             if (exitVolume != null && !z.v.f.m(exitVolume)) {
                 exitVolumeBlank = false;
             }
-            ApiClientFactory.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);
+            ApiClientFactory.setViewVisible(exitVolumeTv, true ^ exitVolumeBlank);
             // For stock corrections the totals are labelled as added and subtracted volume. Every
             // other type uses enter and exit wording.
             if (depositOperation instanceof DepositOperation.SixthOperation) {
-                z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
-                appCompatTextView2.setText(getString(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
-                z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
-                appCompatTextView3.setText(getString(R.string.deposit_operations_result_total_sub_volume, depositOperationsResultModel.totalExitVolume));
+                z.q.c.j.d(enterVolumeTv, "enterVolume_tv");
+                enterVolumeTv.setText(getString(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
+                z.q.c.j.d(exitVolumeTv, "exitVolume_tv");
+                exitVolumeTv.setText(getString(R.string.deposit_operations_result_total_sub_volume, depositOperationsResultModel.totalExitVolume));
                 return;
             }
-            z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
-            appCompatTextView2.setText(getString(R.string.deposit_operations_result_enter_volume, depositOperationsResultModel.totalEnterVolume));
-            z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
-            appCompatTextView3.setText(getString(R.string.deposit_operations_result_exit_volume, depositOperationsResultModel.totalExitVolume));
+            z.q.c.j.d(enterVolumeTv, "enterVolume_tv");
+            enterVolumeTv.setText(getString(R.string.deposit_operations_result_enter_volume, depositOperationsResultModel.totalEnterVolume));
+            z.q.c.j.d(exitVolumeTv, "exitVolume_tv");
+            exitVolumeTv.setText(getString(R.string.deposit_operations_result_exit_volume, depositOperationsResultModel.totalExitVolume));
             return;
         }
         z.q.c.j.l("operationsAdapter");
@@ -302,11 +302,11 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         }
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(id);
+            view = root.findViewById(id);
             this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
