@@ -53,9 +53,7 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
             return;
         }
 
-        DepositExportRequests useCase = this.depositUseCase;
-        long depositId = this.depositId;
-        l stockRequest = useCase.repository.getDepositStock(depositId).n(x.a.w.a.c);
+        l stockRequest = this.depositUseCase.repository.getDepositStock(this.depositId).n(x.a.w.a.c);
         k mainThread = x.a.q.a.a.a();
         x.a.u.e.e.l observedOnMain = new x.a.u.e.e.l<>(stockRequest, mainThread);
         x.a.t.c_2 onSubscribe = new x.a.t.c_2() {
