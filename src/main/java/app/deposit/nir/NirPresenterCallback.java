@@ -33,9 +33,9 @@ public final class NirPresenterCallback<T> implements x.a.t.c_2 {
 
   }
 
-  public NirPresenterCallback(int i, Object presenter) {
+  public NirPresenterCallback(int index, Object presenter) {
     super();
-    this.index = i;
+    this.index = index;
     this.presenter = presenter;
   }
 }

@@ -33,9 +33,9 @@ public final class PresenterCallback<T> implements x.a.t.c_2 {
 
   }
 
-  public PresenterCallback(int i, Object presenter) {
+  public PresenterCallback(int index, Object presenter) {
     super();
-    this.index = i;
+    this.index = index;
     this.presenter = presenter;
   }
 }
