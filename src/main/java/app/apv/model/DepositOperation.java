@@ -21,17 +21,17 @@ public abstract class DepositOperation implements Parcelable {
      * Singleton kind that parcels as a marker only; the identity rule in the class comment
      * applies.
      */
-    public static final class FirstOperation extends DepositOperation {
+    public static final class ApvCorrection extends DepositOperation {
 
-        public static final FirstOperation INSTANCE;
+        public static final ApvCorrection INSTANCE;
 
         /**
          * Android reads the static field named CREATOR when unparcelling. Renaming or removing it
          * breaks readParcelable for this kind.
          */
-        public static final Parcelable.Creator<FirstOperation> CREATOR;
+        public static final Parcelable.Creator<ApvCorrection> CREATOR;
 
-        public FirstOperation() {
+        public ApvCorrection() {
             super(null);
         }
 
@@ -54,7 +54,7 @@ public abstract class DepositOperation implements Parcelable {
         static {
             // Class initialization runs this whole block before CREATOR can be read, so INSTANCE
             // is already set when createFromParcel returns it.
-            INSTANCE = new FirstOperation();
+            INSTANCE = new ApvCorrection();
             CREATOR = new ParcelCreator();
         }
 
@@ -64,26 +64,26 @@ public abstract class DepositOperation implements Parcelable {
                 z.q.c.j.e(in, "in");
                 // A 0 marker yields null. Any other value returns the shared singleton and never a
                 // new object, so reference equality survives the round trip.
-                return in.readInt() != 0 ? FirstOperation.INSTANCE : null;
+                return in.readInt() != 0 ? ApvCorrection.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new FirstOperation[size];
+                return new ApvCorrection[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class SecondOperation extends DepositOperation {
+    public static final class Trading extends DepositOperation {
 
-        public static final SecondOperation INSTANCE;
+        public static final Trading INSTANCE;
 
-        public static final Parcelable.Creator<SecondOperation> CREATOR;
+        public static final Parcelable.Creator<Trading> CREATOR;
 
-        public SecondOperation() {
+        public Trading() {
             super(null);
         }
 
@@ -100,7 +100,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new SecondOperation();
+            INSTANCE = new Trading();
             CREATOR = new ParcelCreator();
         }
 
@@ -109,26 +109,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? SecondOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Trading.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new SecondOperation[size];
+                return new Trading[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class ThirdOperation extends DepositOperation {
+    public static final class ExtraImport extends DepositOperation {
 
-        public static final ThirdOperation INSTANCE;
+        public static final ExtraImport INSTANCE;
 
-        public static final Parcelable.Creator<ThirdOperation> CREATOR;
+        public static final Parcelable.Creator<ExtraImport> CREATOR;
 
-        public ThirdOperation() {
+        public ExtraImport() {
             super(null);
         }
 
@@ -144,7 +144,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new ThirdOperation();
+            INSTANCE = new ExtraImport();
             CREATOR = new ParcelCreator();
         }
 
@@ -153,27 +153,27 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? ThirdOperation.INSTANCE : null;
+                return in.readInt() != 0 ? ExtraImport.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new ThirdOperation[size];
+                return new ExtraImport[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class FourthOperation extends DepositOperation {
+    public static final class IntraImport extends DepositOperation {
 
-        public static final FourthOperation INSTANCE;
+        public static final IntraImport INSTANCE;
 
-        public static final Parcelable.Creator<FourthOperation> CREATOR;
+        public static final Parcelable.Creator<IntraImport> CREATOR;
 
 
-        public FourthOperation() {
+        public IntraImport() {
             super(null);
         }
 
@@ -189,7 +189,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new FourthOperation();
+            INSTANCE = new IntraImport();
             CREATOR = new ParcelCreator();
         }
 
@@ -198,26 +198,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? FourthOperation.INSTANCE : null;
+                return in.readInt() != 0 ? IntraImport.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new FourthOperation[size];
+                return new IntraImport[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class FifthOperation extends DepositOperation {
+    public static final class Confiscate extends DepositOperation {
 
-        public static final FifthOperation INSTANCE;
+        public static final Confiscate INSTANCE;
 
-        public static final Parcelable.Creator<FifthOperation> CREATOR;
+        public static final Parcelable.Creator<Confiscate> CREATOR;
 
-        public FifthOperation() {
+        public Confiscate() {
             super(null);
         }
 
@@ -233,7 +233,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new FifthOperation();
+            INSTANCE = new Confiscate();
             CREATOR = new ParcelCreator();
         }
 
@@ -242,26 +242,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? FifthOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Confiscate.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new FifthOperation[size];
+                return new Confiscate[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class SixthOperation extends DepositOperation {
+    public static final class StockCorrection extends DepositOperation {
 
-        public static final SixthOperation INSTANCE;
+        public static final StockCorrection INSTANCE;
 
-        public static final Parcelable.Creator<SixthOperation> CREATOR;
+        public static final Parcelable.Creator<StockCorrection> CREATOR;
 
-        public SixthOperation() {
+        public StockCorrection() {
             super(null);
         }
 
@@ -277,7 +277,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new SixthOperation();
+            INSTANCE = new StockCorrection();
             CREATOR = new ParcelCreator();
         }
 
@@ -286,26 +286,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? SixthOperation.INSTANCE : null;
+                return in.readInt() != 0 ? StockCorrection.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new SixthOperation[size];
+                return new StockCorrection[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class SeventhOperation extends DepositOperation {
+    public static final class Debiting extends DepositOperation {
 
-        public static final SeventhOperation INSTANCE;
+        public static final Debiting INSTANCE;
 
-        public static final Parcelable.Creator<SeventhOperation> CREATOR;
+        public static final Parcelable.Creator<Debiting> CREATOR;
 
-        public SeventhOperation() {
+        public Debiting() {
             super(null);
         }
 
@@ -321,7 +321,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new SeventhOperation();
+            INSTANCE = new Debiting();
             CREATOR = new ParcelCreator();
         }
 
@@ -330,26 +330,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? SeventhOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Debiting.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new SeventhOperation[size];
+                return new Debiting[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class EighthOperation extends DepositOperation {
+    public static final class Sorting extends DepositOperation {
 
-        public static final EighthOperation INSTANCE;
+        public static final Sorting INSTANCE;
 
-        public static final Parcelable.Creator<EighthOperation> CREATOR;
+        public static final Parcelable.Creator<Sorting> CREATOR;
 
-        public EighthOperation() {
+        public Sorting() {
             super(null);
         }
 
@@ -365,7 +365,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new EighthOperation();
+            INSTANCE = new Sorting();
             CREATOR = new ParcelCreator();
         }
 
@@ -374,26 +374,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? EighthOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Sorting.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new EighthOperation[size];
+                return new Sorting[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class NinthOperation extends DepositOperation {
+    public static final class Chopping extends DepositOperation {
 
-        public static final NinthOperation INSTANCE;
+        public static final Chopping INSTANCE;
 
-        public static final Parcelable.Creator<NinthOperation> CREATOR;
+        public static final Parcelable.Creator<Chopping> CREATOR;
 
-        public NinthOperation() {
+        public Chopping() {
             super(null);
         }
 
@@ -409,7 +409,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new NinthOperation();
+            INSTANCE = new Chopping();
             CREATOR = new ParcelCreator();
         }
 
@@ -418,26 +418,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? NinthOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Chopping.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new NinthOperation[size];
+                return new Chopping[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class TenthOperation extends DepositOperation {
+    public static final class Processing extends DepositOperation {
 
-        public static final TenthOperation INSTANCE;
+        public static final Processing INSTANCE;
 
-        public static final Parcelable.Creator<TenthOperation> CREATOR;
+        public static final Parcelable.Creator<Processing> CREATOR;
 
-        public TenthOperation() {
+        public Processing() {
             super(null);
         }
 
@@ -453,7 +453,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new TenthOperation();
+            INSTANCE = new Processing();
             CREATOR = new ParcelCreator();
         }
 
@@ -462,26 +462,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? TenthOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Processing.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new TenthOperation[size];
+                return new Processing[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as FirstOperation.
+     * Same marker-only singleton pattern as ApvCorrection.
      */
-    public static final class EleventhOperation extends DepositOperation {
+    public static final class Coal extends DepositOperation {
 
-        public static final EleventhOperation INSTANCE;
+        public static final Coal INSTANCE;
 
-        public static final Parcelable.Creator<EleventhOperation> CREATOR;
+        public static final Parcelable.Creator<Coal> CREATOR;
 
-        public EleventhOperation() {
+        public Coal() {
             super(null);
         }
 
@@ -497,7 +497,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new EleventhOperation();
+            INSTANCE = new Coal();
             CREATOR = new ParcelCreator();
         }
 
@@ -506,12 +506,12 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? EleventhOperation.INSTANCE : null;
+                return in.readInt() != 0 ? Coal.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new EleventhOperation[size];
+                return new Coal[size];
             }
         }
     }

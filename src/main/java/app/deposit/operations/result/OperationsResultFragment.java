@@ -147,27 +147,27 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             RecordType recordType;
             // Each DepositOperation maps to exactly one RecordType. A type missing from this chain
             // throws instead of falling back to a default, so any new type must be added here.
-            if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
+            if (z.q.c.j.a(depositOperation, DepositOperation.Sorting.INSTANCE)) {
                 recordType = RecordType.SORTING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.Debiting.INSTANCE)) {
                 recordType = RecordType.DEBITING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.Coal.INSTANCE)) {
                 recordType = RecordType.COAL;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.Chopping.INSTANCE)) {
                 recordType = RecordType.CHOPPING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.Processing.INSTANCE)) {
                 recordType = RecordType.PROCESSING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.Trading.INSTANCE)) {
                 recordType = RecordType.TRADING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.ApvCorrection.INSTANCE)) {
                 recordType = RecordType.CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.StockCorrection.INSTANCE)) {
                 recordType = RecordType.STOCK_CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.ExtraImport.INSTANCE)) {
                 recordType = RecordType.EXTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.IntraImport.INSTANCE)) {
                 recordType = RecordType.INTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.Confiscate.INSTANCE)) {
                 recordType = RecordType.CONFISCATE;
             } else {
                 throw new z.e();
@@ -201,27 +201,27 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         String operationName;
         // This is the same exhaustive mapping as the export. An unlisted type throws rather than
         // leaving the label empty.
-        if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
+        if (z.q.c.j.a(depositOperation, DepositOperation.Sorting.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_sorted);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.Debiting.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_debiting);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.Coal.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_coal);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.Chopping.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_chopping);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.Processing.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_process);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.Trading.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_trader);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.ApvCorrection.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_correction);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.StockCorrection.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_correction_stock);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.ExtraImport.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_import_extra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.IntraImport.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_import_intra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.Confiscate.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_confiscate);
         } else {
             throw new z.e();
@@ -268,7 +268,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             ApiClientFactory.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);
             // For stock corrections the totals are labelled as added and subtracted volume. Every
             // other type uses enter and exit wording.
-            if (depositOperation instanceof DepositOperation.SixthOperation) {
+            if (depositOperation instanceof DepositOperation.StockCorrection) {
                 z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
                 appCompatTextView2.setText(getString(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
                 z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
