@@ -54,13 +54,13 @@ public final class PreferencesRepositoryImpl implements UserSettings {
         ControlType type;
         switch (controlType) {
             case "apv":
-                type = ControlType.Start.INSTANCE;
+                type = ControlType.Apv.INSTANCE;
                 break;
             case "aviz":
-                type = ControlType.Inspection.INSTANCE;
+                type = ControlType.Transport.INSTANCE;
                 break;
             case "depozit":
-                type = ControlType.End.INSTANCE;
+                type = ControlType.Deposit.INSTANCE;
                 break;
             default:
                 // A stored type other than the three written by setStockStorage ends up here.
@@ -94,11 +94,11 @@ public final class PreferencesRepositoryImpl implements UserSettings {
         // getStockStorage then returns null.
         ControlType type = controlModel != null ? controlModel.type : null;
         String controlType = null;
-        if (Objects.equals(type, ControlType.Inspection.INSTANCE)) {
+        if (Objects.equals(type, ControlType.Transport.INSTANCE)) {
             controlType = "aviz";
-        } else if (Objects.equals(type, ControlType.Start.INSTANCE)) {
+        } else if (Objects.equals(type, ControlType.Apv.INSTANCE)) {
             controlType = "apv";
-        } else if (Objects.equals(type, ControlType.End.INSTANCE)) {
+        } else if (Objects.equals(type, ControlType.Deposit.INSTANCE)) {
             controlType = "depozit";
         }
         SharedPreferences.Editor typeEditor = appSharedPreference.sharedPreferences.edit();
