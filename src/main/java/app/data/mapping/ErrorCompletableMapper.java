@@ -49,9 +49,9 @@ public final class ErrorCompletableMapper<T, R> implements Function {
         if (error instanceof ApvError) {
             completable = new CompletableError(error);
         } else if (error instanceof SocketTimeoutException) {
-            completable = Completable.error(ApvError.InvalidStateError.INSTANCE);
+            completable = Completable.error(ApvError.TimeoutError.INSTANCE);
         } else if (error instanceof UnknownHostException) {
-            completable = Completable.error(ApvError.ExpiredError.INSTANCE);
+            completable = Completable.error(ApvError.ServerUnreachableError.INSTANCE);
         } else if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;
 

@@ -156,9 +156,9 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
 
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
-                        // ConflictError comes from the session check. Every other failure is
+                        // SessionExpiredError comes from the session check. Every other failure is
                         // reported as ERROR.
-                        if (th instanceof ApvError.ConflictError) {
+                        if (th instanceof ApvError.SessionExpiredError) {
                             NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {
                             NoticeDataSource.this.state.i(LoadState.ERROR);
@@ -220,7 +220,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
                         h0.a.a.b(th);
-                        if (th instanceof ApvError.ConflictError) {
+                        if (th instanceof ApvError.SessionExpiredError) {
                             NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {
                             NoticeDataSource.this.state.i(LoadState.ERROR);
