@@ -8,29 +8,29 @@ public abstract class UserRole {
 
     public UserRole(z.q.c.f marker) {}
 
-    public static final class FirstRole extends UserRole {
+    public static final class AgentRole extends UserRole {
 
-        public static final FirstRole INSTANCE;
+        public static final AgentRole INSTANCE;
 
-        public FirstRole() {
+        public AgentRole() {
             super(null);
         }
 
         static {
-            INSTANCE = new FirstRole();
+            INSTANCE = new AgentRole();
         }
     }
 
-    public static final class SecondRole extends UserRole {
+    public static final class ApvRole extends UserRole {
 
-        public static final SecondRole INSTANCE;
+        public static final ApvRole INSTANCE;
 
-        public SecondRole() {
+        public ApvRole() {
             super(null);
         }
 
         static {
-            INSTANCE = new SecondRole();
+            INSTANCE = new ApvRole();
         }
     }
 }
