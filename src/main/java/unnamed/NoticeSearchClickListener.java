@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.apv.model.CompanyModel2;
-import app.apv.model.ParcelableState;
+import app.apv.model.NoticeStatus;
 import app.apv.model.TransportSearchModel;
 import app.transport.search.SearchFragment;
 import app.transport.search.SearchPresenter;
@@ -77,30 +77,30 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                     noticeStatus = null;
                 }
 
-                ParcelableState state;
+                NoticeStatus state;
                 // The field text is matched exactly against the localized status labels. Any
                 // difference in case or spacing falls through to null, which means no status
                 // filter.
                 if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_registered))) {
-                    state = ParcelableState.Registered.INSTANCE;
+                    state = NoticeStatus.Registered.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_in_transit))) {
-                    state = ParcelableState.InTransit.INSTANCE;
+                    state = NoticeStatus.InTransit.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_in_control))) {
-                    state = ParcelableState.InControl.INSTANCE;
+                    state = NoticeStatus.InControl.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_rejected))) {
-                    state = ParcelableState.Rejected.INSTANCE;
+                    state = NoticeStatus.Rejected.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_manually))) {
-                    state = ParcelableState.AcceptedManually.INSTANCE;
+                    state = NoticeStatus.AcceptedManually.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_automatically))) {
-                    state = ParcelableState.AcceptedAutomatically.INSTANCE;
+                    state = NoticeStatus.AcceptedAutomatically.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_confiscated))) {
-                    state = ParcelableState.Confiscated.INSTANCE;
+                    state = NoticeStatus.Confiscated.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_expired))) {
-                    state = ParcelableState.Expired.INSTANCE;
+                    state = NoticeStatus.Expired.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_canceled))) {
-                    state = ParcelableState.Cancelled.INSTANCE;
+                    state = NoticeStatus.Cancelled.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_edited))) {
-                    state = ParcelableState.Edited.INSTANCE;
+                    state = NoticeStatus.Edited.INSTANCE;
                 } else {
                     state = null;
                 }
