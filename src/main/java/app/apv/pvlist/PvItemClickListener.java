@@ -15,7 +15,7 @@ public final class PvItemClickListener implements View.OnClickListener {
     public final long pvId;
     public final PvListAdapter adapter;
 
-    public PvItemClickListener(long pvId, PvListAdapter pvListAdapter, PvListAdapter.PvViewHolder pvViewHolder, int i) {
+    public PvItemClickListener(long pvId, PvListAdapter pvListAdapter, PvListAdapter.PvViewHolder pvViewHolder, int position) {
         this.pvId = pvId;
         this.adapter = pvListAdapter;
     }
@@ -44,9 +44,8 @@ public final class PvItemClickListener implements View.OnClickListener {
                 .c(new PvLoadingStartConsumer<>(presenter))
                 .b(new PvLoadingEndAction(presenter));
         j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
-        ShowTitleLambda showTitleLambda = new ShowTitleLambda(presenter);
         // The subscription is handed to the presenter through addDisposable. Failures go to the
         // view's handleError, and the resulting string goes to openPdf.
-        presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), showTitleLambda));
+        presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), new OpenPdfLambda(presenter)));
     }
 }

@@ -29,15 +29,15 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
     }
 
     @Override
-    public PvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
-        return new PvViewHolder(b.b.a.a.a.c(viewGroup, R.layout.apv_pv_list_item, viewGroup, false, "LayoutInflater.from(pare…list_item, parent, false)"));
+    public PvViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j.e(parent, "parent");
+        return new PvViewHolder(b.b.a.a.a.c(parent, R.layout.apv_pv_list_item, parent, false, "LayoutInflater.from(pare…list_item, parent, false)"));
     }
 
     @Override
-    public void onBindViewHolder(PvViewHolder pvViewHolder, int i) {
+    public void onBindViewHolder(PvViewHolder pvViewHolder, int position) {
         j.e(pvViewHolder, "holder");
-        long longValue = ((Number) this.presenter.pvIds.get(i)).longValue();
+        long pvId = this.presenter.pvIds.get(position).longValue();
         TextView textView = pvViewHolder.pvNr;
         j.d(textView, "holder.pvNr");
         String s;
@@ -49,7 +49,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
             s = textView2
                     .getContext()
                     .getString(
-                            R.string.apv_pv_field_nr_item, new Object[] {Integer.valueOf(i + 1)});
+                            R.string.apv_pv_field_nr_item, new Object[] {Integer.valueOf(position + 1)});
         } else {
             if (this.presenter.received) {
                 TextView textView3 = pvViewHolder.pvNr;
@@ -59,7 +59,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
                                 .getContext()
                                 .getString(
                                         R.string.apv_pv_received_nr_item,
-                                        new Object[] {Integer.valueOf(i + 1)});
+                                        new Object[] {Integer.valueOf(position + 1)});
             } else {
                 throw new z.e();
             }
@@ -67,7 +67,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
         textView.setText(s);
         // The listener is replaced on every bind. A recycled holder therefore exports the id of
         // the row it now shows.
-        pvViewHolder.exportBtn.setOnClickListener(new PvItemClickListener(longValue, this, pvViewHolder, i));
+        pvViewHolder.exportBtn.setOnClickListener(new PvItemClickListener(pvId, this, pvViewHolder, position));
     }
 
     /**

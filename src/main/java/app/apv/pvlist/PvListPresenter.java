@@ -42,7 +42,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else {
             throw new z.e();
         }
-        l rearLoadingEnd = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
+        l idsLoad = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
             @Override
             public void a(Object o) {
                 List list = (List) o;
@@ -52,8 +52,8 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
                 PvListPresenter.this.pvIds = list;
             }
         }).b(new PvLoadingEndAction(this));
-        j.d(rearLoadingEnd, "observable\n             …ew().showLoading(false) }");
-        addDisposable(x.a.v.a.e(rearLoadingEnd, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
+        j.d(idsLoad, "observable\n             …ew().showLoading(false) }");
+        addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
             @Override
             public z.l invoke(List<? extends Long> list) {
                 // An empty list shows the empty state. Any other list switches the view to

@@ -3,17 +3,17 @@ package app.apv.pvlist;
 import z.q.b.l;
 import z.q.c.k;
 
-public final class ShowTitleLambda extends k implements l<String, z.l> {
+public final class OpenPdfLambda extends k implements l<String, z.l> {
     public final PvListPresenter presenter;
 
-    public ShowTitleLambda(PvListPresenter pvListPresenter) {
+    public OpenPdfLambda(PvListPresenter pvListPresenter) {
         super(1);
         this.presenter = pvListPresenter;
     }
 
     @Override
     public z.l invoke(String str) {
-        ((PvListView) this.presenter.getView()).openPdf(str);
+        this.presenter.getView().openPdf(str);
         return z.l.a;
     }
 }
