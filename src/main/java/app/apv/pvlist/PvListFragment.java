@@ -1,5 +1,7 @@
 package app.apv.pvlist;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActiv
  * extended in its last ten minutes, stopped.
  */
 public final class PvListFragment extends BaseFragment<PvListView, PvListPresenter> implements PvListView, LocationListener {
-    private static final String LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    private static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
     private PvListPresenter presenter;
     private PvListAdapter adapter;
     private LocationProvider locationProvider;
@@ -62,7 +64,7 @@ public final class PvListFragment extends BaseFragment<PvListView, PvListPresent
      */
     private void checkLocationPermission() {
         showLoading(true);
-        if (v.h.c.a.a(requireContext(), LOCATION) == 0) {
+        if (v.h.c.a.a(requireContext(), LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationProvider.requestUpdates();
         } else {
             requestPermissions(new String[]{LOCATION}, 49);

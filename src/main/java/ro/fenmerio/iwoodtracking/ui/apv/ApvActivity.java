@@ -1,5 +1,6 @@
 package ro.fenmerio.iwoodtracking.ui.apv;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -227,7 +228,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      * onRequestPermissionsResult calls back here once the permission is granted.
      */
     public final void showPdfChooser() {
-        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (c_2.G(this, Arrays.copyOf(permissions, 1))) {
             l filter = PdfFileFilter.INSTANCE;
             f dialog = new f(this, null, 2);
@@ -258,7 +259,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
 
             // Throws IllegalStateException without the read permission, so the outer permission
             // check must come first.
-            if (!b.a.a.k.h.a.c(dialog.p2, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!b.a.a.k.h.a.c(dialog.p2, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.");
             }
             if (filter == null) {
@@ -276,7 +277,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             emptyText.setText(ro.fenmerio.iwoodtracking.R.string.apv_exported_menu_empty_file);
             b.a.a.n.d.a_4.d(emptyText, dialog.p2, ro.fenmerio.iwoodtracking.R.attr.md_color_content, null);
             recyclerView.attach(dialog.materialDialog);
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
             e adapter = new e(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
             recyclerView.setAdapter(adapter);
