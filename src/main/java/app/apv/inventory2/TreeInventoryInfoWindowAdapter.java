@@ -22,35 +22,35 @@ public final class TreeInventoryInfoWindowAdapter implements GoogleMap.InfoWindo
     }
 
     @Override
-    public View getInfoWindow(Marker dVar) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View getInfoContents(Marker dVar) {
+    public View getInfoContents(Marker marker) {
         View view = null;
-        Object tag = dVar != null ? dVar.getTag() : null;
+        Object tag = marker != null ? marker.getTag() : null;
         // only markers tagged with an inventory entry get an info window
         ApvInventoryMap apvInventoryMap = (ApvInventoryMap) (!(tag instanceof ApvInventoryMap) ? null : tag);
         if (apvInventoryMap != null) {
             // With a null root the layout is inflated detached, so the caller decides where the
             // view goes.
             view = this.inflater.inflate(R.layout.custom_apv_map_info_window, null);
-            View findViewById = view.findViewById(R.id.tree_nr_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.tree_nr_tv)");
-            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_invetory_details_tree_nr, new Object[]{Long.valueOf(apvInventoryMap.treeNr)}));
-            findViewById = view.findViewById(R.id.tree_diameter_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.tree_diameter_tv)");
-            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_invetory_details_diameter, new Object[]{Integer.valueOf(apvInventoryMap.diameter)}));
-            findViewById = view.findViewById(R.id.tree_height_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.tree_height_tv)");
-            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_inventory_details_height, new Object[]{String.valueOf(apvInventoryMap.height)}));
-            findViewById = view.findViewById(R.id.device_id_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.device_id_tv)");
-            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_inventory_details_device_id, new Object[]{apvInventoryMap.deviceId}));
-            View findViewById2 = view.findViewById(R.id.device_shape_tv);
-            j.d(findViewById2, "findViewById<TextView>(R.id.device_shape_tv)");
-            ((TextView) findViewById2).setText(view.getContext().getString(R.string.apv_inventory_details_device_shape, new Object[]{apvInventoryMap.deviceShape}));
+            View textView = view.findViewById(R.id.tree_nr_tv);
+            j.d(textView, "findViewById<TextView>(R.id.tree_nr_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_invetory_details_tree_nr, new Object[]{Long.valueOf(apvInventoryMap.treeNr)}));
+            textView = view.findViewById(R.id.tree_diameter_tv);
+            j.d(textView, "findViewById<TextView>(R.id.tree_diameter_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_invetory_details_diameter, new Object[]{Integer.valueOf(apvInventoryMap.diameter)}));
+            textView = view.findViewById(R.id.tree_height_tv);
+            j.d(textView, "findViewById<TextView>(R.id.tree_height_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_inventory_details_height, new Object[]{String.valueOf(apvInventoryMap.height)}));
+            textView = view.findViewById(R.id.device_id_tv);
+            j.d(textView, "findViewById<TextView>(R.id.device_id_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_inventory_details_device_id, new Object[]{apvInventoryMap.deviceId}));
+            textView = view.findViewById(R.id.device_shape_tv);
+            j.d(textView, "findViewById<TextView>(R.id.device_shape_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_inventory_details_device_shape, new Object[]{apvInventoryMap.deviceShape}));
         }
         return view;
     }

@@ -22,24 +22,24 @@ public final class PlatformsInfoWindowAdapter implements GoogleMap.InfoWindowAda
     }
 
     @Override
-    public View getInfoWindow(Marker dVar) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View getInfoContents(Marker dVar) {
+    public View getInfoContents(Marker marker) {
         View view = null;
-        Object tag = dVar != null ? dVar.getTag() : null;
+        Object tag = marker != null ? marker.getTag() : null;
         // only markers tagged with a platform get an info window
         ApvMapPlatforms apvMapPlatforms = (ApvMapPlatforms) (!(tag instanceof ApvMapPlatforms) ? null : tag);
         if (apvMapPlatforms != null) {
             view = this.inflater.inflate(R.layout.custom_apv_platforms_window, null);
-            View findViewById = view.findViewById(R.id.latitude_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.latitude_tv)");
-            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_platforms_latitude, new Object[]{Double.valueOf(apvMapPlatforms.latitude)}));
-            findViewById = view.findViewById(R.id.longitude_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.longitude_tv)");
-            ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_platforms_longitude, new Object[]{Double.valueOf(apvMapPlatforms.longitude)}));
+            View textView = view.findViewById(R.id.latitude_tv);
+            j.d(textView, "findViewById<TextView>(R.id.latitude_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_platforms_latitude, new Object[]{Double.valueOf(apvMapPlatforms.latitude)}));
+            textView = view.findViewById(R.id.longitude_tv);
+            j.d(textView, "findViewById<TextView>(R.id.longitude_tv)");
+            ((TextView) textView).setText(view.getContext().getString(R.string.apv_platforms_longitude, new Object[]{Double.valueOf(apvMapPlatforms.longitude)}));
         }
         return view;
     }
