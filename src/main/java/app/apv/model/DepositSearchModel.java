@@ -37,7 +37,7 @@ public final class DepositSearchModel implements Parcelable {
          }
 
          // countyId is read last, inline, using the same flag rule.
-         return new DepositSearchModel(type, apvNr, name, address, company, (Long)(in.readInt() != 0?in.readLong():null));
+         return new DepositSearchModel(type, apvNr, name, address, company, in.readInt() != 0?in.readLong():null);
       }
 
       @NotNull
@@ -56,7 +56,7 @@ public final class DepositSearchModel implements Parcelable {
     * All six filter fields start as null.
     */
    public DepositSearchModel() {
-      this((String)null, (Long)null, (String)null, (String)null, (Long)null, (Long)null, 63);
+      this(null, null, null, null, null, null, 63);
    }
 
    public DepositSearchModel(String type, Long apvNr, String name, String address, Long company, Long countyId) {

@@ -44,8 +44,8 @@ public final class ApvResultAdapter extends RecyclerView.Adapter<ApvResultAdapte
 
         // The number goes through String.valueOf, so the resource placeholder always receives a
         // string.
-        String formattedName = String.format(context.getString(R.string.apv_result_nr), String.valueOf(item.getNumber()));
-        holder.apvNumber.setText(formattedName);
+        String formattedNumber = String.format(context.getString(R.string.apv_result_nr), String.valueOf(item.getNumber()));
+        holder.apvNumber.setText(formattedNumber);
 
         String formattedText = String.format(context.getString(R.string.apv_result_name), item.getName());
         holder.apvName.setText(formattedText);
@@ -64,9 +64,8 @@ public final class ApvResultAdapter extends RecyclerView.Adapter<ApvResultAdapte
     }
 
     @Override
-    public ApvResultViewHolder onCreateViewHolder(ViewGroup parent, int index) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.apv_result_item, parent, false);
-        return new ApvResultViewHolder(itemView);
+    public ApvResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ApvResultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.apv_result_item, parent, false));
     }
 
     /**

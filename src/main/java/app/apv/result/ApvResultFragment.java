@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.ApvSearchContract;
@@ -59,8 +57,7 @@ public final class ApvResultFragment extends BaseFragment implements ApvResultVi
         @Override
         public DefinitionParameters invoke() {
             Object[] arr = new Object[1];
-            ApvSearchContract apvCallback = ApvResultFragment.this.apvCallback;
-            arr[0] = apvCallback;
+            arr[0] = ApvResultFragment.this.apvCallback;
             return DefinitionParametersKt.parametersOf(arr);
         }
     }
@@ -86,9 +83,7 @@ public final class ApvResultFragment extends BaseFragment implements ApvResultVi
         // This getValue call is what triggers the presenter's injection.
         this.apvResultAdapter = new ApvResultAdapter((ApvResultPresenter) this.presenter.getValue());
         final RecyclerView recyclerView = (RecyclerView) this.findCachedView(R.id.apvResult_rv);
-        ApvResultAdapter adapter = this.apvResultAdapter;
-
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(this.apvResultAdapter);
         // showResults uses apvResultAdapter, so the adapter must be set before any results can
         // arrive.
         super.onViewCreated(view, savedInstanceState);
@@ -96,15 +91,13 @@ public final class ApvResultFragment extends BaseFragment implements ApvResultVi
 
     @Override
     public void showLoading(final boolean show) {
-        final LinearLayout loading_ll = (LinearLayout) this.findCachedView(R.id.loading_ll);
-        ApiClientFactory.setViewVisible(loading_ll, show);
+        ApiClientFactory.setViewVisible(this.findCachedView(R.id.loading_ll), show);
     }
 
     @Override
     public void showResults(final List<ApvResultModel2> list) {
-        final AppCompatTextView empty_ll = (AppCompatTextView) this.findCachedView(R.id.empty_ll);
         // The empty-state text is visible only when the list is empty.
-        ApiClientFactory.setViewVisible(empty_ll, list.isEmpty());
+        ApiClientFactory.setViewVisible(this.findCachedView(R.id.empty_ll), list.isEmpty());
         final ApvResultAdapter adapter = this.apvResultAdapter;
 
         adapter.items = list;

@@ -62,8 +62,7 @@ public final class ApvSearchFragment extends BaseFragment implements ApvSearchVi
         @Override
         public DefinitionParameters invoke() {
             Object[] arr = new Object[1];
-            ApvSearchContract apvCallback = ApvSearchFragment.this.apvCallback;
-            arr[0] = apvCallback;
+            arr[0] = ApvSearchFragment.this.apvCallback;
             return DefinitionParametersKt.parametersOf(arr);
         }
     }
@@ -86,8 +85,7 @@ public final class ApvSearchFragment extends BaseFragment implements ApvSearchVi
         bypassAdapter = new ArrayAdapter<>(this.requireContext(), android.R.layout.simple_spinner_dropdown_item);
 
         AutoCompleteTextView bypassView = (AppCompatAutoCompleteTextView) this.findCachedView(R.id.bypass_et);
-        ArrayAdapter<String> adapter = bypassAdapter;
-        bypassView.setAdapter(adapter);
+        bypassView.setAdapter(bypassAdapter);
 
         // The state list is attached only while the fragment has an activity. Both dropdowns open
         // on click and on focus, and picking a state changes whether the period fields are
@@ -130,14 +128,12 @@ public final class ApvSearchFragment extends BaseFragment implements ApvSearchVi
 
     @Override
     public void showIssuerError() {
-        final String message = this.getString(R.string.empty_model_issuer_apv);
-        this.showDialog(message);
+        this.showDialog(this.getString(R.string.empty_model_issuer_apv));
     }
 
     @Override
     public void showError() {
-        final String message = this.getString(R.string.empty_model_dialog_message);
-        this.showDialog(message);
+        this.showDialog(this.getString(R.string.empty_model_dialog_message));
     }
 
     @Override

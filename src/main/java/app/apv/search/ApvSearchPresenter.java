@@ -59,8 +59,7 @@ public final class ApvSearchPresenter extends BasePresenter<ApvSearchView> {
             // The list is stored before the view is updated, so companies matches what the view
             // shows.
             companies = list;
-            ApvSearchView view = ApvSearchPresenter.this.getView();
-            view.showCompanies(list);
+            ApvSearchPresenter.this.getView().showCompanies(list);
             return Unit.INSTANCE;
         }
     }

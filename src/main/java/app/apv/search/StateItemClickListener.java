@@ -3,8 +3,6 @@ package app.apv.search;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.constraintlayout.widget.Group;
-
 import app.data.network.client.ApiClientFactory;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -21,11 +19,9 @@ public final class StateItemClickListener implements AdapterView.OnItemClickList
         // With n entries in apv_state_enum, indexes n-2 and n-1 show the group. For example, with
         // 5 states, indexes 3 and 4 show it and 0 to 2 hide it.
         if (index >= this.fragment.getResources().getStringArray(R.array.apv_state_enum).length - 2) {
-            Group periodContainer_gr = (Group)this.fragment.findCachedView(R.id.periodContainer_gr);
-            ApiClientFactory.setViewVisible(periodContainer_gr, true);
+            ApiClientFactory.setViewVisible(this.fragment.findCachedView(R.id.periodContainer_gr), true);
         } else {
-            Group periodContainer_gr = (Group)this.fragment.findCachedView(R.id.periodContainer_gr);
-            ApiClientFactory.setViewVisible(periodContainer_gr, false);
+            ApiClientFactory.setViewVisible(this.fragment.findCachedView(R.id.periodContainer_gr), false);
         }
 
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -76,8 +75,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      */
     @Override
     public boolean isShowingSearch() {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        return fragmentManager.getFragments().size() >= 1;
+        return getSupportFragmentManager().getFragments().size() >= 1;
     }
 
     /**
@@ -89,8 +87,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         Fragment fragment = new ApvSearchFragment();
         i slide = new i(Gravity.START);
         fragment.setEnterTransition(slide);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
         transaction.commit();
     }
@@ -122,8 +119,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         Fragment fragment = new ApvResultFragment();
         i slide = new i(Gravity.END);
         fragment.setEnterTransition(slide);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
         transaction.commit();
     }
@@ -135,7 +131,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         if (savedInstanceState != null) {
             // The "APVState" key must match onSaveInstanceState. A missing or null entry keeps the
             // presenter's current model.
-            ApvSearchModel searchModel = (ApvSearchModel) savedInstanceState.getParcelable("APVState");
+            ApvSearchModel searchModel = savedInstanceState.getParcelable("APVState");
             if (searchModel != null) {
                 getApvCallback().searchModel = searchModel;
             }

@@ -20,7 +20,6 @@ public final class DismissAction extends k implements l<f, z.l> {
     return z.l.a;
   }
   static {
-    DismissAction instance = new DismissAction();
-    INSTANCE = instance;
+    INSTANCE = new DismissAction();
   }
 }

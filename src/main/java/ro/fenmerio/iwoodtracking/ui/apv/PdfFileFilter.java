@@ -34,7 +34,6 @@ public final class PdfFileFilter extends k implements l<File, Boolean> {
     return accepted;
   }
   static {
-    PdfFileFilter instance = new PdfFileFilter();
-    INSTANCE = instance;
+    INSTANCE = new PdfFileFilter();
   }
 }
