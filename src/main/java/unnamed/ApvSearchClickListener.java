@@ -117,7 +117,7 @@ public final class ApvSearchClickListener implements View.OnClickListener {
 
                         if (apvState != null && !StringsKt.isBlank(apvState)) {
                             // The state is sent as the typed text, unlike the notice search, which
-                            // maps its status label to a NoticeStatus.
+                            // maps its status label to a ParcelableState.
                             model.setApvState(apvState);
                         }
 

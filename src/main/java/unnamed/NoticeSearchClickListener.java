@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.apv.model.CompanyModel2;
-import app.apv.model.NoticeStatus;
+import app.apv.model.ParcelableState;
 import app.apv.model.TransportSearchModel;
 import app.transport.search.SearchFragment;
 import app.transport.search.SearchPresenter;
@@ -77,30 +77,30 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                     noticeStatus = null;
                 }
 
-                NoticeStatus state;
+                ParcelableState state;
                 // The field text is matched exactly against the localized status labels. Any
                 // difference in case or spacing falls through to null, which means no status
                 // filter.
                 if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_registered))) {
-                    state = NoticeStatus.Registered.INSTANCE;
+                    state = ParcelableState.Registered.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_in_transit))) {
-                    state = NoticeStatus.InTransit.INSTANCE;
+                    state = ParcelableState.InTransit.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_in_control))) {
-                    state = NoticeStatus.InControl.INSTANCE;
+                    state = ParcelableState.InControl.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_rejected))) {
-                    state = NoticeStatus.Rejected.INSTANCE;
+                    state = ParcelableState.Rejected.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_manually))) {
-                    state = NoticeStatus.AcceptedManually.INSTANCE;
+                    state = ParcelableState.AcceptedManually.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_automatically))) {
-                    state = NoticeStatus.AcceptedAutomatically.INSTANCE;
+                    state = ParcelableState.AcceptedAutomatically.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_confiscated))) {
-                    state = NoticeStatus.Confiscated.INSTANCE;
+                    state = ParcelableState.Confiscated.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_expired))) {
-                    state = NoticeStatus.Expired.INSTANCE;
+                    state = ParcelableState.Expired.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_canceled))) {
-                    state = NoticeStatus.Cancelled.INSTANCE;
+                    state = ParcelableState.Cancelled.INSTANCE;
                 } else if (Intrinsics.areEqual(noticeStatus, searchFragment.getString(R.string.notice_status_edited))) {
-                    state = NoticeStatus.Edited.INSTANCE;
+                    state = ParcelableState.Edited.INSTANCE;
                 } else {
                     state = null;
                 }

@@ -18,12 +18,12 @@ import ro.fenmerio.iwoodtracking.R;
 public final class OperationsDropdownClickListener implements View.OnClickListener {
     // In the order of the deposit_operations_enum entries.
     public static final DepositOperation[] OPERATIONS = {
-            DepositOperation.ApvCorrection.INSTANCE, DepositOperation.Trading.INSTANCE,
-            DepositOperation.ExtraImport.INSTANCE, DepositOperation.IntraImport.INSTANCE,
-            DepositOperation.Confiscate.INSTANCE, DepositOperation.StockCorrection.INSTANCE,
-            DepositOperation.Debiting.INSTANCE, DepositOperation.Sorting.INSTANCE,
-            DepositOperation.Chopping.INSTANCE, DepositOperation.Processing.INSTANCE,
-            DepositOperation.Coal.INSTANCE};
+            DepositOperation.FirstOperation.INSTANCE, DepositOperation.SecondOperation.INSTANCE,
+            DepositOperation.ThirdOperation.INSTANCE, DepositOperation.FourthOperation.INSTANCE,
+            DepositOperation.FifthOperation.INSTANCE, DepositOperation.SixthOperation.INSTANCE,
+            DepositOperation.SeventhOperation.INSTANCE, DepositOperation.EighthOperation.INSTANCE,
+            DepositOperation.NinthOperation.INSTANCE, DepositOperation.TenthOperation.INSTANCE,
+            DepositOperation.EleventhOperation.INSTANCE};
     public final int kind;
     public final Object host;
 

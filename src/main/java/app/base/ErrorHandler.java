@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import app.apv.model.DomainError;
 import app.apv.model.ApvError;
-import app.apv.model.ApvError.SessionExpiredError;
-import app.apv.model.ApvError.ServerUnreachableError;
-import app.apv.model.ApvError.TimeoutError;
-import app.apv.model.ApvError.InvalidCredentialsError;
-import app.apv.model.ApvError.OfflineLoginError;
+import app.apv.model.ApvError.ConflictError;
+import app.apv.model.ApvError.ExpiredError;
+import app.apv.model.ApvError.InvalidStateError;
+import app.apv.model.ApvError.MissingDataError;
+import app.apv.model.ApvError.UnknownError;
 
 import b.a.a.f;
 
@@ -35,15 +35,15 @@ public final class ErrorHandler {
         DomainError domainError;
         // Only these exact singleton instances get the fixed messages. Any other throwable goes to
         // the ApvError check or the generic message.
-        if (Intrinsics.areEqual(throwable, TimeoutError.INSTANCE)) {
+        if (Intrinsics.areEqual(throwable, InvalidStateError.INSTANCE)) {
             domainError = new DomainError(activity.getString(R.string.error_no_internet_connection_message));
-        } else if (Intrinsics.areEqual(throwable, ServerUnreachableError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(throwable, ExpiredError.INSTANCE)) {
             domainError = new DomainError(activity.getString(R.string.error_server_not_reachable_message));
-        } else if (Intrinsics.areEqual(throwable, InvalidCredentialsError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(throwable, MissingDataError.INSTANCE)) {
             domainError = new DomainError(activity.getString(R.string.error_invalid_credentials));
-        } else if (Intrinsics.areEqual(throwable, OfflineLoginError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(throwable, UnknownError.INSTANCE)) {
             domainError = new DomainError(activity.getString(R.string.error_invalid_database));
-        } else if (Intrinsics.areEqual(throwable, SessionExpiredError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(throwable, ConflictError.INSTANCE)) {
             // Session expiry gets its own login dialog. domainError stays null so the generic
             // dialog is skipped, but the throwable is still logged.
             if (!(activity.isFinishing() || activity.isDestroyed())) {

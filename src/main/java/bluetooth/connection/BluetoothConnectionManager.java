@@ -85,10 +85,10 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
     @Override
     public void onConnectFailed() {
         // Order matters: the state is reset and the server restarted before observers see
-        // ConnectionFailed.
+        // Scanning.
         state = ConnectionState.NOT_CONNECTED;
         startListening();
-        subject.onNext(DeviceState.ConnectionFailed.INSTANCE);
+        subject.onNext(DeviceState.Scanning.INSTANCE);
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
         // came first. Setting NOT_CONNECTED ends that loop, and listening restarts.
         state = ConnectionState.NOT_CONNECTED;
         startListening();
-        subject.onNext(DeviceState.ConnectionLost.INSTANCE);
+        subject.onNext(DeviceState.Stopped.INSTANCE);
     }
 
     @Override
     public void onStop() {
         // Called after a failed exchange; the connection itself stays open.
-        subject.onNext(DeviceState.ReceiveFailed.INSTANCE);
+        subject.onNext(DeviceState.Empty.INSTANCE);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class DepositDocumentsTest extends ServerTestBase {
             pointAppAt(own);
             login();
             DepositOperationsResultModel sorting = get(DepositExportRequests.class).repository.createDeposit(
-                    new DepositOperationsSearchModel(1, DepositOperation.Sorting.INSTANCE, MARCH_1, MARCH_31)).blockingGet();
+                    new DepositOperationsSearchModel(1, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).blockingGet();
             assertEquals(2, sorting.operations.size());
             assertEquals("18.20", sorting.totalEnterVolume);
             assertEquals("18.20", sorting.totalExitVolume);
@@ -108,7 +108,7 @@ public class DepositDocumentsTest extends ServerTestBase {
     public void operationsErrorStatusFailsWithTheServersMessage() throws Exception {
         login();
         TestObserver<DepositOperationsResultModel> answer = get(DepositExportRequests.class).repository.createDeposit(
-                new DepositOperationsSearchModel(99, DepositOperation.Sorting.INSTANCE, MARCH_1, MARCH_31)).test();
+                new DepositOperationsSearchModel(99, DepositOperation.EighthOperation.INSTANCE, MARCH_1, MARCH_31)).test();
         answer.await();
         answer.assertError(e -> e instanceof ApvError.ServerError && e.getMessage().equals("Depozitul 99 nu a fost găsit"));
     }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ApvDetails2 {
     public final long nr;
     public final String name;
-    public final ApvState state;
+    public final LoginState state;
     public final String issuer;
     public final String up;
     public final List<String> ua;
@@ -26,7 +26,7 @@ public final class ApvDetails2 {
     public final int treesNr;
     public final boolean hasFieldInfo;
 
-    public ApvDetails2(long nr, String name, ApvState state, String issuer, String up, List<String> ua, String cutType,
+    public ApvDetails2(long nr, String name, LoginState state, String issuer, String up, List<String> ua, String cutType,
                        String productType, String authNr, String authOwner, String authIssuer, String periods,
                        String receivedDate, BigDecimal volume, List<String> speciesVolumes, int treesNr, boolean hasFieldInfo) {
         this.nr = nr;

@@ -17,46 +17,46 @@ public abstract class ApvError extends Throwable {
     }
 
     /** The request timed out. */
-    public static final class TimeoutError extends ApvError {
-        public static final TimeoutError INSTANCE = new TimeoutError();
+    public static final class InvalidStateError extends ApvError {
+        public static final InvalidStateError INSTANCE = new InvalidStateError();
 
-        private TimeoutError() {
+        private InvalidStateError() {
             super(new DomainError(null));
         }
     }
 
     /** The server's host could not be resolved. */
-    public static final class ServerUnreachableError extends ApvError {
-        public static final ServerUnreachableError INSTANCE = new ServerUnreachableError();
+    public static final class ExpiredError extends ApvError {
+        public static final ExpiredError INSTANCE = new ExpiredError();
 
-        private ServerUnreachableError() {
+        private ExpiredError() {
             super(new DomainError(null));
         }
     }
 
     /** The offline credentials do not match the stored user. */
-    public static final class InvalidCredentialsError extends ApvError {
-        public static final InvalidCredentialsError INSTANCE = new InvalidCredentialsError();
+    public static final class MissingDataError extends ApvError {
+        public static final MissingDataError INSTANCE = new MissingDataError();
 
-        private InvalidCredentialsError() {
+        private MissingDataError() {
             super(new DomainError(null));
         }
     }
 
     /** The offline login failed for another reason. */
-    public static final class OfflineLoginError extends ApvError {
-        public static final OfflineLoginError INSTANCE = new OfflineLoginError();
+    public static final class UnknownError extends ApvError {
+        public static final UnknownError INSTANCE = new UnknownError();
 
-        private OfflineLoginError() {
+        private UnknownError() {
             super(new DomainError(null));
         }
     }
 
     /** The session expired: the server answered with its login page. */
-    public static final class SessionExpiredError extends ApvError {
-        public static final SessionExpiredError INSTANCE = new SessionExpiredError();
+    public static final class ConflictError extends ApvError {
+        public static final ConflictError INSTANCE = new ConflictError();
 
-        private SessionExpiredError() {
+        private ConflictError() {
             super(new DomainError(null));
         }
     }

@@ -4,30 +4,30 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of control kinds, each with a singleton INSTANCE. The constructors are public, so
- * new Deposit() is a distinct object and does not equal Deposit.INSTANCE.
+ * new End() is a distinct object and does not equal End.INSTANCE.
  */
 public abstract class ControlType {
 
-    public static final class Deposit extends ControlType {
-        public static final Deposit INSTANCE = new Deposit();
+    public static final class End extends ControlType {
+        public static final End INSTANCE = new End();
 
-        public Deposit() {
+        public End() {
             super(null);
         }
     }
 
-    public static final class Transport extends ControlType {
-        public static final Transport INSTANCE = new Transport();
+    public static final class Inspection extends ControlType {
+        public static final Inspection INSTANCE = new Inspection();
 
-        public Transport() {
+        public Inspection() {
             super(null);
         }
     }
 
-    public static final class Apv extends ControlType {
-        public static final Apv INSTANCE = new Apv();
+    public static final class Start extends ControlType {
+        public static final Start INSTANCE = new Start();
 
-        public Apv() {
+        public Start() {
             super(null);
         }
     }

@@ -21,17 +21,17 @@ public abstract class DepositOperation implements Parcelable {
      * Singleton kind that parcels as a marker only; the identity rule in the class comment
      * applies.
      */
-    public static final class ApvCorrection extends DepositOperation {
+    public static final class FirstOperation extends DepositOperation {
 
-        public static final ApvCorrection INSTANCE;
+        public static final FirstOperation INSTANCE;
 
         /**
          * Android reads the static field named CREATOR when unparcelling. Renaming or removing it
          * breaks readParcelable for this kind.
          */
-        public static final Parcelable.Creator<ApvCorrection> CREATOR;
+        public static final Parcelable.Creator<FirstOperation> CREATOR;
 
-        public ApvCorrection() {
+        public FirstOperation() {
             super(null);
         }
 
@@ -54,7 +54,7 @@ public abstract class DepositOperation implements Parcelable {
         static {
             // Class initialization runs this whole block before CREATOR can be read, so INSTANCE
             // is already set when createFromParcel returns it.
-            INSTANCE = new ApvCorrection();
+            INSTANCE = new FirstOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -64,26 +64,26 @@ public abstract class DepositOperation implements Parcelable {
                 z.q.c.j.e(in, "in");
                 // A 0 marker yields null. Any other value returns the shared singleton and never a
                 // new object, so reference equality survives the round trip.
-                return in.readInt() != 0 ? ApvCorrection.INSTANCE : null;
+                return in.readInt() != 0 ? FirstOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new ApvCorrection[size];
+                return new FirstOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Trading extends DepositOperation {
+    public static final class SecondOperation extends DepositOperation {
 
-        public static final Trading INSTANCE;
+        public static final SecondOperation INSTANCE;
 
-        public static final Parcelable.Creator<Trading> CREATOR;
+        public static final Parcelable.Creator<SecondOperation> CREATOR;
 
-        public Trading() {
+        public SecondOperation() {
             super(null);
         }
 
@@ -100,7 +100,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Trading();
+            INSTANCE = new SecondOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -109,26 +109,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Trading.INSTANCE : null;
+                return in.readInt() != 0 ? SecondOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Trading[size];
+                return new SecondOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class ExtraImport extends DepositOperation {
+    public static final class ThirdOperation extends DepositOperation {
 
-        public static final ExtraImport INSTANCE;
+        public static final ThirdOperation INSTANCE;
 
-        public static final Parcelable.Creator<ExtraImport> CREATOR;
+        public static final Parcelable.Creator<ThirdOperation> CREATOR;
 
-        public ExtraImport() {
+        public ThirdOperation() {
             super(null);
         }
 
@@ -144,7 +144,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new ExtraImport();
+            INSTANCE = new ThirdOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -153,27 +153,27 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? ExtraImport.INSTANCE : null;
+                return in.readInt() != 0 ? ThirdOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new ExtraImport[size];
+                return new ThirdOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class IntraImport extends DepositOperation {
+    public static final class FourthOperation extends DepositOperation {
 
-        public static final IntraImport INSTANCE;
+        public static final FourthOperation INSTANCE;
 
-        public static final Parcelable.Creator<IntraImport> CREATOR;
+        public static final Parcelable.Creator<FourthOperation> CREATOR;
 
 
-        public IntraImport() {
+        public FourthOperation() {
             super(null);
         }
 
@@ -189,7 +189,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new IntraImport();
+            INSTANCE = new FourthOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -198,26 +198,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? IntraImport.INSTANCE : null;
+                return in.readInt() != 0 ? FourthOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new IntraImport[size];
+                return new FourthOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Confiscate extends DepositOperation {
+    public static final class FifthOperation extends DepositOperation {
 
-        public static final Confiscate INSTANCE;
+        public static final FifthOperation INSTANCE;
 
-        public static final Parcelable.Creator<Confiscate> CREATOR;
+        public static final Parcelable.Creator<FifthOperation> CREATOR;
 
-        public Confiscate() {
+        public FifthOperation() {
             super(null);
         }
 
@@ -233,7 +233,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Confiscate();
+            INSTANCE = new FifthOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -242,26 +242,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Confiscate.INSTANCE : null;
+                return in.readInt() != 0 ? FifthOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Confiscate[size];
+                return new FifthOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class StockCorrection extends DepositOperation {
+    public static final class SixthOperation extends DepositOperation {
 
-        public static final StockCorrection INSTANCE;
+        public static final SixthOperation INSTANCE;
 
-        public static final Parcelable.Creator<StockCorrection> CREATOR;
+        public static final Parcelable.Creator<SixthOperation> CREATOR;
 
-        public StockCorrection() {
+        public SixthOperation() {
             super(null);
         }
 
@@ -277,7 +277,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new StockCorrection();
+            INSTANCE = new SixthOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -286,26 +286,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? StockCorrection.INSTANCE : null;
+                return in.readInt() != 0 ? SixthOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new StockCorrection[size];
+                return new SixthOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Debiting extends DepositOperation {
+    public static final class SeventhOperation extends DepositOperation {
 
-        public static final Debiting INSTANCE;
+        public static final SeventhOperation INSTANCE;
 
-        public static final Parcelable.Creator<Debiting> CREATOR;
+        public static final Parcelable.Creator<SeventhOperation> CREATOR;
 
-        public Debiting() {
+        public SeventhOperation() {
             super(null);
         }
 
@@ -321,7 +321,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Debiting();
+            INSTANCE = new SeventhOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -330,26 +330,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Debiting.INSTANCE : null;
+                return in.readInt() != 0 ? SeventhOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Debiting[size];
+                return new SeventhOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Sorting extends DepositOperation {
+    public static final class EighthOperation extends DepositOperation {
 
-        public static final Sorting INSTANCE;
+        public static final EighthOperation INSTANCE;
 
-        public static final Parcelable.Creator<Sorting> CREATOR;
+        public static final Parcelable.Creator<EighthOperation> CREATOR;
 
-        public Sorting() {
+        public EighthOperation() {
             super(null);
         }
 
@@ -365,7 +365,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Sorting();
+            INSTANCE = new EighthOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -374,26 +374,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Sorting.INSTANCE : null;
+                return in.readInt() != 0 ? EighthOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Sorting[size];
+                return new EighthOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Chopping extends DepositOperation {
+    public static final class NinthOperation extends DepositOperation {
 
-        public static final Chopping INSTANCE;
+        public static final NinthOperation INSTANCE;
 
-        public static final Parcelable.Creator<Chopping> CREATOR;
+        public static final Parcelable.Creator<NinthOperation> CREATOR;
 
-        public Chopping() {
+        public NinthOperation() {
             super(null);
         }
 
@@ -409,7 +409,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Chopping();
+            INSTANCE = new NinthOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -418,26 +418,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Chopping.INSTANCE : null;
+                return in.readInt() != 0 ? NinthOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Chopping[size];
+                return new NinthOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Processing extends DepositOperation {
+    public static final class TenthOperation extends DepositOperation {
 
-        public static final Processing INSTANCE;
+        public static final TenthOperation INSTANCE;
 
-        public static final Parcelable.Creator<Processing> CREATOR;
+        public static final Parcelable.Creator<TenthOperation> CREATOR;
 
-        public Processing() {
+        public TenthOperation() {
             super(null);
         }
 
@@ -453,7 +453,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Processing();
+            INSTANCE = new TenthOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -462,26 +462,26 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Processing.INSTANCE : null;
+                return in.readInt() != 0 ? TenthOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Processing[size];
+                return new TenthOperation[size];
             }
         }
     }
 
     /**
-     * Same marker-only singleton pattern as ApvCorrection.
+     * Same marker-only singleton pattern as FirstOperation.
      */
-    public static final class Coal extends DepositOperation {
+    public static final class EleventhOperation extends DepositOperation {
 
-        public static final Coal INSTANCE;
+        public static final EleventhOperation INSTANCE;
 
-        public static final Parcelable.Creator<Coal> CREATOR;
+        public static final Parcelable.Creator<EleventhOperation> CREATOR;
 
-        public Coal() {
+        public EleventhOperation() {
             super(null);
         }
 
@@ -497,7 +497,7 @@ public abstract class DepositOperation implements Parcelable {
         }
 
         static {
-            INSTANCE = new Coal();
+            INSTANCE = new EleventhOperation();
             CREATOR = new ParcelCreator();
         }
 
@@ -506,12 +506,12 @@ public abstract class DepositOperation implements Parcelable {
             public Object createFromParcel(Parcel in) {
                 z.q.c.j.e(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
-                return in.readInt() != 0 ? Coal.INSTANCE : null;
+                return in.readInt() != 0 ? EleventhOperation.INSTANCE : null;
             }
 
             @Override
             public Object[] newArray(int size) {
-                return new Coal[size];
+                return new EleventhOperation[size];
             }
         }
     }

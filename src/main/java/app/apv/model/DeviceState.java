@@ -66,42 +66,42 @@ public abstract class DeviceState {
     }
 
     /** The connection attempt failed. */
-    public static final class ConnectionFailed extends DeviceState {
-        public static final ConnectionFailed INSTANCE = new ConnectionFailed();
+    public static final class Scanning extends DeviceState {
+        public static final Scanning INSTANCE = new Scanning();
 
-        private ConnectionFailed() {
+        private Scanning() {
         }
     }
 
     /** The connection was lost. */
-    public static final class ConnectionLost extends DeviceState {
-        public static final ConnectionLost INSTANCE = new ConnectionLost();
+    public static final class Stopped extends DeviceState {
+        public static final Stopped INSTANCE = new Stopped();
 
-        private ConnectionLost() {
+        private Stopped() {
         }
     }
 
     /** Receiving a notice failed. */
-    public static final class ReceiveFailed extends DeviceState {
-        public static final ReceiveFailed INSTANCE = new ReceiveFailed();
+    public static final class Empty extends DeviceState {
+        public static final Empty INSTANCE = new Empty();
 
-        private ReceiveFailed() {
+        private Empty() {
         }
     }
 
     /** A notice was sent. */
-    public static final class NoticeSent extends DeviceState {
-        public static final NoticeSent INSTANCE = new NoticeSent();
+    public static final class Idle extends DeviceState {
+        public static final Idle INSTANCE = new Idle();
 
-        private NoticeSent() {
+        private Idle() {
         }
     }
 
     /** Sending a notice failed. */
-    public static final class SendFailed extends DeviceState {
-        public static final SendFailed INSTANCE = new SendFailed();
+    public static final class Reset extends DeviceState {
+        public static final Reset INSTANCE = new Reset();
 
-        private SendFailed() {
+        private Reset() {
         }
     }
 
@@ -141,10 +141,10 @@ public abstract class DeviceState {
     }
 
     /** The adapter's scan mode became SCAN_MODE_NONE. */
-    public static final class ScanModeNone extends DeviceState {
-        public static final ScanModeNone INSTANCE = new ScanModeNone();
+    public static final class Connected extends DeviceState {
+        public static final Connected INSTANCE = new Connected();
 
-        private ScanModeNone() {
+        private Connected() {
         }
     }
 }

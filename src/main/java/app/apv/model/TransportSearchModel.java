@@ -19,7 +19,7 @@ public final class TransportSearchModel implements Parcelable {
 
     public String noticeNumber;
 
-    public NoticeStatus noticeStatus;
+    public ParcelableState noticeStatus;
 
     public String apvNumber;
 
@@ -34,7 +34,7 @@ public final class TransportSearchModel implements Parcelable {
     public TransportSearchModel(
             String carNumber,
             String noticeNumber,
-            NoticeStatus noticeStatus,
+            ParcelableState noticeStatus,
             String apvNumber,
             String driverID,
             Long companyId,
@@ -58,7 +58,7 @@ public final class TransportSearchModel implements Parcelable {
     public TransportSearchModel(
             String carNumber,
             String noticeNumber,
-            NoticeStatus noticeStatus,
+            ParcelableState noticeStatus,
             String apvNumber,
             String driverID,
             Long companyId,
@@ -193,7 +193,7 @@ public final class TransportSearchModel implements Parcelable {
             return new TransportSearchModel(
                     in.readString(),
                     in.readString(),
-                    (NoticeStatus) in.readParcelable(TransportSearchModel.class.getClassLoader()),
+                    (ParcelableState) in.readParcelable(TransportSearchModel.class.getClassLoader()),
                     in.readString(),
                     in.readString(),
                     in.readInt() != 0 ? Long.valueOf(in.readLong()) : null,

@@ -8,29 +8,29 @@ public abstract class UserRole {
 
     public UserRole(z.q.c.f marker) {}
 
-    public static final class AgentRole extends UserRole {
+    public static final class FirstRole extends UserRole {
 
-        public static final AgentRole INSTANCE;
+        public static final FirstRole INSTANCE;
 
-        public AgentRole() {
+        public FirstRole() {
             super(null);
         }
 
         static {
-            INSTANCE = new AgentRole();
+            INSTANCE = new FirstRole();
         }
     }
 
-    public static final class ApvRole extends UserRole {
+    public static final class SecondRole extends UserRole {
 
-        public static final ApvRole INSTANCE;
+        public static final SecondRole INSTANCE;
 
-        public ApvRole() {
+        public SecondRole() {
             super(null);
         }
 
         static {
-            INSTANCE = new ApvRole();
+            INSTANCE = new SecondRole();
         }
     }
 }

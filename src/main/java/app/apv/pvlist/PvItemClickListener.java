@@ -46,6 +46,6 @@ public final class PvItemClickListener implements View.OnClickListener {
         j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
         // The subscription is handed to the presenter through addDisposable. Failures go to the
         // view's handleError, and the resulting string goes to openPdf.
-        presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), new OpenPdfLambda(presenter)));
+        presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), new ShowTitleLambda(presenter)));
     }
 }

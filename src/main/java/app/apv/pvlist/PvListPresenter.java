@@ -22,7 +22,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
 
     public PvListPresenter(long pvId, boolean received, ApvUseCase apvUseCase) {
         // The control key is the pv id as a string, for example 42 becomes "42".
-        super(String.valueOf(pvId), ControlType.Apv.INSTANCE);
+        super(String.valueOf(pvId), ControlType.Start.INSTANCE);
         j.e(apvUseCase, "apvUseCase");
         this.pvId = pvId;
         this.received = received;

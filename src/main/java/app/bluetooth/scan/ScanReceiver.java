@@ -53,7 +53,7 @@ public final class ScanReceiver extends BroadcastReceiver {
         int mode = intent.getIntExtra(BluetoothAdapter.EXTRA_SCAN_MODE, 0);
         if (mode
             == BluetoothAdapter.SCAN_MODE_NONE) {
-          scanner.events.e(DeviceState.ScanModeNone.INSTANCE);
+          scanner.events.e(DeviceState.Connected.INSTANCE);
           return;
         }
         return;

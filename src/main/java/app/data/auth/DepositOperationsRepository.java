@@ -132,7 +132,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                 boolean annulled;
 
                 // This is the only branch that returns no totals; both are null.
-                if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ApvCorrection.INSTANCE)) {
+                if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FirstOperation.INSTANCE)) {
                     Type type = new CorrectionListType().getType();
                     // Gson returns null for a null body or a JSON null. The check below turns that
                     // into an empty list, and every other branch does the same.
@@ -143,7 +143,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Trading.INSTANCE)) {
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SecondOperation.INSTANCE)) {
                     Type type = new TraderListType().getType();
                     List<DepositOperationsDataType.TraderModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
@@ -168,7 +168,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     // The trading sum goes in the third position and the second is null. Keep
                     // these positions if the constructor changes.
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, enterVolume.toString());
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ExtraImport.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ThirdOperation.INSTANCE)){
                     Type type = new ImportExtraListType().getType();
                     List<DepositOperationsDataType.ImportExtraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
@@ -188,7 +188,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.IntraImport.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FourthOperation.INSTANCE)){
                     Type type = new ImportIntraListType().getType();
                     List<DepositOperationsDataType.ImportIntraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
@@ -206,7 +206,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Confiscate.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FifthOperation.INSTANCE)){
                     Type type = new ConfiscateListType().getType();
                     List<DepositOperationsDataType.Confiscate> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
@@ -226,7 +226,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     }
 
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(), null);
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.StockCorrection.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SixthOperation.INSTANCE)){
 
                     Type type = new StockCorrectionListType().getType();
                     List<DepositOperationsDataType.StockCorrectionModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
@@ -254,7 +254,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(),
                             exitVolume.toString());
 
-                } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Debiting.INSTANCE)) {
+                } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SeventhOperation.INSTANCE)) {
 
                     // From here on, debiting, sorting, chopping, processing and charcoal share one
                     // pattern. Enter volume goes in the second position and exit volume in the
@@ -281,7 +281,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(deLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Sorting.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EighthOperation.INSTANCE)){
 
                     Type type = new SortedListType().getType();
                     List<DepositOperationsDataType.SortedListModel> siLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
@@ -305,7 +305,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(siLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Chopping.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.NinthOperation.INSTANCE)){
 
                     Type type = new ChoppingListType().getType();
                     List<DepositOperationsDataType.ChoppingList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
@@ -329,7 +329,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Processing.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.TenthOperation.INSTANCE)){
 
                     Type type = new ProcessListType().getType();
                     List<DepositOperationsDataType.ProcessList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
@@ -353,7 +353,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
                             enterVolume.toString(), exitVolume.toString());
 
-                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.Coal.INSTANCE)){
+                }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EleventhOperation.INSTANCE)){
 
                     Type type = new CoalListType().getType();
                     List<DepositOperationsDataType.CoalListModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
@@ -393,27 +393,27 @@ public final class DepositOperationsRepository implements DepositRepository {
     public final String toApiOperationType(DepositOperation operationsType) {
         String operation;
 
-        if (Objects.equals(operationsType, DepositOperation.ApvCorrection.INSTANCE)){
+        if (Objects.equals(operationsType, DepositOperation.FirstOperation.INSTANCE)){
             operation = "CORECTIE_APV";
-        } else if (Objects.equals(operationsType, DepositOperation.Trading.INSTANCE)) {
+        } else if (Objects.equals(operationsType, DepositOperation.SecondOperation.INSTANCE)) {
             operation = "COMERCIALIZARE";
-        }else if (Objects.equals(operationsType, DepositOperation.ExtraImport.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.ThirdOperation.INSTANCE)){
             operation = "IMPORT_EXTRACOMUNITAR";
-        }else if (Objects.equals(operationsType, DepositOperation.IntraImport.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.FourthOperation.INSTANCE)){
             operation = "IMPORT_INTRACOMUNITAR";
-        }else if (Objects.equals(operationsType, DepositOperation.Confiscate.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.FifthOperation.INSTANCE)){
             operation = "CONFISCARE_CUSTODIE";
-        }else if (Objects.equals(operationsType, DepositOperation.StockCorrection.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.SixthOperation.INSTANCE)){
             operation = "CORECTIE_STOC";
-        }else if (Objects.equals(operationsType, DepositOperation.Debiting.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.SeventhOperation.INSTANCE)){
             operation = "DEBITARE";
-        }else if (Objects.equals(operationsType, DepositOperation.Sorting.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.EighthOperation.INSTANCE)){
             operation = "SORTARE";
-        }else if (Objects.equals(operationsType, DepositOperation.Chopping.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.NinthOperation.INSTANCE)){
             operation = "TOCARE";
-        }else if (Objects.equals(operationsType, DepositOperation.Processing.INSTANCE)){
+        }else if (Objects.equals(operationsType, DepositOperation.TenthOperation.INSTANCE)){
             operation = "PROCESARE";
-        } else if (Objects.equals(operationsType, DepositOperation.Coal.INSTANCE)) {
+        } else if (Objects.equals(operationsType, DepositOperation.EleventhOperation.INSTANCE)) {
             operation = "MANGALIZARE";
         }else{
             throw new NoWhenBranchMatchedException();

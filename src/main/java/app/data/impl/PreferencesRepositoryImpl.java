@@ -54,13 +54,13 @@ public final class PreferencesRepositoryImpl implements UserSettings {
         ControlType type;
         switch (controlType) {
             case "apv":
-                type = ControlType.Apv.INSTANCE;
+                type = ControlType.Start.INSTANCE;
                 break;
             case "aviz":
-                type = ControlType.Transport.INSTANCE;
+                type = ControlType.Inspection.INSTANCE;
                 break;
             case "depozit":
-                type = ControlType.Deposit.INSTANCE;
+                type = ControlType.End.INSTANCE;
                 break;
             default:
                 // A stored type other than the three written by setStockStorage ends up here.
@@ -94,11 +94,11 @@ public final class PreferencesRepositoryImpl implements UserSettings {
         // getStockStorage then returns null.
         ControlType type = controlModel != null ? controlModel.type : null;
         String controlType = null;
-        if (Objects.equals(type, ControlType.Transport.INSTANCE)) {
+        if (Objects.equals(type, ControlType.Inspection.INSTANCE)) {
             controlType = "aviz";
-        } else if (Objects.equals(type, ControlType.Apv.INSTANCE)) {
+        } else if (Objects.equals(type, ControlType.Start.INSTANCE)) {
             controlType = "apv";
-        } else if (Objects.equals(type, ControlType.Deposit.INSTANCE)) {
+        } else if (Objects.equals(type, ControlType.End.INSTANCE)) {
             controlType = "depozit";
         }
         SharedPreferences.Editor typeEditor = appSharedPreference.sharedPreferences.edit();

@@ -49,9 +49,9 @@ public final class ErrorCompletableMapper<T, R> implements Function {
         if (error instanceof ApvError) {
             completable = new CompletableError(error);
         } else if (error instanceof SocketTimeoutException) {
-            completable = Completable.error(ApvError.TimeoutError.INSTANCE);
+            completable = Completable.error(ApvError.InvalidStateError.INSTANCE);
         } else if (error instanceof UnknownHostException) {
-            completable = Completable.error(ApvError.ServerUnreachableError.INSTANCE);
+            completable = Completable.error(ApvError.ExpiredError.INSTANCE);
         } else if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;
 

@@ -50,14 +50,14 @@ public final class ErrorSingleMapper<T, R> implements Function {
             x.a.u.b.a.f errorSupplier = new x.a.u.b.a.f<>(error);
             single = new SingleError<>(errorSupplier);
         } else if (error instanceof SocketTimeoutException) {
-            single = Single.error(ApvError.TimeoutError.INSTANCE);
+            single = Single.error(ApvError.InvalidStateError.INSTANCE);
         } else if (error instanceof UnknownHostException) {
-            single = Single.error(ApvError.ServerUnreachableError.INSTANCE);
+            single = Single.error(ApvError.ExpiredError.INSTANCE);
         } else if (error instanceof HttpException) {
             HttpException httpError = (HttpException) error;
 
-            // Unlike the Completable mapper, a failure anywhere in this block yields
-            // ServerUnreachableError, not a ServerError without a message.
+            // Unlike the Completable mapper, a failure anywhere in this block yields ExpiredError,
+            // not a ServerError without a message.
             try {
                 Response<?> response = httpError.response();
                 ResponseBody errorBody;
@@ -88,7 +88,7 @@ public final class ErrorSingleMapper<T, R> implements Function {
                 single = new SingleError<>(errorSupplier);
             } catch (Exception ex) {
                 // Тело ошибки не удалось разобрать.
-                single = Single.error(ApvError.ServerUnreachableError.INSTANCE);
+                single = Single.error(ApvError.ExpiredError.INSTANCE);
             }
         } else {
             // Any other error is re-emitted as it is.

@@ -138,9 +138,9 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
 
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
-                        // SessionExpiredError comes from the session check. Every other failure is
+                        // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
-                        if (th instanceof ApvError.SessionExpiredError) {
+                        if (th instanceof ApvError.ConflictError) {
                             DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {
                             DepositDataSource.this.state.i(LoadState.ERROR);
@@ -202,7 +202,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
 
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
-                        if (th instanceof ApvError.SessionExpiredError) {
+                        if (th instanceof ApvError.ConflictError) {
                             DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {
                             DepositDataSource.this.state.i(LoadState.ERROR);

@@ -2,7 +2,7 @@ package app.data.paging;
 
 import app.apv.model.ApvError;
 import app.apv.model.LoadState;
-import app.apv.model.NoticeStatus;
+import app.apv.model.ParcelableState;
 import app.apv.model.TransportSearchModel;
 import app.data.network.client.ApiClientFactory;
 
@@ -70,32 +70,32 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
             noticeParams.put("codEmitent",
                     searchModel.companyId.longValue());
         }
-        // Each NoticeStatus maps to exactly one server status string. A state matching none of
+        // Each ParcelableState maps to exactly one server status string. A state matching none of
         // them throws z.e instead of sending no status.
         if (searchModel.noticeStatus != null) {
             String noticeStatus;
 
-            NoticeStatus state = searchModel.noticeStatus;
-            if (j.a(state, NoticeStatus.AcceptedAutomatically.INSTANCE)) {
+            ParcelableState state = searchModel.noticeStatus;
+            if (j.a(state, ParcelableState.AcceptedAutomatically.INSTANCE)) {
                 noticeStatus = "ACCEPTAT_CONFIRMAT_AUTOMAT";
-            } else if (j.a(state, NoticeStatus.Cancelled.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.Cancelled.INSTANCE)) {
                 noticeStatus = "ANULAT";
-            } else if (j.a(state, NoticeStatus.Confiscated.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.Confiscated.INSTANCE)) {
                 noticeStatus = "CONFISCAT";
-            } else if (j.a(state, NoticeStatus.Edited.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.Edited.INSTANCE)) {
                 noticeStatus = "EDITAT";
-            } else if (j.a(state, NoticeStatus.Expired.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.Expired.INSTANCE)) {
                 noticeStatus = "EXPIRAT";
-            } else if (j.a(state, NoticeStatus.InControl.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.InControl.INSTANCE)) {
                 noticeStatus = "IN_CONTROL";
-            } else if (j.a(state, NoticeStatus.InTransit.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.InTransit.INSTANCE)) {
                 noticeStatus = "IN_TRANZIT";
-            } else if (j.a(state, NoticeStatus.AcceptedManually.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.AcceptedManually.INSTANCE)) {
                 noticeStatus = "ACCEPTAT_CONFIRMAT_MANUAL";
-            } else if (j.a(state, NoticeStatus.Registered.INSTANCE)) {
+            } else if (j.a(state, ParcelableState.Registered.INSTANCE)) {
                 noticeStatus = "INREGISTRAT";
             } else {
-                if (!j.a(state, NoticeStatus.Rejected.INSTANCE)) {
+                if (!j.a(state, ParcelableState.Rejected.INSTANCE)) {
                     throw new z.e();
                 }
                 noticeStatus = "RESPINS";
@@ -156,9 +156,9 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
 
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
-                        // SessionExpiredError comes from the session check. Every other failure is
+                        // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
-                        if (th instanceof ApvError.SessionExpiredError) {
+                        if (th instanceof ApvError.ConflictError) {
                             NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {
                             NoticeDataSource.this.state.i(LoadState.ERROR);
@@ -220,7 +220,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
                         h0.a.a.b(th);
-                        if (th instanceof ApvError.SessionExpiredError) {
+                        if (th instanceof ApvError.ConflictError) {
                             NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {
                             NoticeDataSource.this.state.i(LoadState.ERROR);

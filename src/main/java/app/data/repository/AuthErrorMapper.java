@@ -13,9 +13,9 @@ public final class AuthErrorMapper<T, R> implements d {
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         j.e(error, "it");
-        // InvalidCredentialsError is kept as it is; every other error is replaced with OfflineLoginError.
-        return error instanceof ApvError.InvalidCredentialsError ?
+        // MissingDataError is kept as it is; every other error is replaced with UnknownError.
+        return error instanceof ApvError.MissingDataError ?
                 new x.a.u.e.a.c_2(error)
-                : x.a.a.e(ApvError.OfflineLoginError.INSTANCE);
+                : x.a.a.e(ApvError.UnknownError.INSTANCE);
     }
 }

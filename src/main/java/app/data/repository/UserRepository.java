@@ -198,10 +198,10 @@ public final class UserRepository implements app.data.remote.UserRepository {
                     rehashed.append("0");
                 }
                 // Only an exact string match succeeds, and the last hash byte is left out of the
-                // encoding. A mismatch gives InvalidCredentialsError.
+                // encoding. A mismatch gives MissingDataError.
                 return (hashedPassword.compareTo(rehashed.append(rounds).append("$").append(BcryptCodec.encodeBase64(salt, decodedCount))
                         .append(BcryptCodec.encodeBase64(hashBytes, BcryptCodec.CIPHER_TEXT.length * 4 - 1)).toString()) == 0 ? 1 : failure) != 0
-                        ? x.a.u.e.a.b_2.a : x.a.a.e(ApvError.InvalidCredentialsError.INSTANCE);
+                        ? x.a.u.e.a.b_2.a : x.a.a.e(ApvError.MissingDataError.INSTANCE);
             }
         }).g(AuthErrorMapper.INSTANCE);
         j.d(completable, "userDao.getUserByName(us…          }\n            }");

@@ -20,7 +20,7 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
     public final DepositExportRequests depositUseCase;
 
     public DepositDetailsPresenter(long depositId, DepositExportRequests depositExportRequests) {
-        super(String.valueOf(depositId), ControlType.Deposit.INSTANCE);
+        super(String.valueOf(depositId), ControlType.End.INSTANCE);
         j.e(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.depositUseCase = depositExportRequests;

@@ -14,7 +14,7 @@ public final class TransportNoticePresenter extends ControlPresenter<TransportNo
     public final String noticeId;
 
     public TransportNoticePresenter(final String noticeId, final TransportUseCase transportUseCase) {
-        super(noticeId, ControlType.Transport.INSTANCE);
+        super(noticeId, ControlType.Inspection.INSTANCE);
         this.noticeId = noticeId;
         this.transportUseCase = transportUseCase;
     }

@@ -35,16 +35,16 @@ public final class ConnectionStateHandler extends Lambda<Unit> implements Functi
             String text = service.getString(R.string.notification_connected_to,
                     ((DeviceState.SelectedDevice) forceState).device);
             service.showForegroundNotification(text);
-        } else if (Intrinsics.areEqual(forceState, DeviceState.ConnectionFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(forceState, DeviceState.Scanning.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_connection_failed));
-        } else if (Intrinsics.areEqual(forceState, DeviceState.ConnectionLost.INSTANCE)) {
+        } else if (Intrinsics.areEqual(forceState, DeviceState.Stopped.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_connection_lost));
         } else if (forceState instanceof DeviceState.Unknown) {
             // Progress goes back to 0 of 0 with the flag set to true, unlike the Range branch.
             service.getBluetoothController().updateProgress(0, 0, true);
-        } else if (Intrinsics.areEqual(forceState, DeviceState.NoticeSent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(forceState, DeviceState.Idle.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_sent));
-        } else if (Intrinsics.areEqual(forceState, DeviceState.SendFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(forceState, DeviceState.Reset.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_send_failed));
         } else if (forceState instanceof DeviceState.Range) {
             DeviceState.Range range = (DeviceState.Range) forceState;
@@ -56,7 +56,7 @@ public final class ConnectionStateHandler extends Lambda<Unit> implements Functi
         } else if (forceState instanceof DeviceState.Notice) {
             // The notice JSON string is shown unchanged as the notification text.
             service.showForegroundNotification(((DeviceState.Notice) forceState).noticeJson);
-        } else if (Intrinsics.areEqual(forceState, DeviceState.ReceiveFailed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(forceState, DeviceState.Empty.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_receiving_failed));
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
    * @param noticeID notice id to load the volumes for
    */
   public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
-    super(noticeID, ControlType.Transport.INSTANCE);
+    super(noticeID, ControlType.Inspection.INSTANCE);
     j.e(noticeID, "noticeID");
     j.e(transportUseCase, "transportUseCase");
     this.noticeId = noticeID;

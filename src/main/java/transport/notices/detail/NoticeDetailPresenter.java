@@ -14,7 +14,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
    public final TransportUseCase transportUseCase;
 
    public NoticeDetailPresenter(String noticeId, TransportUseCase transportUseCase) {
-      super(noticeId, ControlType.Transport.INSTANCE);
+      super(noticeId, ControlType.Inspection.INSTANCE);
       j.e(noticeId, "noticeId");
       j.e(transportUseCase, "transportUseCase");
       this.noticeId = noticeId;

@@ -27,7 +27,7 @@ public class RemoteControlRepositoryImplTest extends ServerTestBase {
         login();
         StockRepository controls = get(ControlUseCase.class).repository;
         TransportService notices = get(TransportUseCase.class).repository;
-        ControlType notice = ControlType.Transport.INSTANCE;
+        ControlType notice = ControlType.Inspection.INSTANCE;
         long now = System.currentTimeMillis();
 
         long end = controls.saveStockRequest(new StartControlModel(47.4012, 25.3089, now, NOTICE, notice)).blockingGet();

@@ -30,7 +30,7 @@ public class UserRepositoryTest extends ServerTestBase {
         assertNull(session.logout().blockingGet());
         own.stop();
 
-        assertSame(ApvError.InvalidCredentialsError.INSTANCE, session.login("ion.popescu", "control2024!").blockingGet());
+        assertSame(ApvError.MissingDataError.INSTANCE, session.login("ion.popescu", "control2024!").blockingGet());
         assertFalse(session.isLoggedIn());
         assertNull(session.login("ion.popescu", "Control2024!").blockingGet());
         assertTrue(session.isLoggedIn());

@@ -54,13 +54,13 @@ public class ControlTimerTest extends ServerTestBase {
     /** More than ten minutes before the end a countdown, in the last ten a warning, past the end none. */
     @Test
     public void timerShowsCountdownThenWarningThenEnd() {
-        ControlPresenter<ControlView> presenter = new ControlPresenter<>("4816023", ControlType.Apv.INSTANCE);
+        ControlPresenter<ControlView> presenter = new ControlPresenter<>("4816023", ControlType.Start.INSTANCE);
         presenter.attachView(view);
         shown.clear();
         long now = System.currentTimeMillis();
-        ControlPresenter.refreshTimer(presenter, ControlType.Apv.INSTANCE, now + 11 * 60_000);
-        ControlPresenter.refreshTimer(presenter, ControlType.Apv.INSTANCE, now + 9 * 60_000);
-        ControlPresenter.refreshTimer(presenter, ControlType.Apv.INSTANCE, now - 1000);
+        ControlPresenter.refreshTimer(presenter, ControlType.Start.INSTANCE, now + 11 * 60_000);
+        ControlPresenter.refreshTimer(presenter, ControlType.Start.INSTANCE, now + 9 * 60_000);
+        ControlPresenter.refreshTimer(presenter, ControlType.Start.INSTANCE, now - 1000);
         assertEquals(List.of("running", "ending", "stopped"), shown);
     }
 
@@ -70,7 +70,7 @@ public class ControlTimerTest extends ServerTestBase {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         login();
-        ControlPresenter<ControlView> presenter = new ControlPresenter<>("TA25104523002510023103100815", ControlType.Transport.INSTANCE);
+        ControlPresenter<ControlView> presenter = new ControlPresenter<>("TA25104523002510023103100815", ControlType.Inspection.INSTANCE);
         presenter.attachView(view);
         presenter.startControl(47.4012, 25.3089);
         idleUntil(() -> shown.contains("running"));

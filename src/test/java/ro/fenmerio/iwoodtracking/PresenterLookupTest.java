@@ -107,7 +107,7 @@ public class PresenterLookupTest {
         lookups.put(NirPresenter.class, () -> find(NirPresenter.class, 4L));
         lookups.put(OperationsPresenter.class, () -> find(OperationsPresenter.class, 3L, 1L, 2L));
         lookups.put(NirItemsPresenter.class,
-                () -> find(NirItemsPresenter.class, 5L, DepositOperation.ApvCorrection.INSTANCE));
+                () -> find(NirItemsPresenter.class, 5L, DepositOperation.FirstOperation.INSTANCE));
         lookups.put(ApvSearchPresenter.class, () -> new ApvCallbackProvider(app, null, null).a());
         lookups.put(ApvDetailsPresenter.class, () -> ApvDetailsActivity.inject(app, ApvDetailsPresenter.class, apvId));
         lookups.put(DetailsPresenter.class, () -> ApvDetailsActivity.inject(app, DetailsPresenter.class, 8L, 9L));

@@ -9,7 +9,7 @@ import z.q.c.j;
 import z.v.f;
 
 /**
- * When a response matches the login check, all cookies are cleared and SessionExpiredError is thrown.
+ * When a response matches the login check, all cookies are cleared and ConflictError is thrown.
  * The paging sources report that error as SESSION_EXPIRED.
  */
 public final class SessionExpiryInterceptor implements Interceptor {
@@ -28,12 +28,12 @@ public final class SessionExpiryInterceptor implements Interceptor {
             Response response = chain.proceed(chain.request());
             if (response.isSuccessful() && f.c(response.request().url().toString(), "login", false, 2)) {
                 cookieJar.clear();
-                throw ApvError.SessionExpiredError.INSTANCE;
+                throw ApvError.ConflictError.INSTANCE;
             }
             return response;
         } catch (Throwable throwable) {
             // Throws the original throwable unchanged, checked or not, so callers see
-            // SessionExpiredError itself rather than a wrapper.
+            // ConflictError itself rather than a wrapper.
             throw rethrowUnchecked(throwable);
         }
     }

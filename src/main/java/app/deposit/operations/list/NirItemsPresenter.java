@@ -67,16 +67,16 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
     // depositId is the operation's id; its document is the PV of its type.
     public void export() {
         DepositOperation op = operationsType;
-        RecordType type = op instanceof DepositOperation.ApvCorrection ? RecordType.PV_CORRECTION
-                : op instanceof DepositOperation.Trading ? RecordType.PV_TRADING
-                : op instanceof DepositOperation.ExtraImport ? RecordType.PV_EXTRA_IMPORT
-                : op instanceof DepositOperation.IntraImport ? RecordType.PV_INTRA_IMPORT
-                : op instanceof DepositOperation.Confiscate ? RecordType.PV_CONFISCATE
-                : op instanceof DepositOperation.StockCorrection ? RecordType.PV_STOCK_CORRECTION
-                : op instanceof DepositOperation.Debiting ? RecordType.PV_DEBITING
-                : op instanceof DepositOperation.Sorting ? RecordType.PV_SORTING
-                : op instanceof DepositOperation.Chopping ? RecordType.PV_CHOPPING
-                : op instanceof DepositOperation.Processing ? RecordType.PV_PROCESSING
+        RecordType type = op instanceof DepositOperation.FirstOperation ? RecordType.PV_CORRECTION
+                : op instanceof DepositOperation.SecondOperation ? RecordType.PV_TRADING
+                : op instanceof DepositOperation.ThirdOperation ? RecordType.PV_EXTRA_IMPORT
+                : op instanceof DepositOperation.FourthOperation ? RecordType.PV_INTRA_IMPORT
+                : op instanceof DepositOperation.FifthOperation ? RecordType.PV_CONFISCATE
+                : op instanceof DepositOperation.SixthOperation ? RecordType.PV_STOCK_CORRECTION
+                : op instanceof DepositOperation.SeventhOperation ? RecordType.PV_DEBITING
+                : op instanceof DepositOperation.EighthOperation ? RecordType.PV_SORTING
+                : op instanceof DepositOperation.NinthOperation ? RecordType.PV_CHOPPING
+                : op instanceof DepositOperation.TenthOperation ? RecordType.PV_PROCESSING
                 : RecordType.PV_COAL;
         DepositExport.export(this, depositUseCase, depositId, type, null, null,
                 new ShowLoadingConsumer(this), new HideLoadingAction(this), new ErrorHandler(this), new TitleHandler(this));

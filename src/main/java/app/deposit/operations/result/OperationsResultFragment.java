@@ -147,27 +147,27 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             RecordType recordType;
             // Each DepositOperation maps to exactly one RecordType. A type missing from this chain
             // throws instead of falling back to a default, so any new type must be added here.
-            if (z.q.c.j.a(depositOperation, DepositOperation.Sorting.INSTANCE)) {
+            if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
                 recordType = RecordType.SORTING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Debiting.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
                 recordType = RecordType.DEBITING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Coal.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
                 recordType = RecordType.COAL;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Chopping.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
                 recordType = RecordType.CHOPPING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Processing.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
                 recordType = RecordType.PROCESSING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Trading.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
                 recordType = RecordType.TRADING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.ApvCorrection.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
                 recordType = RecordType.CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.StockCorrection.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
                 recordType = RecordType.STOCK_CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.ExtraImport.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
                 recordType = RecordType.EXTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.IntraImport.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
                 recordType = RecordType.INTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.Confiscate.INSTANCE)) {
+            } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
                 recordType = RecordType.CONFISCATE;
             } else {
                 throw new z.e();
@@ -201,27 +201,27 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         String operationName;
         // This is the same exhaustive mapping as the export. An unlisted type throws rather than
         // leaving the label empty.
-        if (z.q.c.j.a(depositOperation, DepositOperation.Sorting.INSTANCE)) {
+        if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_sorted);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Debiting.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_debiting);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Coal.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_coal);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Chopping.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_chopping);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Processing.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_process);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Trading.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_trader);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.ApvCorrection.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_correction);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.StockCorrection.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_correction_stock);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.ExtraImport.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_import_extra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.IntraImport.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_import_intra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.Confiscate.INSTANCE)) {
+        } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_confiscate);
         } else {
             throw new z.e();
@@ -268,7 +268,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             ApiClientFactory.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);
             // For stock corrections the totals are labelled as added and subtracted volume. Every
             // other type uses enter and exit wording.
-            if (depositOperation instanceof DepositOperation.StockCorrection) {
+            if (depositOperation instanceof DepositOperation.SixthOperation) {
                 z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
                 appCompatTextView2.setText(getString(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
                 z.q.c.j.d(appCompatTextView3, "exitVolume_tv");

@@ -97,8 +97,8 @@ public final class MainActivity extends BaseActivity implements LoginView {
     @Override
     public void showUser(User user) {
         ((AppCompatTextView) findCachedViewById(R.id.user_tv)).setText(String.format(getString(R.string.main_user_name), user.userLabel));
-        // The apv button is visible only for ApvRole and hidden for every other role.
-        ApiClientFactory.setViewVisible((MaterialButton) findCachedViewById(R.id.apv_btn), user.role instanceof UserRole.ApvRole);
+        // The apv button is visible only for SecondRole and hidden for every other role.
+        ApiClientFactory.setViewVisible((MaterialButton) findCachedViewById(R.id.apv_btn), user.role instanceof UserRole.SecondRole);
     }
 
     @Override

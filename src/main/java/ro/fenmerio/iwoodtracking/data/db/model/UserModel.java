@@ -55,7 +55,7 @@ public final class UserModel implements DomainConvertible<User> {
 
     @Override
     public User asDomain() {
-        UserRole userRole = SECOND_ROLE.equals(role) ? UserRole.ApvRole.INSTANCE : UserRole.AgentRole.INSTANCE;
+        UserRole userRole = SECOND_ROLE.equals(role) ? UserRole.SecondRole.INSTANCE : UserRole.FirstRole.INSTANCE;
         return new User(username, userLabel, userRole);
     }
 }

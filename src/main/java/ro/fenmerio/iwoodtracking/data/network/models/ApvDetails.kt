@@ -2,7 +2,7 @@ package ro.fenmerio.iwoodtracking.data.network.models
 
 import app.data.mapping.DomainConvertible
 import app.apv.model.ApvDetails2
-import app.apv.model.ApvState
+import app.apv.model.LoginState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
@@ -38,18 +38,18 @@ data class ApvDetails(
             nr,
             name,
             when (state) {
-                "Predat" -> ApvState.HandedOver
-                "Retras" -> ApvState.Withdrawn
-                "Autorizat" -> ApvState.Authorized
-                "Istoric" -> ApvState.Historic
-                "Reprimit" -> ApvState.Received
-                "Pregatit pentru predare" -> ApvState.ReadyForHandover
-                "Aprobat" -> ApvState.Approved
-                "Pregatit pentru reprimire" -> ApvState.ReadyForReception
+                "Predat" -> LoginState.Pending
+                "Retras" -> LoginState.Granted
+                "Autorizat" -> LoginState.Cancelled
+                "Istoric" -> LoginState.Denied
+                "Reprimit" -> LoginState.Succeeded
+                "Pregatit pentru predare" -> LoginState.Failed
+                "Aprobat" -> LoginState.Idle
+                "Pregatit pentru reprimire" -> LoginState.Expired
                 else -> {
                     // Unknown states are reported and kept as raw text
                     FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("Stare Apv incorecta: $state"))
-                    ApvState.Undefined(state)
+                    LoginState.Undefined(state)
                 }
             },
             issuer,

@@ -263,7 +263,7 @@ sealed class DepositOperationsDataType {
                 speciesGroup,
                 exitVolume,
                 status,
-                DepositOperation.IntraImport.INSTANCE
+                DepositOperation.FourthOperation.INSTANCE
             )
         }
     }
@@ -281,7 +281,7 @@ sealed class DepositOperationsDataType {
         @SerializedName("status") val status: String
     ) : DepositOperationsDataType(), DomainConvertible<Operation.ImportEntry> {
         /**
-         * This must pass DepositOperation.ExtraImport (extra import). A mapper copied unchanged from the intra
+         * This must pass DepositOperation.ThirdOperation (extra import). A mapper copied unchanged from the intra
          * model would label extra imports as intra.
          */
         override fun asDomain(): Operation.ImportEntry {
@@ -295,7 +295,7 @@ sealed class DepositOperationsDataType {
                 speciesGroup,
                 exitVolume,
                 status,
-                DepositOperation.ExtraImport.INSTANCE
+                DepositOperation.ThirdOperation.INSTANCE
             )
         }
     }

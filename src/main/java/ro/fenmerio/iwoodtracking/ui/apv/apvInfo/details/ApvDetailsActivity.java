@@ -17,7 +17,7 @@ import app.apv.exploitation.ExploitationFragment;
 import app.apv.inventory.InventoryFragment;
 import app.apv.inventory2.InventoryMapFragment;
 import app.apv.model.ApvDetails2;
-import app.apv.model.ApvState;
+import app.apv.model.LoginState;
 import app.apv.platforms.PlatformsFragment;
 import app.apv.pvlist.PvListFragment;
 import app.base.BaseActivity;
@@ -39,9 +39,9 @@ public final class ApvDetailsActivity extends BaseActivity<ApvDetailsView, ApvDe
     /**
      * In the order of the state texts in apv_state_enum.
      */
-    private static final ApvState[] STATES = {ApvState.Approved.INSTANCE, ApvState.ReadyForHandover.INSTANCE,
-            ApvState.HandedOver.INSTANCE, ApvState.Authorized.INSTANCE, ApvState.ReadyForReception.INSTANCE,
-            ApvState.Withdrawn.INSTANCE, ApvState.Received.INSTANCE, ApvState.Historic.INSTANCE};
+    private static final LoginState[] STATES = {LoginState.Idle.INSTANCE, LoginState.Failed.INSTANCE,
+            LoginState.Pending.INSTANCE, LoginState.Cancelled.INSTANCE, LoginState.Expired.INSTANCE,
+            LoginState.Granted.INSTANCE, LoginState.Succeeded.INSTANCE, LoginState.Denied.INSTANCE};
     private static final String SECTION = "section";
     private ApvDetailsPresenter presenter;
 
@@ -140,8 +140,8 @@ public final class ApvDetailsActivity extends BaseActivity<ApvDetailsView, ApvDe
 
     @Override
     public void showDetails(ApvDetails2 details) {
-        String state = details.state instanceof ApvState.Undefined
-                ? ((ApvState.Undefined) details.state).getState()
+        String state = details.state instanceof LoginState.Undefined
+                ? ((LoginState.Undefined) details.state).getState()
                 : getResources().getStringArray(R.array.apv_state_enum)[Arrays.asList(STATES).indexOf(details.state)];
         ((TextView) findViewById(R.id.apvDetails_tv)).setText(getString(R.string.apv_details_text, details.nr,
                 details.name, state, details.issuer, details.up, TextUtils.join(", ", details.ua), details.cutType,

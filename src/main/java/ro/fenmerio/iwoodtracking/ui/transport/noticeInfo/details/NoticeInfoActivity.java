@@ -178,9 +178,9 @@ public final class NoticeInfoActivity extends BaseActivity<NoticeDetailView, Not
      * control.
      */
     public static String countdownText(Context context, ControlType controlType, long remainingTime) {
-        if (controlType == ControlType.Apv.INSTANCE) {
+        if (controlType == ControlType.Start.INSTANCE) {
             return context.getString(R.string.apv_start_control);
-        } else if (controlType == ControlType.Deposit.INSTANCE) {
+        } else if (controlType == ControlType.End.INSTANCE) {
             return context.getString(R.string.deposit_start_control);
         }
         return context.getString(R.string.transport_start_time, DateUtils.INSTANCE.formatDuration(remainingTime));

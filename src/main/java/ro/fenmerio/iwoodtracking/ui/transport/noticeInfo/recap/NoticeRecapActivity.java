@@ -239,13 +239,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(textView, true);
         textView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
         String str;
-        // Transport shows the formatted remaining time; Apv and Deposit show fixed texts. Any other
+        // Inspection shows the formatted remaining time; Start and End show fixed texts. Any other
         // ControlType throws.
-        if (j.a(controlType, ControlType.Transport.INSTANCE)) {
+        if (j.a(controlType, ControlType.Inspection.INSTANCE)) {
             str = getString(R.string.transport_start_time, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)});
-        } else if (j.a(controlType, ControlType.Apv.INSTANCE)) {
+        } else if (j.a(controlType, ControlType.Start.INSTANCE)) {
             str = getString(R.string.apv_start_control);
-        } else if (j.a(controlType, ControlType.Deposit.INSTANCE)) {
+        } else if (j.a(controlType, ControlType.End.INSTANCE)) {
             str = getString(R.string.deposit_start_control);
         } else {
             throw new NoWhenBranchMatchedException();

@@ -3,10 +3,10 @@ package app.apv.pvlist;
 import z.q.b.l;
 import z.q.c.k;
 
-public final class OpenPdfLambda extends k implements l<String, z.l> {
+public final class ShowTitleLambda extends k implements l<String, z.l> {
     public final PvListPresenter presenter;
 
-    public OpenPdfLambda(PvListPresenter pvListPresenter) {
+    public ShowTitleLambda(PvListPresenter pvListPresenter) {
         super(1);
         this.presenter = pvListPresenter;
     }

@@ -9,9 +9,9 @@ import java.lang.reflect.Array;
  * Status filter of the notice search. Each status is a singleton; it parcels as its class name
  * alone (writeParcelable records it) and reads back as the same INSTANCE.
  */
-public abstract class NoticeStatus implements Parcelable {
+public abstract class ParcelableState implements Parcelable {
 
-    NoticeStatus() {
+    ParcelableState() {
     }
 
     @Override
@@ -23,7 +23,7 @@ public abstract class NoticeStatus implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
     }
 
-    private static final class SingletonCreator<T extends NoticeStatus> implements Parcelable.Creator<T> {
+    private static final class SingletonCreator<T extends ParcelableState> implements Parcelable.Creator<T> {
         private final T instance;
 
         SingletonCreator(T instance) {
@@ -42,7 +42,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class Registered extends NoticeStatus {
+    public static final class Registered extends ParcelableState {
         public static final Registered INSTANCE = new Registered();
         public static final Parcelable.Creator<Registered> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -50,7 +50,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class InTransit extends NoticeStatus {
+    public static final class InTransit extends ParcelableState {
         public static final InTransit INSTANCE = new InTransit();
         public static final Parcelable.Creator<InTransit> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -58,7 +58,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class InControl extends NoticeStatus {
+    public static final class InControl extends ParcelableState {
         public static final InControl INSTANCE = new InControl();
         public static final Parcelable.Creator<InControl> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -66,7 +66,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class Rejected extends NoticeStatus {
+    public static final class Rejected extends ParcelableState {
         public static final Rejected INSTANCE = new Rejected();
         public static final Parcelable.Creator<Rejected> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -74,7 +74,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class AcceptedManually extends NoticeStatus {
+    public static final class AcceptedManually extends ParcelableState {
         public static final AcceptedManually INSTANCE = new AcceptedManually();
         public static final Parcelable.Creator<AcceptedManually> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -82,7 +82,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class AcceptedAutomatically extends NoticeStatus {
+    public static final class AcceptedAutomatically extends ParcelableState {
         public static final AcceptedAutomatically INSTANCE = new AcceptedAutomatically();
         public static final Parcelable.Creator<AcceptedAutomatically> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -90,7 +90,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class Confiscated extends NoticeStatus {
+    public static final class Confiscated extends ParcelableState {
         public static final Confiscated INSTANCE = new Confiscated();
         public static final Parcelable.Creator<Confiscated> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -98,7 +98,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class Expired extends NoticeStatus {
+    public static final class Expired extends ParcelableState {
         public static final Expired INSTANCE = new Expired();
         public static final Parcelable.Creator<Expired> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -106,7 +106,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class Cancelled extends NoticeStatus {
+    public static final class Cancelled extends ParcelableState {
         public static final Cancelled INSTANCE = new Cancelled();
         public static final Parcelable.Creator<Cancelled> CREATOR = new SingletonCreator<>(INSTANCE);
 
@@ -114,7 +114,7 @@ public abstract class NoticeStatus implements Parcelable {
         }
     }
 
-    public static final class Edited extends NoticeStatus {
+    public static final class Edited extends ParcelableState {
         public static final Edited INSTANCE = new Edited();
         public static final Parcelable.Creator<Edited> CREATOR = new SingletonCreator<>(INSTANCE);
 
