@@ -13,7 +13,7 @@ public final class ShowTitleLambda extends k implements l<String, z.l> {
 
     @Override
     public z.l invoke(String str) {
-        ((PvListView) this.presenter.getView()).openPdf(str);
+        this.presenter.getView().openPdf(str);
         return z.l.a;
     }
 }

@@ -1,5 +1,6 @@
 package ro.fenmerio.iwoodtracking.ui.apv;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -75,8 +75,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      */
     @Override
     public boolean isShowingSearch() {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        return fragmentManager.getFragments().size() >= 1;
+        return getSupportFragmentManager().getFragments().size() >= 1;
     }
 
     /**
@@ -88,8 +87,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         Fragment fragment = new ApvSearchFragment();
         i slide = new i(Gravity.START);
         fragment.setEnterTransition(slide);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
         transaction.commit();
     }
@@ -121,8 +119,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         Fragment fragment = new ApvResultFragment();
         i slide = new i(Gravity.END);
         fragment.setEnterTransition(slide);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
         transaction.commit();
     }
@@ -134,7 +131,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         if (savedInstanceState != null) {
             // The "APVState" key must match onSaveInstanceState. A missing or null entry keeps the
             // presenter's current model.
-            ApvSearchModel searchModel = (ApvSearchModel) savedInstanceState.getParcelable("APVState");
+            ApvSearchModel searchModel = savedInstanceState.getParcelable("APVState");
             if (searchModel != null) {
                 getApvCallback().searchModel = searchModel;
             }
@@ -227,7 +224,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      * onRequestPermissionsResult calls back here once the permission is granted.
      */
     public final void showPdfChooser() {
-        String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (c_2.G(this, Arrays.copyOf(permissions, 1))) {
             l filter = PdfFileFilter.INSTANCE;
             f dialog = new f(this, null, 2);
@@ -258,7 +255,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
 
             // Throws IllegalStateException without the read permission, so the outer permission
             // check must come first.
-            if (!b.a.a.k.h.a.c(dialog.p2, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!b.a.a.k.h.a.c(dialog.p2, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.");
             }
             if (filter == null) {
@@ -276,7 +273,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             emptyText.setText(ro.fenmerio.iwoodtracking.R.string.apv_exported_menu_empty_file);
             b.a.a.n.d.a_4.d(emptyText, dialog.p2, ro.fenmerio.iwoodtracking.R.attr.md_color_content, null);
             recyclerView.attach(dialog.materialDialog);
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
             e adapter = new e(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
             recyclerView.setAdapter(adapter);
