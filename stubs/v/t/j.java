@@ -9,7 +9,7 @@ public final class j {
     private j() {
     }
 
-    public static <T> x.a.l<T> a(Callable<T> callable) {
-        return new x.a.l<>(Single.fromCallable(callable));
+    public static <T> Single<T> a(Callable<T> callable) {
+        return Single.fromCallable(callable);
     }
 }

@@ -4,35 +4,35 @@ package x.a.v;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import x.a.r.b_2;
 
 public final class a {
-    public static b_2 d(Completable completable, Function1<? super Throwable, ?> onError, Function0<?> onComplete) {
-        return b_2.of(SubscribersKt.subscribeBy(completable, unit(onError), () -> {
+    public static Disposable d(Completable completable, Function1<? super Throwable, ?> onError, Function0<?> onComplete) {
+        return SubscribersKt.subscribeBy(completable, unit(onError), () -> {
             onComplete.invoke();
             return Unit.INSTANCE;
-        }));
+        });
     }
 
-    public static <T> b_2 e(Single<T> single, Function1<? super Throwable, ?> onError, Function1<? super T, ?> onSuccess) {
-        return b_2.of(SubscribersKt.subscribeBy(single, unit(onError), unit(onSuccess)));
+    public static <T> Disposable e(Single<T> single, Function1<? super Throwable, ?> onError, Function1<? super T, ?> onSuccess) {
+        return SubscribersKt.subscribeBy(single, unit(onError), unit(onSuccess));
     }
 
-    public static <T> b_2 f(Observable<T> observable, Function1<? super Throwable, ?> onError, Function0<?> onComplete,
+    public static <T> Disposable f(Observable<T> observable, Function1<? super Throwable, ?> onError, Function0<?> onComplete,
                             Function1<? super T, ?> onNext, int mask) {
-        return b_2.of(SubscribersKt.subscribeBy(observable, unit(onError), () -> {
+        return SubscribersKt.subscribeBy(observable, unit(onError), () -> {
             if ((mask & 2) == 0) {
                 onComplete.invoke();
             }
             return Unit.INSTANCE;
-        }, unit(onNext)));
+        }, unit(onNext));
     }
 
-    public static <T> b_2 g(Single<T> single, Function1<? super Throwable, ?> onError, Function1<? super T, ?> onSuccess,
+    public static <T> Disposable g(Single<T> single, Function1<? super Throwable, ?> onError, Function1<? super T, ?> onSuccess,
                             int mask) {
         return e(single, onError, (mask & 2) == 0 ? onSuccess : value -> Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package app.base;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -7,7 +8,7 @@ import io.reactivex.disposables.Disposable;
  * onStart runs on every attach; subscriptions are cleared on detach.
  */
 public abstract class BasePresenter<V> {
-    public final x.a.r.a compositeDisposable = new x.a.r.a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private V view;
 
     public final void attachView(V view) {
@@ -29,7 +30,7 @@ public abstract class BasePresenter<V> {
     }
 
     public final void addDisposable(Disposable disposable) {
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void onStart() {

@@ -5,6 +5,12 @@ import app.domain.usecase.DepositExportRequests;
 
 import c.a.a.d.api.RecordType;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Runs a deposit document export for a presenter, as the operations list does: the view's progress
  * shown meanwhile, the saved PDF's URI to the screen's handler and failures to its error handler.
@@ -14,10 +20,10 @@ public final class DepositExport {
     }
 
     public static void export(BasePresenter<?> presenter, DepositExportRequests depositUseCase, long id, RecordType recordType,
-                              Long startDate, Long endDate, x.a.t.c_2 showLoading, x.a.t.a hideLoading,
+                              Long startDate, Long endDate, Consumer showLoading, Action hideLoading,
                               z.q.b.l<Throwable, z.l> onError, z.q.b.l<String, z.l> onSuccess) {
-        x.a.l<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
-                .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(showLoading).b(hideLoading);
+        Single<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(showLoading).doFinally(hideLoading);
         presenter.addDisposable(x.a.v.a.e(export, onError, onSuccess));
     }
 }

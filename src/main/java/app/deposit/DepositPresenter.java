@@ -8,6 +8,13 @@ import app.domain.usecase.TransportUseCase;
 
 import app.base.BasePresenter;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import search.presenter.SearchModelHost;
 
 import java.util.ArrayList;
@@ -16,8 +23,6 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
-
-import x.a.p;
 
 /**
  * Keeps the loaded county and company models next to the names shown in the dropdowns.
@@ -43,17 +48,17 @@ public final class DepositPresenter extends BasePresenter<DepositSearchView> {
      */
     @Override
     public void onStart() {
-        x.a.l<List<CountyModel2>> countiesSource = depositUseCase.repository.getCounties();
-        x.a.l<List<CompanyModel2>> companiesSource = transportUseCase.getCompanies();
+        Single<List<CountyModel2>> countiesSource = depositUseCase.repository.getCounties();
+        Single<List<CompanyModel2>> companiesSource = transportUseCase.getCompanies();
         ListPairCombiner combiner = ListPairCombiner.INSTANCE;
         Objects.requireNonNull(countiesSource);
         // A null source throws NullPointerException right here, before anything is subscribed.
         Objects.requireNonNull(companiesSource, "source2 is null");
-        x.a.u.b.a.a_2 zipper = new x.a.u.b.a.a_2(combiner);
+        Function zipper = Functions.toFunction(combiner);
         // The success handler treats the Pair's first item as counties. Keep counties first here
         // and in ListPairCombiner.
-        p[] sources = {countiesSource, companiesSource};
-        x.a.l lists = new x.a.u.e.e.o(sources, zipper).n(x.a.w.a.c).j(x.a.q.a.a.a());
+        SingleSource[] sources = {countiesSource, companiesSource};
+        Single lists = Single.zipArray(zipper, sources).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         addDisposable(
                 x.a.v.a.e(
                         lists,

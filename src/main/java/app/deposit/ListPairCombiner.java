@@ -1,5 +1,7 @@
 package app.deposit;
 
+import io.reactivex.functions.BiFunction;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -7,11 +9,11 @@ import kotlin.Pair;
 /**
  * Stateless, so one shared instance serves every call.
  */
-public final class ListPairCombiner<T1, T2, R> implements x.a.t.b_2 {
+public final class ListPairCombiner<T1, T2, R> implements BiFunction {
     public static final ListPairCombiner INSTANCE;
 
     @Override
-    public Object a(Object counties, Object companies) {
+    public Object apply(Object counties, Object companies) {
         List countiesList = (List) counties;
         List companiesList = (List) companies;
         // The first argument becomes Pair.first. A value that is not a List fails the cast with

@@ -4,6 +4,10 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 
@@ -26,15 +30,12 @@ public final class LoginClickListener implements View.OnClickListener {
             presenter.view().showPasswordError();
         } else {
             SubscribeConsumer<Object> subscribeConsumer = new SubscribeConsumer<>(presenter);
-            // No-op placeholders fill the callback slots that this chain does not use.
-            x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
-            x.a.t.a emptyAction = x.a.u.b.a.c;
             // Show progress on subscribe and hide it once the login has terminated.
-            x.a.a loginCompletable = presenter.loginUseCase.userRepository.login(username, password)
-                    .i(x.a.w.a.c)
-                    .f(x.a.q.a.a.a())
-                    .d(subscribeConsumer, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction)
-                    .d(emptyConsumer, emptyConsumer, emptyAction, emptyAction, new HideProgressAction(presenter), emptyAction);
+            Completable loginCompletable = presenter.loginUseCase.userRepository.login(username, password)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(subscribeConsumer)
+                    .doAfterTerminate(new HideProgressAction(presenter));
             // The subscription is handed to the presenter through addDisposable. Errors go to
             // LoginErrorFunction and completion goes to LoginSuccessFunction.
             presenter.addDisposable(x.a.v.a.d(loginCompletable, new LoginErrorFunction(presenter), new LoginSuccessFunction(presenter)));

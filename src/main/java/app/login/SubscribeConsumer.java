@@ -1,13 +1,15 @@
 package app.login;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows progress when the login is subscribed. The received disposable is ignored.
  */
-public final class SubscribeConsumer<T> implements x.a.t.c_2 {
+public final class SubscribeConsumer<T> implements Consumer {
     public final LoginPresenter presenter;
 
     @Override
-    public void a(Object disposable) {
+    public void accept(Object disposable) {
         presenter.view().showProgress();
     }
 

@@ -4,7 +4,10 @@ import app.apv.model.User;
 import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
-import x.a.l;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /** Fetches the current user to be shown and handles button clicks. */
 public final class LoginPresenter extends BasePresenter<LoginView> {
@@ -22,9 +25,9 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
     public void onStart() {
         // This subscribes once, on the first attach. The subscription goes to addDisposable rather
         // than being kept here.
-        l<User> currentUser = loginUseCase.userRepository.getCurrentUser()
-                .n(x.a.w.a.b_4)
-                .j(x.a.q.a.a.a());
+        Single<User> currentUser = loginUseCase.userRepository.getCurrentUser()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each
         // callback returns z.l.a because the callback type needs a return value.
         addDisposable(x.a.v.a.e(currentUser, e -> {
@@ -49,9 +52,9 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
         } else if (ButtonEvent.ContactButton.INSTANCE.equals(button)) {
             getView().openMap();
         } else if (ButtonEvent.LogoutButton.INSTANCE.equals(button)) {
-            x.a.a completable = loginUseCase.userRepository.logout()
-                    .i(x.a.w.a.c)
-                    .f(x.a.q.a.a.a());
+            Completable completable = loginUseCase.userRepository.logout()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             // On error the view only gets handleError and keeps showing the user.
             addDisposable(x.a.v.a.d(completable, e -> {
                 getView().handleError(e);

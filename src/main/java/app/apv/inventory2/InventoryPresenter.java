@@ -3,6 +3,10 @@ package app.apv.inventory2;
 import app.domain.usecase.ApvUseCase;
 import app.base.BasePresenter;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import z.q.c.j;
 
 /**
@@ -20,8 +24,8 @@ public final class InventoryPresenter extends BasePresenter<InventoryView> {
 
     @Override
     public void onStart() {
-        x.a.l single = apvUseCase.repository.getApvMapInventories(apvId).n(x.a.w.a.c).j(x.a.q.a.a.a())
-                .c(new LoadingStartConsumer<>(this)).b(new LoadingEndAction(this));
+        Single single = apvUseCase.repository.getApvMapInventories(apvId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LoadingStartConsumer<>(this)).doFinally(new LoadingEndAction(this));
         addDisposable(x.a.v.a.e(single, new InventoryErrorLambda(this), new ShowInventoryLambda(this)));
     }
 }

@@ -1,6 +1,8 @@
 package app.apv.inventory2;
 
-public final class LoadingEndAction implements x.a.t.a {
+import io.reactivex.functions.Action;
+
+public final class LoadingEndAction implements Action {
     public final InventoryPresenter presenter;
 
     @Override

@@ -1,10 +1,12 @@
 package app.apv.inventory2;
 
-public final class LoadingStartConsumer<T> implements x.a.t.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class LoadingStartConsumer<T> implements Consumer {
     public final InventoryPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         presenter.getView().showLoading(true);
     }
 

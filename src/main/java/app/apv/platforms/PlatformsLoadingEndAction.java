@@ -1,6 +1,8 @@
 package app.apv.platforms;
 
-public final class PlatformsLoadingEndAction implements x.a.t.a {
+import io.reactivex.functions.Action;
+
+public final class PlatformsLoadingEndAction implements Action {
     public final PlatformsPresenter presenter;
 
     @Override

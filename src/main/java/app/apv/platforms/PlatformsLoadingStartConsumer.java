@@ -1,10 +1,12 @@
 package app.apv.platforms;
 
-public final class PlatformsLoadingStartConsumer<T> implements x.a.t.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class PlatformsLoadingStartConsumer<T> implements Consumer {
     public final PlatformsPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         presenter.getView().showLoading(true);
     }
 

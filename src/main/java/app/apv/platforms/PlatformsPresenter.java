@@ -3,6 +3,10 @@ package app.apv.platforms;
 import app.domain.usecase.ApvUseCase;
 import app.base.BasePresenter;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import z.q.c.j;
 
 /**
@@ -20,8 +24,8 @@ public final class PlatformsPresenter extends BasePresenter<PlatformsView> {
 
     @Override
     public void onStart() {
-        x.a.l single = apvUseCase.repository.getApvPlatforms(apvId).n(x.a.w.a.c).j(x.a.q.a.a.a())
-                .c(new PlatformsLoadingStartConsumer<>(this)).b(new PlatformsLoadingEndAction(this));
+        Single single = apvUseCase.repository.getApvPlatforms(apvId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new PlatformsLoadingStartConsumer<>(this)).doFinally(new PlatformsLoadingEndAction(this));
         addDisposable(x.a.v.a.e(single, new PlatformsErrorLambda(this), new ShowPlatformsLambda(this)));
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import c.a.a.d.api.RecordType;
 
-import x.a.l;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import z.q.c.j;
 
@@ -38,11 +40,11 @@ public final class PvItemClickListener implements View.OnClickListener {
         }
         // The id is sent as its decimal string, so id 42 becomes "42". The loading indicator is
         // switched on at the start and off at the end.
-        l exportApv = presenter.apvUseCase.exportApv(String.valueOf(pvId), recordType)
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new PvLoadingStartConsumer<>(presenter))
-                .b(new PvLoadingEndAction(presenter));
+        Single exportApv = presenter.apvUseCase.exportApv(String.valueOf(pvId), recordType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new PvLoadingStartConsumer<>(presenter))
+                .doFinally(new PvLoadingEndAction(presenter));
         j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
         // The subscription is handed to the presenter through addDisposable. Failures go to the
         // view's handleError, and the resulting string goes to openPdf.

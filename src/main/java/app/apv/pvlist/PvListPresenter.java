@@ -4,9 +4,12 @@ import app.apv.model.ControlType;
 import app.domain.usecase.ApvUseCase;
 import app.tracking.control.ControlPresenter;
 
-import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import x.a.l;
+import java.util.List;
 
 import z.q.c.j;
 
@@ -32,7 +35,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
     @Override
     public void onStart() {
         startTimer();
-        l<List<Long>> observable;
+        Single<List<Long>> observable;
         // received chooses the source: false fetches PV field ids, true fetches PV received ids,
         // both for this pvId.
         if (!this.received) {
@@ -42,16 +45,16 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else {
             throw new z.e();
         }
-        l idsLoad = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
+        Single idsLoad = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PvLoadingStartConsumer<>(this)).doOnSuccess(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 j.d(list, "it");
                 // The final callback checks this field, not its own argument. The fetched list
                 // must be stored here first.
                 PvListPresenter.this.pvIds = list;
             }
-        }).b(new PvLoadingEndAction(this));
+        }).doFinally(new PvLoadingEndAction(this));
         j.d(idsLoad, "observable\n             …ew().showLoading(false) }");
         addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
             @Override

@@ -1,6 +1,8 @@
 package app.apv.pvlist;
 
-public final class PvLoadingEndAction implements x.a.t.a {
+import io.reactivex.functions.Action;
+
+public final class PvLoadingEndAction implements Action {
     public final PvListPresenter presenter;
 
     @Override

@@ -1,10 +1,12 @@
 package app.apv.pvlist;
 
-public final class PvLoadingStartConsumer<T> implements x.a.t.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class PvLoadingStartConsumer<T> implements Consumer {
     public final PvListPresenter presenter;
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         presenter.getView().showLoading(true);
     }
 

@@ -2,12 +2,14 @@ package app.bluetooth.devices;
 
 import android.bluetooth.BluetoothDevice;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Ignores its argument and merges bonded devices into the shared list.
  */
-public final class DevicesLoadedConsumer<T> implements x.a.t.c_2 {
+public final class DevicesLoadedConsumer<T> implements Consumer {
     public final OfflinePresenter presenter;
 
     public DevicesLoadedConsumer(final OfflinePresenter presenter) {
@@ -15,7 +17,7 @@ public final class DevicesLoadedConsumer<T> implements x.a.t.c_2 {
     }
 
     @Override
-    public void a(final Object disposable) {
+    public void accept(final Object disposable) {
         // Scanning is stopped before bonded devices are added and shown.
         this.presenter.getView().stopScanning();
         final OfflineDevicesView devicesView = this.presenter.getView();

@@ -40,8 +40,8 @@ public final class OfflinePresenter extends BasePresenter<OfflineDevicesView> {
     }
 
     public final void scan() {
-        addDisposable(x.a.v.a.f(bluetoothConnectorRepository.observeDeviceStates().f(new DevicesLoadedConsumer(this))
-                .h(AndroidSchedulers.mainThread()).doOnNext(new StopLoadingConsumer(this)),
+        addDisposable(x.a.v.a.f(bluetoothConnectorRepository.observeDeviceStates().doOnSubscribe(new DevicesLoadedConsumer(this))
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new StopLoadingConsumer(this)),
                 new DeviceErrorHandler(this), null, new DeviceEventHandler(this), 2));
         // Toggling discovery means an idle adapter starts discovering.
         bluetoothConnectorRepository.toggleDiscovery();

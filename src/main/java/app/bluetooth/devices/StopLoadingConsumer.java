@@ -1,9 +1,11 @@
 package app.bluetooth.devices;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Ends the loading state for any value it receives; the value itself is unused.
  */
-public final class StopLoadingConsumer<T> implements x.a.t.c_2 {
+public final class StopLoadingConsumer<T> implements Consumer {
 
     public final OfflinePresenter presenter;
 
@@ -12,7 +14,7 @@ public final class StopLoadingConsumer<T> implements x.a.t.c_2 {
     }
 
     @Override
-    public void a(Object deviceState) {
+    public void accept(Object deviceState) {
         this.presenter.getView().setLoading(false);
     }
 }

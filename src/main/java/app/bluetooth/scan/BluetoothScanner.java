@@ -4,9 +4,9 @@ import android.bluetooth.BluetoothDevice;
 
 import app.apv.model.DeviceState;
 
-import java.util.List;
+import io.reactivex.Observable;
 
-import x.a.h;
+import java.util.List;
 
 /**
  * Bonded-device lookup, discovery toggling and a stream of discovery events.
@@ -16,7 +16,7 @@ public interface BluetoothScanner {
 
   void toggleDiscovery();
 
-  h<DeviceState> observeDiscovery();
+  Observable<DeviceState> observeDiscovery();
 
   void unregister();
 

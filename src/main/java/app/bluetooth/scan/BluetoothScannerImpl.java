@@ -8,11 +8,12 @@ import android.content.IntentFilter;
 
 import app.apv.model.DeviceState;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-
-import x.a.u.e.d.i;
 
 import z.m.e;
 import z.m.h;
@@ -23,7 +24,7 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
   public final BluetoothAdapter adapter;
 
   public BroadcastReceiver scanReceiver;
-  public final x.a.x.a<DeviceState> events;
+  public final PublishSubject<DeviceState> events;
 
   public BluetoothScannerImpl(Context context) {
     j.e(context, "context");
@@ -32,7 +33,7 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     // Null when the device has no Bluetooth hardware, which is why every adapter use below checks
     // for null.
     this.adapter = BluetoothAdapter.getDefaultAdapter();
-    x.a.x.a<DeviceState> subject = new x.a.x.a<>();
+    PublishSubject<DeviceState> subject = PublishSubject.create();
     j.d(subject, "PublishSubject.create()");
     this.events = subject;
   }
@@ -58,7 +59,7 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     }
   }
 
-  @Override public x.a.h<DeviceState> observeDiscovery() {
+  @Override public Observable<DeviceState> observeDiscovery() {
     // Each call registers a new receiver and overwrites this field, so unregister removes only the
     // most recent one. All receivers feed the same events field.
     scanReceiver = new ScanReceiver(this);
@@ -70,10 +71,10 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     filter.addAction(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED);
     context.registerReceiver(scanReceiver, filter);
 
-    x.a.x.a<DeviceState> subject = events;
+    PublishSubject<DeviceState> subject = events;
     Objects.requireNonNull(subject);
     // Wraps the subject so callers only get a read-only stream.
-    i<DeviceState> hidden = new i<>(subject);
+    Observable<DeviceState> hidden = subject.hide();
     j.d(hidden, "subject.hide()");
     return hidden;
   }

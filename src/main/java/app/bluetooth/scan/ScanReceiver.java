@@ -34,17 +34,17 @@ public final class ScanReceiver extends BroadcastReceiver {
     }
     switch (action) {
       case BluetoothAdapter.ACTION_DISCOVERY_STARTED:
-        scanner.events.e(DeviceState.ScanStarted.INSTANCE);
+        scanner.events.onNext(DeviceState.ScanStarted.INSTANCE);
         break;
       case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
-        scanner.events.e(DeviceState.ScanFinished.INSTANCE);
+        scanner.events.onNext(DeviceState.ScanFinished.INSTANCE);
         // The end of a discovery also lists the bonded devices again, which its start cleared.
-        scanner.events.e(DeviceState.DevicesReloaded.INSTANCE);
+        scanner.events.onNext(DeviceState.DevicesReloaded.INSTANCE);
         break;
       case BluetoothDevice.ACTION_FOUND:
         // A found broadcast that carries no EXTRA_DEVICE emits nothing.
         if (bluetoothDevice != null) {
-          scanner.events.e(new DeviceState.DeviceFound(bluetoothDevice));
+          scanner.events.onNext(new DeviceState.DeviceFound(bluetoothDevice));
         }
         break;
       case BluetoothAdapter.ACTION_SCAN_MODE_CHANGED:
@@ -53,7 +53,7 @@ public final class ScanReceiver extends BroadcastReceiver {
         int mode = intent.getIntExtra(BluetoothAdapter.EXTRA_SCAN_MODE, 0);
         if (mode
             == BluetoothAdapter.SCAN_MODE_NONE) {
-          scanner.events.e(DeviceState.Connected.INSTANCE);
+          scanner.events.onNext(DeviceState.Connected.INSTANCE);
           return;
         }
         return;

@@ -11,11 +11,12 @@ import app.apv.model.ApvResultModel2;
 import app.apv.model.ApvSearchModel;
 import app.apv.model.ExploitationState;
 
+import io.reactivex.Single;
+
 import java.util.HashMap;
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-import x.a.l;
 
 /**
  * Each method returns the DataApi call's result; getApvIds and getApvReceivedIds differ only by
@@ -30,14 +31,14 @@ public final class ApvRepository implements app.data.remote.ApvRepository {
     }
 
     @Override
-    public l<List<Long>> getApvIds(final long apvId) {
+    public Single<List<Long>> getApvIds(final long apvId) {
         // Unlike the other lookups, this result is not passed through mapListToDomain or
         // mapErrors.
         return api.getApvPv(apvId, "predare");
     }
 
     @Override
-    public l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
+    public Single<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
         // Only the criteria that are set are sent as query parameters
         HashMap<String, Object> map = new HashMap<>();
 
@@ -61,56 +62,56 @@ public final class ApvRepository implements app.data.remote.ApvRepository {
     }
 
     @Override
-    public l<List<Long>> getApvReceivedIds(final long apvId) {
+    public Single<List<Long>> getApvReceivedIds(final long apvId) {
         // Same endpoint as getApvIds, with a different fixed argument and no mapping.
         return api.getApvPv(apvId, "reprimire");
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvHistory(final long apvId) {
+    public Single<List<ApvInventory2>> getApvHistory(final long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
                 .getApvDamages(apvId)));
     }
 
     @Override
-    public l<ApvDetails2> getApv(final long id) {
+    public Single<ApvDetails2> getApv(final long id) {
         // getApvDetails takes the id as a String, so 42 is sent as "42".
         return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(api
             .getApvDetails(String.valueOf(id))));
     }
 
     @Override
-    public l<List<ApvAuthorization2>> getApvAuthorizations(final long id) {
+    public Single<List<ApvAuthorization2>> getApvAuthorizations(final long id) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
             .getApvAuthorizations(id)));
     }
 
     @Override
-    public l<ExploitationState> getApvExploitationState(long id) {
+    public Single<ExploitationState> getApvExploitationState(long id) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(api
             .getApvExploitationState(id)));
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvInventories(long apvId) {
+    public Single<List<ApvInventory2>> getApvInventories(long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
             .getApvInventories(apvId)));
     }
 
     @Override
-    public l<List<ApvInventoryDetails2>> getApvInventoryDetails(long inventoryId) {
+    public Single<List<ApvInventoryDetails2>> getApvInventoryDetails(long inventoryId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
             .getApvInventoryDetails(inventoryId)));
     }
 
     @Override
-    public l<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
+    public Single<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
             .getApvMapInventories(apvId)));
     }
 
     @Override
-    public l<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
+    public Single<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(api
             .getApvPlatforms(apvId)));
     }

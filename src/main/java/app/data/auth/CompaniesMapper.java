@@ -1,5 +1,7 @@
 package app.data.auth;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import ui.picker.CollectionUtils;
 /**
  * Maps each CompanyModel to a CompanyModel2 carrying only its id and name.
  */
-public final class CompaniesMapper<T, R> implements x.a.t.d {
+public final class CompaniesMapper<T, R> implements Function {
     public static final CompaniesMapper INSTANCE = new CompaniesMapper();
 
     CompaniesMapper() {

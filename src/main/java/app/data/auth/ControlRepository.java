@@ -8,6 +8,9 @@ import app.apv.model.ExtendControlModel;
 import app.apv.model.StartControlModel;
 import app.apv.model.StopControlModel;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.ApvStartControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.ApvStopControlModel;
@@ -15,8 +18,6 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositStartControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositStopControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportStartControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportStopControlModel;
-import x.a.a;
-import x.a.l;
 import z.e;
 import z.q.c.j;
 
@@ -32,9 +33,9 @@ public final class ControlRepository implements RemoteControlRepository {
     }
 
     @Override
-    public l<Long> startControl(final StartControlModel startControlModel) {
+    public Single<Long> startControl(final StartControlModel startControlModel) {
         // Dates are sent to the server divided by 1000
-        l<Long> request;
+        Single<Long> request;
         // Only Transport, Apv and Deposit are handled. Any other type, or a null one, ends in the
         // throw below.
         if (j.a(startControlModel.type, ControlType.Inspection.INSTANCE)) {
@@ -68,21 +69,21 @@ public final class ControlRepository implements RemoteControlRepository {
 
         // StartResultMapper scales the returned value back by 1000 before errors are mapped.
         return ApiClientFactory.mapErrors(request
-                .i(StartResultMapper.INSTANCE));
+                .map(StartResultMapper.INSTANCE));
     }
 
     @Override
-    public l<Long> extendControl(final ExtendControlModel extendControlModel) {
+    public Single<Long> extendControl(final ExtendControlModel extendControlModel) {
         // Only transport controls can be extended. noticeId is sent as given, and the date is
         // truncated like the start date.
         return ApiClientFactory.mapErrors(api.extendTransportControl(
                 extendControlModel.noticeId,
                 extendControlModel.date / 1000
-        ).i(ExtendResultMapper.INSTANCE));
+        ).map(ExtendResultMapper.INSTANCE));
     }
 
     @Override
-    public a stopControl(final StopControlModel stopControlModel) {
+    public Completable stopControl(final StopControlModel stopControlModel) {
         io.reactivex.Completable request;
         if (j.a(stopControlModel.type, ControlType.Inspection.INSTANCE)) {
             request = api.stopTransportControl(new TransportStopControlModel(
@@ -104,6 +105,6 @@ public final class ControlRepository implements RemoteControlRepository {
         }
 
         // Errors here go through ErrorCompletableMapper instead of ApiClientFactory.mapErrors.
-        return new a(request).g(ErrorCompletableMapper.INSTANCE);
+        return request.onErrorResumeNext(ErrorCompletableMapper.INSTANCE);
     }
 }

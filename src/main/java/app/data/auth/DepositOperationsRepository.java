@@ -29,6 +29,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 
@@ -58,7 +59,7 @@ public final class DepositOperationsRepository implements DepositRepository {
     }
 
     @Override
-    public PagedModel<DepositResultModel> searchDeposits(DepositSearchModel searchModel, x.a.r.a compositeDisposable) {
+    public PagedModel<DepositResultModel> searchDeposits(DepositSearchModel searchModel, CompositeDisposable compositeDisposable) {
         // One factory feeds the paged list, the state stream and the retry action, so all three
         // follow whichever data source it holds at the time.
         final DepositDataSourceFactory sourceFactory = new DepositDataSourceFactory(dataApi, searchModel, compositeDisposable);
@@ -79,14 +80,14 @@ public final class DepositOperationsRepository implements DepositRepository {
     }
 
     @Override
-    public x.a.l<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation operationsType) {
+    public Single<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation operationsType) {
         // An unlisted operation type throws NoWhenBranchMatchedException here, before any request
         // is built.
         return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, toApiOperationType(operationsType))));
     }
 
     @Override
-    public x.a.l<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long startDate, long endDate) {
+    public Single<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long startDate, long endDate) {
         // Dates arrive in milliseconds and are sent in whole seconds: 1,700,000,000,999 ms becomes
         // 1,700,000,000, and the remainder is dropped. The operation type is always "INTRARE".
         return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(
@@ -94,23 +95,23 @@ public final class DepositOperationsRepository implements DepositRepository {
     }
 
     @Override
-    public x.a.l<OperationInfoModel2> getDepositSummary(long depositId) {
+    public Single<OperationInfoModel2> getDepositSummary(long depositId) {
         // The caller gives no operation type; this always asks for "INTRARE".
         return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, "INTRARE")));
     }
 
     @Override
-    public x.a.l<DepositOperationsResultModel> getDepositOperations(final DepositOperationsSearchModel depositOperationsSearchModel) {
+    public Single<DepositOperationsResultModel> getDepositOperations(final DepositOperationsSearchModel depositOperationsSearchModel) {
         // Both dates go out in seconds. toApiOperationType runs first, so an unknown operation
         // type throws before the request is made.
-        final x.a.l<Response<ResponseBody>> depositOperations =
+        final Single<Response<ResponseBody>> depositOperations =
                 dataApi.getDepositOperation(depositOperationsSearchModel.getDepositId(),
                         depositOperationsSearchModel.getStartDate() / 1000, depositOperationsSearchModel.getEndDate() / 1000,
                         toApiOperationType(depositOperationsSearchModel.getOperationType()));
 
         // Which list type Gson decodes, and which totals are summed, depend only on the search
         // model's operation type, not on the response.
-        return ApiClientFactory.mapErrors(depositOperations.i(new Function<Response<ResponseBody>, DepositOperationsResultModel>() {
+        return ApiClientFactory.mapErrors(depositOperations.map(new Function<Response<ResponseBody>, DepositOperationsResultModel>() {
             @Override
             public DepositOperationsResultModel apply(Response<ResponseBody> response) throws Exception {
                 // An error status has no body to decode; it fails the stream, and mapErrors turns it
@@ -420,26 +421,26 @@ public final class DepositOperationsRepository implements DepositRepository {
     }
 
     @Override
-    public x.a.l<List<CountyModel2>> getCounties() {
-        return dataApi.getCounties().i(CountyMapper.INSTANCE);
+    public Single<List<CountyModel2>> getCounties() {
+        return dataApi.getCounties().map(CountyMapper.INSTANCE);
     }
 
     @Override
-    public x.a.l<DepositDetailsModel2> getDepositDetails(long depositId) {
-        return dataApi.getDepositDetails(depositId).i(DepositDetailsMapper.INSTANCE);
+    public Single<DepositDetailsModel2> getDepositDetails(long depositId) {
+        return dataApi.getDepositDetails(depositId).map(DepositDetailsMapper.INSTANCE);
     }
 
     @Override
-    public x.a.l<List<DepositOutputModel>> getDepositOutputList(long depositId, long startDate, long endDate) {
+    public Single<List<DepositOutputModel>> getDepositOutputList(long depositId, long startDate, long endDate) {
         // Dates are turned from milliseconds into seconds, as in the other range queries.
         return dataApi.getDepositOutputList(depositId, startDate / 1000,
-                endDate / 1000).i(DepositOutputMapper.INSTANCE);
+                endDate / 1000).map(DepositOutputMapper.INSTANCE);
     }
 
     @Override
-    public x.a.l<List<DepositStockModel2>> getDepositStock(long depositId) {
+    public Single<List<DepositStockModel2>> getDepositStock(long depositId) {
         // Unlike counties, details and the output list, this stream also passes through mapErrors.
-        return ApiClientFactory.mapErrors(dataApi.getDepositStock(depositId).i(DepositStockMapper.INSTANCE));
+        return ApiClientFactory.mapErrors(dataApi.getDepositStock(depositId).map(DepositStockMapper.INSTANCE));
     }
 
 }

@@ -1,8 +1,8 @@
 package app.data.auth;
 
-import x.a.t.c_2;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorConsumer implements c_2 {
+public final class ErrorConsumer implements Consumer {
     public final LoginRepository owner;
 
     public ErrorConsumer(LoginRepository owner) {
@@ -10,7 +10,7 @@ public final class ErrorConsumer implements c_2 {
     }
 
     @Override
-    public void a(Object error) {
+    public void accept(Object error) {
         // Only logged here: doOnError hands the same error on to the login chain.
         h0.a.a.b((Throwable) error);
     }

@@ -1,9 +1,9 @@
 package app.data.auth;
 
-import x.a.t.d;
+import io.reactivex.functions.Function;
 
 // Multiplies the returned value by 1000
-public final class ExtendResultMapper<T, R> implements d {
+public final class ExtendResultMapper<T, R> implements Function {
     public static final ExtendResultMapper INSTANCE = new ExtendResultMapper<>();
 
     @Override

@@ -2,6 +2,8 @@ package app.data.auth;
 
 import android.util.Xml;
 
+import io.reactivex.functions.Function;
+
 import okhttp3.ResponseBody;
 
 import java.io.IOException;
@@ -10,7 +12,7 @@ import java.io.InputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class GpxTrackMapper<T, R> implements x.a.t.d {
+public final class GpxTrackMapper<T, R> implements Function {
     public static final GpxTrackMapper INSTANCE = new GpxTrackMapper();
 
     GpxTrackMapper() {

@@ -40,25 +40,25 @@ class LoginRepository(
      * The first call must answer 302 with a usable Location header; the second call follows that
      * location, and its errors reach ErrorConsumer before being passed on.
      */
-    override fun login(username: String, password: String): x.a.l<UserModel> {
-        return x.a.l(loginWithoutRedirectApi.validateLogin(username, password)
+    override fun login(username: String, password: String): Single<UserModel> {
+        return loginWithoutRedirectApi.validateLogin(username, password)
             .map(LocationExtractor)
             .flatMap { location ->
                 loginWithRedirectApi.attemptLogin(location).doOnError(ErrorConsumer(this))
                     .flatMap(UserDetailsMapper(this) as Function<Any, Single<UserModel>>)
-            })
+            }
 
     }
 
     /**
      * A failed server logout is turned into completion, so local cookies are cleared either way.
      */
-    override fun logout(): x.a.a = x.a.a(loginWithRedirectApi.logout()
+    override fun logout(): Completable = loginWithRedirectApi.logout()
         .onErrorResumeNext(ErrorFallback)
-        .andThen(Completable.fromCallable(Callable { cookieJarImplementation.clear() })))
+        .andThen(Completable.fromCallable(Callable { cookieJarImplementation.clear() }))
 
 
-    override fun refreshToken(username: String): x.a.l<String> {
+    override fun refreshToken(username: String): Single<String> {
         // Three fresh 16-byte random values are made on every call, so each response must be
         // decrypted with this call's values.
         val keyDetails = KeyDetails(
@@ -67,7 +67,7 @@ class LoginRepository(
             userPasswordService.cryptoHelper.randomBytes(16)
         )
 
-        return x.a.l(loginWithRedirectApi.getEncryptedPassword(keyDetails).map {
+        return loginWithRedirectApi.getEncryptedPassword(keyDetails).map {
             // Throws NullPointerException when the response has no body.
             val responseBody = it.body()!!.bytes()
 
@@ -101,11 +101,11 @@ class LoginRepository(
             val cipher = Cipher.getInstance("AES/GCM/NoPadding", "SC")
             cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(keyDetails.iv))
             String(cipher.doFinal(encrypted))
-        })
+        }
 
     }
 
-    override fun getFenmerioUsers(): x.a.l<List<FenmerioUser>> = dataApi.getFenmerioUsers()
+    override fun getFenmerioUsers(): Single<List<FenmerioUser>> = dataApi.getFenmerioUsers()
 
     object ErrorFallback : Function<Throwable, CompletableSource> {
 

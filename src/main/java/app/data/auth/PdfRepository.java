@@ -1,5 +1,7 @@
 package app.data.auth;
 
+import io.reactivex.Single;
+
 import java.io.InputStream;
 
 import app.data.network.client.ApiClientFactory;
@@ -7,7 +9,6 @@ import app.data.remote.DocumentRepository;
 import c.a.a.d.api.RecordType;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.PdfType;
-import x.a.l;
 import z.e;
 
 /**
@@ -21,7 +22,7 @@ public final class PdfRepository implements DocumentRepository {
     }
 
     @Override
-    public l<InputStream> downloadDocument(String id, RecordType type, Long from, Long to) {
+    public Single<InputStream> downloadDocument(String id, RecordType type, Long from, Long to) {
         PdfType pdfType;
         // A null type throws NullPointerException at the switch. Every accepted constant needs its
         // own case here.
@@ -181,6 +182,6 @@ public final class PdfRepository implements DocumentRepository {
                 pdfType.getServerType(),
                 from,
                 to
-            ).i(PdfStreamMapper.INSTANCE));
+            ).map(PdfStreamMapper.INSTANCE));
     }
 }

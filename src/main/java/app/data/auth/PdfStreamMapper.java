@@ -1,10 +1,11 @@
 package app.data.auth;
 
+import io.reactivex.functions.Function;
+
 import okhttp3.ResponseBody;
-import x.a.t.d;
 
 // Opens the downloaded response body as a byte stream
-public final class PdfStreamMapper<T, R> implements d {
+public final class PdfStreamMapper<T, R> implements Function {
     public static final PdfStreamMapper INSTANCE = new PdfStreamMapper<>();
 
     @Override

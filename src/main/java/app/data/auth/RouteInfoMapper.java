@@ -2,12 +2,14 @@ package app.data.auth;
 
 import app.apv.model.TransportRouteInfo2;
 
+import io.reactivex.functions.Function;
+
 import ro.fenmerio.iwoodtracking.data.network.models.TransportRouteInfo;
 
 /**
  * Copies the four route fields across unchanged, with no checks or conversion.
  */
-public final class RouteInfoMapper<T, R> implements x.a.t.d {
+public final class RouteInfoMapper<T, R> implements Function {
     public static final RouteInfoMapper INSTANCE = new RouteInfoMapper();
 
     RouteInfoMapper() {

@@ -2,6 +2,8 @@ package app.data.auth;
 
 import app.apv.model.RoutePoint;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import ui.picker.CollectionUtils;
 /**
  * Turns each parsed track point into a RoutePoint holding latitude and longitude.
  */
-public final class RoutePointMapper<T, R> implements x.a.t.d {
+public final class RoutePointMapper<T, R> implements Function {
     public static final RoutePointMapper INSTANCE = new RoutePointMapper();
 
     RoutePointMapper() {

@@ -1,9 +1,9 @@
 package app.data.auth;
 
-import x.a.t.d;
+import io.reactivex.functions.Function;
 
 // Multiplies the returned value by 1000
-public final class StartResultMapper<T, R> implements d {
+public final class StartResultMapper<T, R> implements Function {
     public static final StartResultMapper INSTANCE = new StartResultMapper<>();
 
     @Override

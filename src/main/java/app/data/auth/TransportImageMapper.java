@@ -2,6 +2,8 @@ package app.data.auth;
 
 import app.apv.model.TransportImage;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ import ui.picker.CollectionUtils;
 /**
  * Builds a full image URL from each relative path returned by the server.
  */
-public final class TransportImageMapper<T, R> implements x.a.t.d {
+public final class TransportImageMapper<T, R> implements Function {
     public static final TransportImageMapper INSTANCE = new TransportImageMapper();
 
     TransportImageMapper() {

@@ -20,6 +20,9 @@ import app.data.network.client.ApiClientFactory;
 import app.data.paging.NoticeDataSourceFactory;
 import app.data.remote.TransportRepository;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
@@ -38,22 +41,22 @@ public final class TransportRepositoryImpl implements TransportRepository {
 
 
     @Override
-    public x.a.l<TransportInfo> getTransport(String noticeId) {
+    public Single<TransportInfo> getTransport(String noticeId) {
         return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getTransportInfo(noticeId)));
     }
 
     @Override
-    public x.a.l<List<NoticeRecapModel>> getTransports(String noticeID) {
+    public Single<List<NoticeRecapModel>> getTransports(String noticeID) {
         // WoodTableMapper must run before WoodVolumeMerger, because the merger reads the
         // NoticeRecapModel values the table mapper produces.
         return ApiClientFactory.mapErrors(dataApi.getTransportWoodDetails(noticeID)
-                .i(WoodTableMapper.INSTANCE)
-                .i(WoodVolumeMerger.INSTANCE));
+                .map(WoodTableMapper.INSTANCE)
+                .map(WoodVolumeMerger.INSTANCE));
     }
 
     @Override
     public PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel,
-                                                             x.a.r.a compositeDisposable) {
+                                                             CompositeDisposable compositeDisposable) {
         // Every data source the factory creates uses the same search model and
         // compositeDisposable, so changing the search needs a new call here.
         NoticeDataSourceFactory sourceFactory = new NoticeDataSourceFactory(
@@ -76,36 +79,36 @@ public final class TransportRepositoryImpl implements TransportRepository {
     }
 
     @Override
-    public x.a.l<List<CompanyModel2>> getCompanies() {
-        return ApiClientFactory.mapErrors(dataApi.getCompanies().i(CompaniesMapper.INSTANCE));
+    public Single<List<CompanyModel2>> getCompanies() {
+        return ApiClientFactory.mapErrors(dataApi.getCompanies().map(CompaniesMapper.INSTANCE));
     }
 
     @Override
-    public x.a.l<List<TransportImage>> getTransportImages(String noticeId) {
+    public Single<List<TransportImage>> getTransportImages(String noticeId) {
         return ApiClientFactory.mapErrors(dataApi.getTransportImages(noticeId)
-                .i(TransportImageMapper.INSTANCE));
+                .map(TransportImageMapper.INSTANCE));
     }
 
     @Override
-    public x.a.l<List<RoutePoint>> getTransportRoute(String noticeId) {
+    public Single<List<RoutePoint>> getTransportRoute(String noticeId) {
         // The GPX body is parsed first, because RoutePointMapper expects the parsed track points
         // and not the raw response.
         return ApiClientFactory.mapErrors(dataApi.getTransportRoute(noticeId)
-                .i(GpxTrackMapper.INSTANCE)
-                .i(RoutePointMapper.INSTANCE));
+                .map(GpxTrackMapper.INSTANCE)
+                .map(RoutePointMapper.INSTANCE));
     }
 
     @Override
-    public x.a.l<TransportRouteInfo2> getTransportRouteInfo(String noticeID) {
+    public Single<TransportRouteInfo2> getTransportRouteInfo(String noticeID) {
         return ApiClientFactory.mapErrors(dataApi.getTransportRouteInfo(noticeID)
-                .i(RouteInfoMapper.INSTANCE));
+                .map(RouteInfoMapper.INSTANCE));
     }
 
     @Override
-    public x.a.l<TransportWoodDetails> getTransportWoodDetails(String noticeId) {
+    public Single<TransportWoodDetails> getTransportWoodDetails(String noticeId) {
         // Uses the same endpoint as getTransports, but keeps every detail row instead of merging
         // the volumes.
         return ApiClientFactory.mapErrors(dataApi.getTransportWoodDetails(noticeId)
-                .i(WoodDetailsMapper.INSTANCE));
+                .map(WoodDetailsMapper.INSTANCE));
     }
 }

@@ -1,9 +1,9 @@
 package app.data.auth;
 
-import x.a.t.d;
+import io.reactivex.functions.Function;
 
 // Ignores the previous response and requests the user details
-public final class UserDetailsMapper implements d {
+public final class UserDetailsMapper implements Function {
     public final LoginRepository owner;
 
     public UserDetailsMapper(LoginRepository owner) {

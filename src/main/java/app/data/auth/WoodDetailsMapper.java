@@ -3,6 +3,8 @@ package app.data.auth;
 import app.apv.model.TransportWoodDetails;
 import app.apv.model.WoodTableSpeciesModel;
 
+import io.reactivex.functions.Function;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.List;
 import ro.fenmerio.iwoodtracking.data.network.models.WoodDetails;
 import ro.fenmerio.iwoodtracking.data.network.models.WoodTableModel;
 
-public final class WoodDetailsMapper<T, R> implements x.a.t.d {
+public final class WoodDetailsMapper<T, R> implements Function {
     public static final WoodDetailsMapper INSTANCE = new WoodDetailsMapper();
 
     WoodDetailsMapper() {

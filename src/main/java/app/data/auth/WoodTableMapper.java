@@ -2,6 +2,8 @@ package app.data.auth;
 
 import app.apv.model.NoticeRecapModel;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ import ui.picker.CollectionUtils;
  * Makes one NoticeRecapModel per table, from its species group and total volume. Duplicate groups
  * are left for WoodVolumeMerger.
  */
-public final class WoodTableMapper<T, R> implements x.a.t.d {
+public final class WoodTableMapper<T, R> implements Function {
     public static final WoodTableMapper INSTANCE = new WoodTableMapper();
 
     WoodTableMapper() {

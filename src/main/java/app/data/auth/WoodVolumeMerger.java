@@ -2,6 +2,8 @@ package app.data.auth;
 
 import app.apv.model.NoticeRecapModel;
 
+import io.reactivex.functions.Function;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +18,7 @@ import ui.picker.CollectionUtils;
  * Example: [A 1.5, B 2, A 0.5] becomes [A 2.0, B 2], with each group placed where its key first
  * appears.
  */
-public final class WoodVolumeMerger<T, R> implements x.a.t.d {
+public final class WoodVolumeMerger<T, R> implements Function {
     public static final WoodVolumeMerger INSTANCE = new WoodVolumeMerger();
 
     WoodVolumeMerger() {

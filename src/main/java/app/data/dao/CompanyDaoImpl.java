@@ -2,6 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -10,8 +13,6 @@ import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
 import v.t.i;
 import v.t.j;
-
-import x.a.l;
 
 public final class CompanyDaoImpl extends CompanyDao {
   public final v.t.g __db;
@@ -43,7 +44,7 @@ public final class CompanyDaoImpl extends CompanyDao {
   }
 
   @Override
-  public l<List<CompanyModel>> getAll() {
+  public Single<List<CompanyModel>> getAll() {
     final String _sql = "SELECT * FROM Companies";
     // Built once per getAll call and reused on every run of the callable.
     final i _statement = i.h(_sql, 0);
@@ -79,8 +80,8 @@ public final class CompanyDaoImpl extends CompanyDao {
   }
 
   @Override
-  public x.a.a insertAll(final List<CompanyModel> companies) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insertAll(final List<CompanyModel> companies) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // l() is reached only after every row was written, and g() runs in finally even when
@@ -98,7 +99,7 @@ public final class CompanyDaoImpl extends CompanyDao {
   }
 
   @Override
-  public l<CompanyModel> getById(long id) {
+  public Single<CompanyModel> getById(long id) {
     // SQLite table names are case-insensitive, so this lowercase name still matches the Companies
     // table.
     final String _sql = "SELECT * FROM companies WHERE id =?";

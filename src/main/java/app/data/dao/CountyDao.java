@@ -1,16 +1,17 @@
 package app.data.dao;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
-
-import x.a.l;
 
 /**
  * Data access for Counties: read every row, or write a list.
  */
 public abstract class CountyDao {
-  public abstract l<List<CountyModel>> getAll();
+  public abstract Single<List<CountyModel>> getAll();
 
-  public abstract x.a.a insertAll(List<CountyModel> counties);
+  public abstract Completable insertAll(List<CountyModel> counties);
 }

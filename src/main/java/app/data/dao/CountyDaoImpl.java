@@ -2,6 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -10,8 +13,6 @@ import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
 import v.t.i;
 import v.t.j;
-
-import x.a.l;
 
 public final class CountyDaoImpl extends CountyDao {
   public final v.t.g __db;
@@ -44,7 +45,7 @@ public final class CountyDaoImpl extends CountyDao {
   }
 
   @Override
-  public l<List<CountyModel>> getAll() {
+  public Single<List<CountyModel>> getAll() {
     final String _sql = "SELECT * FROM Counties";
     // Built once per getAll call and reused on every run of the callable. It has no arguments to
     // bind.
@@ -81,8 +82,8 @@ public final class CountyDaoImpl extends CountyDao {
   }
 
   @Override
-  public x.a.a insertAll(final List<CountyModel> counties) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insertAll(final List<CountyModel> counties) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // l() is reached only after every row was written, and g() runs in finally even when

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
@@ -8,7 +11,7 @@ import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
  * Data access for FenmerioUsers: lookup by id, or write a list.
  */
 public abstract class FenmerioUserDao {
-  public abstract x.a.e<FenmerioUser> getById(long id);
+  public abstract Maybe<FenmerioUser> getById(long id);
 
-  public abstract x.a.a insertAll(List<FenmerioUser> users);
+  public abstract Completable insertAll(List<FenmerioUser> users);
 }

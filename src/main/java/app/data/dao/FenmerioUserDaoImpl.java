@@ -2,6 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -45,13 +48,13 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
   }
 
   @Override
-  public x.a.e<FenmerioUser> getById(long id) {
+  public Maybe<FenmerioUser> getById(long id) {
     final String _sql = "SELECT * FROM FenmerioUsers WHERE id=?";
     final i _statement = i.h(_sql, 1);
     int _argIndex = 1;
     // Index 1 matches the single placeholder in the query.
     _statement.i(_argIndex, id);
-    return new x.a.u.e.c.e<FenmerioUser>(new Callable<FenmerioUser>() {
+    return Maybe.fromCallable(new Callable<FenmerioUser>() {
       @Override
       public FenmerioUser call() {
         // Each run of the callable reruns the query with the id bound above.
@@ -88,8 +91,8 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
   }
 
   @Override
-  public x.a.a insertAll(final List<FenmerioUser> users) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insertAll(final List<FenmerioUser> users) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // l() is reached only after every row was written, and g() runs in finally even when

@@ -1,14 +1,15 @@
 package app.data.dao;
 
-import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import x.a.l;
+import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
 
 /**
  * Data access for the User table: lookup by username, or insert one.
  */
 public abstract class UserDao {
-  public abstract l<UserModel> getByUsername(String username);
+  public abstract Single<UserModel> getByUsername(String username);
 
-  public abstract x.a.a insert(UserModel userModel);
+  public abstract Completable insert(UserModel userModel);
 }

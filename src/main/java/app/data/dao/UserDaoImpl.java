@@ -2,14 +2,15 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
 
 import v.t.i;
 import v.t.j;
-
-import x.a.l;
 
 public final class UserDaoImpl extends UserDao {
   public final v.t.g __db;
@@ -54,7 +55,7 @@ public final class UserDaoImpl extends UserDao {
   }
 
   @Override
-  public l<UserModel> getByUsername(String username) {
+  public Single<UserModel> getByUsername(String username) {
     final String _sql = "SELECT * FROM User WHERE username=?";
     final i _statement = i.h(_sql, 1);
     int _argIndex = 1;
@@ -103,8 +104,8 @@ public final class UserDaoImpl extends UserDao {
   }
 
   @Override
-  public x.a.a insert(final UserModel userModel) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insert(final UserModel userModel) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // l() is reached only after the row was written, and g() runs in finally even when

@@ -13,9 +13,9 @@ import app.data.remote.ApvRepository;
 
 import c.a.a.d.api.ApvService;
 
-import java.util.List;
+import io.reactivex.Single;
 
-import x.a.l;
+import java.util.List;
 
 /**
  * Forwards ApvService calls to ApvRepository unchanged, but several names differ between the two,
@@ -29,60 +29,60 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<Long>> getApvFieldPvIds(long apvId) {
+    public Single<List<Long>> getApvFieldPvIds(long apvId) {
         return this.apvRepository.getApvIds(apvId);
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvDamages(long apvId) {
+    public Single<List<ApvInventory2>> getApvDamages(long apvId) {
         // Inventory items come from the history call, not from getApvInventories.
         return this.apvRepository.getApvHistory(apvId);
     }
 
     @Override
-    public l<List<Long>> getApvReceivedPvIds(long apvId) {
+    public Single<List<Long>> getApvReceivedPvIds(long apvId) {
         // Received PV ids, while getApvFieldPvIds gives the handed-over ones.
         return this.apvRepository.getApvReceivedIds(apvId);
     }
 
     @Override
-    public l<List<ApvResultModel2>> searchApv(ApvSearchModel apvSearchModel) {
+    public Single<List<ApvResultModel2>> searchApv(ApvSearchModel apvSearchModel) {
         return this.apvRepository.getApvInventoryList(apvSearchModel);
     }
 
     @Override
-    public l<List<ApvAuthorization2>> getApvAuthorizations(long apvId) {
+    public Single<List<ApvAuthorization2>> getApvAuthorizations(long apvId) {
         return this.apvRepository.getApvAuthorizations(apvId);
     }
 
     @Override
-    public l<ApvDetails2> getApvDetails(long apvId) {
+    public Single<ApvDetails2> getApvDetails(long apvId) {
         // Details come from the repository's getApv.
         return this.apvRepository.getApv(apvId);
     }
 
     @Override
-    public l<ExploitationState> getApvExploitationState(long apvId) {
+    public Single<ExploitationState> getApvExploitationState(long apvId) {
         return this.apvRepository.getApvExploitationState(apvId);
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvInventories(long apvId) {
+    public Single<List<ApvInventory2>> getApvInventories(long apvId) {
         return this.apvRepository.getApvInventories(apvId);
     }
 
     @Override
-    public l<List<ApvInventoryDetails2>> getApvInventoryDetails(long inventoryId) {
+    public Single<List<ApvInventoryDetails2>> getApvInventoryDetails(long inventoryId) {
         return this.apvRepository.getApvInventoryDetails(inventoryId);
     }
 
     @Override
-    public l<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
+    public Single<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
         return this.apvRepository.getApvPlatforms(apvId);
     }
 
     @Override
-    public l<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
+    public Single<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
         return this.apvRepository.getApvMapInventories(apvId);
     }
 }

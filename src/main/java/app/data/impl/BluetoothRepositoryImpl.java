@@ -8,10 +8,17 @@ import bluetooth.connection.BluetoothController;
 
 import c.a.a.d.api.BluetoothService;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+
 import java.util.List;
 import java.util.Objects;
-
-import x.a.u.e.d.n;
 
 public final class BluetoothRepositoryImpl implements BluetoothService {
     public final BluetoothController bluetoothConnection;
@@ -38,30 +45,30 @@ public final class BluetoothRepositoryImpl implements BluetoothService {
 
     // Merges the scan results with the connection results
     @Override // c.a.a.d.api.BluetoothService
-    public x.a.h<DeviceState> observeDeviceStates() {
-        x.a.h<DeviceState> discovery = this.bluetoothScanner.observeDiscovery();
-        x.a.h<DeviceState> events = new x.a.h<>(this.bluetoothConnection.getEvents());
+    public Observable<DeviceState> observeDeviceStates() {
+        Observable<DeviceState> discovery = this.bluetoothScanner.observeDiscovery();
+        Observable<DeviceState> events = this.bluetoothConnection.getEvents();
         Objects.requireNonNull(discovery);
         Objects.requireNonNull(events, "other is null");
         // Discovery results and connection events arrive on one stream, interleaved as they occur.
-        x.a.i[] sources = {discovery, events};
-        x.a.u.e.d.h fromArray = new x.a.u.e.d.h<>(sources);
-        x.a.t.d identity = x.a.u.b.a.a_4;
-        int bufferSize = x.a.d.a;
+        ObservableSource[] sources = {discovery, events};
+        Observable fromArray = Observable.fromArray(sources);
+        Function identity = Functions.identity();
+        int bufferSize = Flowable.bufferSize();
         // A maximum concurrency of 2 matches the two sources, so both are subscribed at once and
         // neither waits for the other to finish.
-        x.a.u.b.b_2.a(2, "maxConcurrency");
-        x.a.u.b.b_2.a(bufferSize, "bufferSize");
-        x.a.h merged;
-        if ((Object) fromArray instanceof x.a.u.c.b_2) {
-            Object value = ((x.a.u.c.b_2) (Object) fromArray).call();
+        ObjectHelper.verifyPositive(2, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable merged;
+        if ((Object) fromArray instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) fromArray).call();
             if (value == null) {
-                merged = x.a.u.e.d.d.c;
+                merged = Observable.empty();
             } else {
-                merged = new n<>(value, identity);
+                merged = ObservableScalarXMap.scalarXMap(value, identity);
             }
         } else {
-            merged = new x.a.u.e.d.f<>(fromArray, identity, false, 2, bufferSize);
+            merged = fromArray.flatMap(identity, false, 2, bufferSize);
         }
         return merged;
     }

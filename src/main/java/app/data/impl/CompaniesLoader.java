@@ -2,19 +2,22 @@ package app.data.impl;
 
 import app.apv.model.CompanyModel2;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 /**
  * Saves the fetched companies locally and then passes the same list on. It is used by
  * TransportRepositoryImpl.getCompanies.
  */
-public final class CompaniesLoader<T, R> implements x.a.t.d<List<CompanyModel2>, x.a.l<List<CompanyModel2>>> {
+public final class CompaniesLoader<T, R> implements Function<List<CompanyModel2>, Single<List<CompanyModel2>>> {
 
     @Override
-    public x.a.l<List<CompanyModel2>> apply(List<CompanyModel2> it) {
+    public Single<List<CompanyModel2>> apply(List<CompanyModel2> it) {
         // Stores the companies locally, then emits them
         return owner.localCompanyRepository.saveCompanies(it)
-            .c(new x.a.u.e.e.j<>(it));
+            .andThen(Single.just(it));
     }
 
     /**

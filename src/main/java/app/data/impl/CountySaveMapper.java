@@ -1,8 +1,11 @@
 package app.data.impl;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
-public final class CountySaveMapper<T, R> implements x.a.t.d {
+public final class CountySaveMapper<T, R> implements Function {
     public final DepositRepositoryImpl outer;
 
     public CountySaveMapper(DepositRepositoryImpl outer) {
@@ -14,6 +17,6 @@ public final class CountySaveMapper<T, R> implements x.a.t.d {
     public Object apply(Object obj) {
         List list = (List) obj;
         // The same list instance is passed to saveCounties and wrapped as the emitted result.
-        return this.outer.localCountyRepository.saveCounties(list).c(new x.a.u.e.e.j<>(list));
+        return this.outer.localCountyRepository.saveCounties(list).andThen(Single.just(list));
     }
 }

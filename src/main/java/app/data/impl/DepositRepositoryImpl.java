@@ -17,6 +17,9 @@ import app.apv.model.OperationInfoModel2;
 import app.apv.model.PagedModel;
 import c.a.a.d.api.DepositService;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 /**
@@ -38,7 +41,7 @@ public final class DepositRepositoryImpl implements DepositService {
 
     @Override
     public PagedModel<DepositResultModel> searchDeposits(DepositSearchModel depositSearchModel,
-                                                         x.a.r.a compositeDisposable) {
+                                                         CompositeDisposable compositeDisposable) {
         return remoteDepositRepository.searchDeposits(depositSearchModel, compositeDisposable);
     }
 
@@ -46,14 +49,14 @@ public final class DepositRepositoryImpl implements DepositService {
      * Forwards to getDepositOperations and passes the search model on unchanged.
      */
     @Override
-    public x.a.l<DepositOperationsResultModel> searchDepositOperations(
+    public Single<DepositOperationsResultModel> searchDepositOperations(
         DepositOperationsSearchModel depositOperationsSearchModel
     ) {
         return remoteDepositRepository.getDepositOperations(depositOperationsSearchModel);
     }
 
     @Override
-    public x.a.l<DepositDetailsModel2> getDepositDetails(long depositId) {
+    public Single<DepositDetailsModel2> getDepositDetails(long depositId) {
         return remoteDepositRepository.getDepositDetails(depositId);
     }
 
@@ -61,7 +64,7 @@ public final class DepositRepositoryImpl implements DepositService {
      * Returns the remote operation info for this deposit and operation type.
      */
     @Override
-    public x.a.l<OperationInfoModel2> getOperationInfo(
+    public Single<OperationInfoModel2> getOperationInfo(
         long depositId,
         DepositOperation operationsType
     ) {
@@ -72,7 +75,7 @@ public final class DepositRepositoryImpl implements DepositService {
      * Forwards to getDepositWithdrawals with the id and the two dates in the same order.
      */
     @Override
-    public x.a.l<List<DepositNirModel2>> getDepositNirs(
+    public Single<List<DepositNirModel2>> getDepositNirs(
         long depositId,
         long startDate,
         long endDate
@@ -85,7 +88,7 @@ public final class DepositRepositoryImpl implements DepositService {
     }
 
     @Override
-    public x.a.l<List<DepositOutputModel>> getDepositOutputList(
+    public Single<List<DepositOutputModel>> getDepositOutputList(
         long depositId,
         long startDate,
         long endDate
@@ -101,20 +104,20 @@ public final class DepositRepositoryImpl implements DepositService {
      * The status is the remote deposit summary.
      */
     @Override
-    public x.a.l<OperationInfoModel2> getNirInfo(long depositId) {
+    public Single<OperationInfoModel2> getNirInfo(long depositId) {
         return remoteDepositRepository.getDepositSummary(depositId);
     }
 
     @Override
-    public x.a.l<List<DepositStockModel2>> getDepositStock(long depositId) {
+    public Single<List<DepositStockModel2>> getDepositStock(long depositId) {
         return remoteDepositRepository.getDepositStock(depositId);
     }
 
     @Override
-    public x.a.l<List<CountyModel2>> getCounties() {
+    public Single<List<CountyModel2>> getCounties() {
         // When the local counties fail, they are loaded remotely and stored locally
         return localCountyRepository.getCounties()
-            .k(it -> ApiClientFactory.mapErrors(remoteDepositRepository.getCounties()
-                .f(new CountySaveMapper<>(this))));
+            .onErrorResumeNext(it -> ApiClientFactory.mapErrors(remoteDepositRepository.getCounties()
+                .flatMap(new CountySaveMapper<>(this))));
     }
 }

@@ -5,6 +5,8 @@ import c.a.a.d.api.FileExporter;
 import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 
+import io.reactivex.Single;
+
 /**
  * Downloads a document remotely and hands the stream to the file exporter under the same type and
  * id.
@@ -26,7 +28,7 @@ public final class DownloadRepositoryImpl implements NumberGenerator {
      * Integer division drops sub-second parts, so 90_500 becomes 90. A null date stays null.
      */
     @Override
-    public x.a.l<String> exportDocument(
+    public Single<String> exportDocument(
         String id,
         RecordType type,
         Long startDate,
@@ -38,7 +40,7 @@ public final class DownloadRepositoryImpl implements NumberGenerator {
             type,
             startDate != null ? Long.valueOf(startDate.longValue() / 1000) : null,
             endDate != null ? Long.valueOf(endDate.longValue() / 1000) : null
-        ).i(inputStream -> {
+        ).map(inputStream -> {
             // The returned String is whatever saveDocument yields for this stream.
             return appFilesRepository.saveDocument(type, id, inputStream);
         });

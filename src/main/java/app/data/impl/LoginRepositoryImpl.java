@@ -8,6 +8,9 @@ import app.apv.model.User;
 import c.a.a.d.api.SessionRepository;
 import c.a.a.d.api.UserSettings;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -33,24 +36,24 @@ public final class LoginRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public x.a.a login(
+    public Completable login(
         String username,
         String password
     ) {
         // The chain calls login, then refreshToken for the returned username (which saves the user
         // with the hashed password), then getFenmerioUsers and saveFenmerioUsers; if any of them
         // fails, checkCredentials checks the raw input against the stored user.
-        x.a.a loginCompletable = remoteLoginRepository.login(username, password)
-            .g(it -> {
+        Completable loginCompletable = remoteLoginRepository.login(username, password)
+            .flatMapCompletable(it -> {
                 return remoteLoginRepository.refreshToken(it.getUsername())
-                    .g(new LoginUserMapper<>(this, it));
+                    .flatMapCompletable(new LoginUserMapper<>(this, it));
             })
-            .c(remoteLoginRepository.getFenmerioUsers())
-            .g(it -> {
+            .andThen(remoteLoginRepository.getFenmerioUsers())
+            .flatMapCompletable(it -> {
                 return localLoginRepository.saveFenmerioUsers(it);
             })
             // Falls back to the locally stored credentials when the remote login fails
-            .g(it -> {
+            .onErrorResumeNext(it -> {
                 return localLoginRepository.checkCredentials(username, password);
             });
         // This sets the same "is_user_logged" flag that isLoggedIn reads.
@@ -58,15 +61,15 @@ public final class LoginRepositoryImpl implements SessionRepository {
             preferencesRepository.setLoggedIn(true);
             return Unit.INSTANCE;
         };
-        final x.a.a loggedInCompletable = loginCompletable.b(
-            new x.a.u.e.a.d(setLoggedInCallable)
+        final Completable loggedInCompletable = loginCompletable.andThen(
+            Completable.fromCallable(setLoggedInCallable)
         );
         // ErrorCompletableMapper is applied to the whole chain, including the flag step.
-        return loggedInCompletable.g(ErrorCompletableMapper.INSTANCE);
+        return loggedInCompletable.onErrorResumeNext(ErrorCompletableMapper.INSTANCE);
     }
 
     @Override
-    public x.a.l<User> getCurrentUser() {
+    public Single<User> getCurrentUser() {
         // With no stored user the key is "", never null.
         return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getCurrentUsername()));
     }
@@ -78,13 +81,13 @@ public final class LoginRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public x.a.a logout() {
-        final x.a.a logoutCompletable = remoteLoginRepository.logout();
+    public Completable logout() {
+        final Completable logoutCompletable = remoteLoginRepository.logout();
         // Clears the flag that isLoggedIn reads.
         final Callable<?> logoutCallable = () -> {
             preferencesRepository.setLoggedIn(false);
             return Unit.INSTANCE;
         };
-        return logoutCompletable.b(new x.a.u.e.a.d(logoutCallable));
+        return logoutCompletable.andThen(Completable.fromCallable(logoutCallable));
     }
 }

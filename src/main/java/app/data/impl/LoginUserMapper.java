@@ -1,12 +1,15 @@
 package app.data.impl;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+
 import ro.fenmerio.iwoodtracking.data.network.models.UserModel;
 
 /**
  * Takes the hashed password, records the username as the current user, then saves the user
  * locally.
  */
-public final class LoginUserMapper<T, R> implements x.a.t.d<String, x.a.a> {
+public final class LoginUserMapper<T, R> implements Function<String, Completable> {
 
     public final UserModel user;
 
@@ -15,7 +18,7 @@ public final class LoginUserMapper<T, R> implements x.a.t.d<String, x.a.a> {
      * already written.
      */
     @Override
-    public x.a.a apply(String hashedPassword) {
+    public Completable apply(String hashedPassword) {
         // getCurrentUsername later reads this username back as the key for the local user lookup.
         owner.preferencesRepository.setCurrentUsername(user.getUsername());
         // Stores the user locally with the hashed password and its first role

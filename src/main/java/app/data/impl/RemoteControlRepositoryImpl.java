@@ -9,7 +9,10 @@ import app.data.remote.RemoteControlRepository;
 import c.a.a.d.api.StockRepository;
 import c.a.a.d.api.UserSettings;
 
-import x.a.l;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 public final class RemoteControlRepositoryImpl implements StockRepository {
     public final UserSettings preferencesRepository;
@@ -21,10 +24,10 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public l<Long> startControl(StartControlModel startControlModel) {
+    public Single<Long> startControl(StartControlModel startControlModel) {
         // The control is saved only after startControl emits, so a failed start leaves the
         // previously stored control in place.
-        return this.remoteControlRepository.startControl(startControlModel).i(new x.a.t.d() {
+        return this.remoteControlRepository.startControl(startControlModel).map(new Function() {
             @Override
             public Object apply(Object o) {
                 Long value = (Long) o;
@@ -43,12 +46,12 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
     }
 
     @Override
-    public l<Long> extendControl(long timestamp) {
+    public Single<Long> extendControl(long timestamp) {
         // Without a stored control there is nothing to extend, so the current time is emitted and
         // no request is sent.
         ControlModel storedControl = this.preferencesRepository.getActiveControl();
         if (storedControl != null) {
-            return this.remoteControlRepository.extendControl(new ExtendControlModel(storedControl.id, timestamp)).i(new x.a.t.d() {
+            return this.remoteControlRepository.extendControl(new ExtendControlModel(storedControl.id, timestamp)).map(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Long value = (Long) o;
@@ -60,28 +63,25 @@ public final class RemoteControlRepositoryImpl implements StockRepository {
                 }
             });
         }
-        return l.h(System.currentTimeMillis());
+        return Single.just(System.currentTimeMillis());
     }
 
     @Override
-    public x.a.a stopControl(long timestamp) {
+    public Completable stopControl(long timestamp) {
         ControlModel storedControl = this.preferencesRepository.getActiveControl();
         if (storedControl != null) {
-            x.a.a stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, storedControl.id, storedControl.type));
+            Completable stopped = this.remoteControlRepository.stopControl(new StopControlModel(timestamp, storedControl.id, storedControl.type));
             // Clearing the stored control lets later extendControl and stopControl calls skip the
             // server.
-            x.a.t.a clearControl = new x.a.t.a() {
+            Action clearControl = new Action() {
                 @Override
                 public final void run() {
                     RemoteControlRepositoryImpl.this.preferencesRepository.setActiveControl(null);
                 }
             };
-            // Only clearControl does work; the other slots get empty consumers and actions.
-            x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
-            x.a.t.a emptyAction = x.a.u.b.a.c;
-            return stopped.d(emptyConsumer, emptyConsumer, clearControl, emptyAction, emptyAction, emptyAction);
+            return stopped.doOnComplete(clearControl);
         }
         // With no stored control there is nothing to stop, so no stop request is made.
-        return x.a.u.e.a.b_2.a;
+        return Completable.complete();
     }
 }

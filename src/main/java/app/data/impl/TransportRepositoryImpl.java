@@ -15,6 +15,10 @@ import app.apv.model.TransportSearchModel;
 import app.apv.model.TransportWoodDetails;
 import c.a.a.d.api.TransportService;
 
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
 /**
@@ -34,12 +38,12 @@ public final class TransportRepositoryImpl implements TransportService {
     }
 
     @Override
-    public x.a.l<TransportInfo> getTransportDetails(String noticeId) {
+    public Single<TransportInfo> getTransportDetails(String noticeId) {
         return remoteTransportRepository.getTransport(noticeId);
     }
 
     @Override
-    public x.a.l<List<NoticeRecapModel>> getTransportVolumes(String noticeId) {
+    public Single<List<NoticeRecapModel>> getTransportVolumes(String noticeId) {
         return remoteTransportRepository.getTransports(noticeId);
     }
 
@@ -47,7 +51,7 @@ public final class TransportRepositoryImpl implements TransportService {
      * Looks up the company name by id in the local store.
      */
     @Override
-    public x.a.e<String> getCompanyName(long companyId) {
+    public Maybe<String> getCompanyName(long companyId) {
         return localCompanyRepository.getCompanyName(companyId);
     }
 
@@ -57,7 +61,7 @@ public final class TransportRepositoryImpl implements TransportService {
     @Override
     public PagedModel<TransportResultModel> searchTransports(
             TransportSearchModel transportSearchModel,
-            x.a.r.a compositeDisposable
+            CompositeDisposable compositeDisposable
     ) {
         return remoteTransportRepository.searchTransports(transportSearchModel,
                 compositeDisposable
@@ -68,38 +72,38 @@ public final class TransportRepositoryImpl implements TransportService {
      * Reads only from the local store. Unlike getCompanies, there is no remote fallback.
      */
     @Override
-    public x.a.l<CompanyModel2> getCompany(long companyId) {
+    public Single<CompanyModel2> getCompany(long companyId) {
         return localCompanyRepository.getCompany(companyId);
     }
 
     @Override
-    public x.a.l<List<CompanyModel2>> getCompanies() {
+    public Single<List<CompanyModel2>> getCompanies() {
         // When the local companies fail, they are loaded remotely and stored locally
         return localCompanyRepository.getCompanies()
-                .k(it -> ApiClientFactory.mapErrors(remoteTransportRepository.getCompanies()
-                        .f(new CompaniesLoader<>(this))));
+                .onErrorResumeNext(it -> ApiClientFactory.mapErrors(remoteTransportRepository.getCompanies()
+                        .flatMap(new CompaniesLoader<>(this))));
     }
 
     /**
      * This and the following noticeId methods forward unchanged to the remote repository.
      */
     @Override
-    public x.a.l<List<TransportImage>> getTransportImages(String noticeId) {
+    public Single<List<TransportImage>> getTransportImages(String noticeId) {
         return remoteTransportRepository.getTransportImages(noticeId);
     }
 
     @Override
-    public x.a.l<List<RoutePoint>> getTransportRoute(String noticeId) {
+    public Single<List<RoutePoint>> getTransportRoute(String noticeId) {
         return remoteTransportRepository.getTransportRoute(noticeId);
     }
 
     @Override
-    public x.a.l<TransportRouteInfo2> getTransportRouteInfo(String noticeId) {
+    public Single<TransportRouteInfo2> getTransportRouteInfo(String noticeId) {
         return remoteTransportRepository.getTransportRouteInfo(noticeId);
     }
 
     @Override
-    public x.a.l<TransportWoodDetails> getTransportWoodDetails(String noticeId) {
+    public Single<TransportWoodDetails> getTransportWoodDetails(String noticeId) {
         return remoteTransportRepository.getTransportWoodDetails(noticeId);
     }
 }

@@ -5,10 +5,12 @@ import app.apv.model.DomainError;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.single.SingleError;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +49,7 @@ public final class ErrorSingleMapper<T, R> implements Function {
 
         // Errors already in the domain form pass through unchanged.
         if (error instanceof ApvError) {
-            x.a.u.b.a.f errorSupplier = new x.a.u.b.a.f<>(error);
+            Callable errorSupplier = Functions.justCallable(error);
             single = new SingleError<>(errorSupplier);
         } else if (error instanceof SocketTimeoutException) {
             single = Single.error(ApvError.InvalidStateError.INSTANCE);
@@ -84,7 +86,7 @@ public final class ErrorSingleMapper<T, R> implements Function {
                 ApvError domainError = new ApvError.ServerError(
                         new DomainError(errorModel.getMessage()));
 
-                x.a.u.b.a.f errorSupplier = new x.a.u.b.a.f<>(domainError);
+                Callable errorSupplier = Functions.justCallable(domainError);
                 single = new SingleError<>(errorSupplier);
             } catch (Exception ex) {
                 // Тело ошибки не удалось разобрать.
@@ -92,7 +94,7 @@ public final class ErrorSingleMapper<T, R> implements Function {
             }
         } else {
             // Any other error is re-emitted as it is.
-            x.a.u.b.a.f errorSupplier = new x.a.u.b.a.f<>(error);
+            Callable errorSupplier = Functions.justCallable(error);
             single = new SingleError<>(errorSupplier);
         }
 

@@ -5,6 +5,12 @@ import app.apv.model.DepositSearchModel;
 import app.apv.model.LoadState;
 import app.data.network.client.ApiClientFactory;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
@@ -22,7 +28,7 @@ import z.q.c.j;
  */
 public final class DepositDataSource extends i<Integer, DepositModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final p<LoadState> state;
 
     public z.q.b.a<? extends Object> retryLoad;
@@ -30,7 +36,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
 
     public DepositDataSource(DataApi dataApi,
                              DepositSearchModel depositSearchModel,
-                             x.a.r.a compositeDisposable) {
+                             CompositeDisposable compositeDisposable) {
         super();
         j.e(dataApi, "dataApi");
         j.e(depositSearchModel, "depositSearchModel");
@@ -108,33 +114,33 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
 
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
-        disposables.c(api.getDeposits(
+        disposables.add(api.getDeposits(
                 buildDepositParams(
                         searchModel,
                         params.a,
                         params.b))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         DepositDataSource.this.state.i(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<DepositResultResponse>() {
+                .subscribe(new Consumer<DepositResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(DepositResultResponse depositResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(DepositResultResponse depositResultResponse) {
                         DepositDataSource.this.state.i(LoadState.DONE);
                         callback.a(
                                 depositResultResponse.getContent(),
                                 params.a + 1);
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
                         if (th instanceof ApvError.ConflictError) {
@@ -167,25 +173,25 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
     public void n(final i.e<Integer> params, final i.c_2<Integer, DepositModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
-        disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
+        disposables.add(ApiClientFactory.<DepositResultResponse>mapErrors(
                 api.getDeposits(
                         buildDepositParams(
                                 searchModel,
                                 0,
                                 params.a)))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         DepositDataSource.this.state.i(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<DepositResultResponse>() {
+                .subscribe(new Consumer<DepositResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(DepositResultResponse depositResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(DepositResultResponse depositResultResponse) {
                         // Empty content sets EMPTY_INITIAL and never calls the callback. Otherwise
                         // the content is passed on with keys 0 and 1.
                         if (depositResultResponse.getContent().isEmpty()) {
@@ -195,10 +201,10 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                             callback.a(depositResultResponse.getContent(), 0, 1);
                         }
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         if (th instanceof ApvError.ConflictError) {
                             DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {

@@ -2,6 +2,8 @@ package app.data.paging;
 
 import app.apv.model.DepositSearchModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
@@ -16,14 +18,14 @@ import z.q.c.j;
  */
 public final class DepositDataSourceFactory extends v.q.g.a<Integer, DepositModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final p<DepositDataSource> sourceLiveData;
 
     public final DepositSearchModel searchModel;
 
     public DepositDataSourceFactory(DataApi dataApi,
                                     DepositSearchModel depositSearchModel,
-                                    x.a.r.a compositeDisposable) {
+                                    CompositeDisposable compositeDisposable) {
         super();
         j.e(dataApi, "dataApi");
         j.e(depositSearchModel, "depositSearchModel");

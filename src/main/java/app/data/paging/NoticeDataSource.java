@@ -6,6 +6,12 @@ import app.apv.model.ParcelableState;
 import app.apv.model.TransportSearchModel;
 import app.data.network.client.ApiClientFactory;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
@@ -23,7 +29,7 @@ import z.q.c.j;
  */
 public final class NoticeDataSource extends i<Integer, NoticeModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final p<LoadState> state;
 
     public z.q.b.a<? extends Object> retryLoad;
@@ -31,7 +37,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
 
     public NoticeDataSource(DataApi dataApi,
                             TransportSearchModel transportSearchModel,
-                            x.a.r.a compositeDisposable) {
+                            CompositeDisposable compositeDisposable) {
         super();
         j.e(dataApi, "dataApi");
         j.e(transportSearchModel, "transportSearchModel");
@@ -132,30 +138,30 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
 
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
-        disposables.c(api.searchTransports(buildNoticeParams(
+        disposables.add(api.searchTransports(buildNoticeParams(
                 params.a,
                 params.b))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         NoticeDataSource.this.state.i(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<TransportResultResponse>() {
+                .subscribe(new Consumer<TransportResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(TransportResultResponse transportResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(TransportResultResponse transportResultResponse) {
                         NoticeDataSource.this.state.i(LoadState.DONE);
                         callback.a(transportResultResponse.getContent(),
                                 params.a + 1);
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
                         if (th instanceof ApvError.ConflictError) {
@@ -189,23 +195,23 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
         j.e(params, "params");
         j.e(callback, "callback");
 
-        disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
+        disposables.add(ApiClientFactory.<TransportResultResponse>mapErrors(
                 api.searchTransports(buildNoticeParams(
                         0,
                         params.a)))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         NoticeDataSource.this.state.i(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<TransportResultResponse>() {
+                .subscribe(new Consumer<TransportResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(TransportResultResponse transportResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(TransportResultResponse transportResultResponse) {
                         // Empty content returns early with EMPTY_INITIAL, so the callback is never
                         // called. Otherwise the content is passed on with keys 0 and 1.
                         if (transportResultResponse.getContent().isEmpty()) {
@@ -215,10 +221,10 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                         NoticeDataSource.this.state.i(LoadState.DONE);
                         callback.a(transportResultResponse.getContent(), 0, 1);
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         h0.a.a.b(th);
                         if (th instanceof ApvError.ConflictError) {
                             NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);

@@ -2,6 +2,8 @@ package app.data.paging;
 
 import app.apv.model.TransportSearchModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
@@ -16,14 +18,14 @@ import z.q.c.j;
  */
 public final class NoticeDataSourceFactory extends v.q.g.a<Integer, NoticeModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final p<NoticeDataSource> sourceLiveData;
 
     public final TransportSearchModel searchModel;
 
     public NoticeDataSourceFactory(DataApi dataApi,
                                    TransportSearchModel transportSearchModel,
-                                   x.a.r.a compositeDisposable) {
+                                   CompositeDisposable compositeDisposable) {
         super();
         j.e(dataApi, "dataApi");
         j.e(transportSearchModel, "transportSearchModel");

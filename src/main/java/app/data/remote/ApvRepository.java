@@ -10,36 +10,36 @@ import app.apv.model.ApvResultModel2;
 import app.apv.model.ApvSearchModel;
 import app.apv.model.ExploitationState;
 
-import java.util.List;
+import io.reactivex.Single;
 
-import x.a.l;
+import java.util.List;
 
 /**
  * Every lookup takes one numeric id, except getApvInventoryList, which takes a search model.
  */
 public interface ApvRepository {
-    l<List<ApvAuthorization2>> getApvAuthorizations(long id);
+    Single<List<ApvAuthorization2>> getApvAuthorizations(long id);
 
-    l<ApvDetails2> getApv(long id);
+    Single<ApvDetails2> getApv(long id);
 
-    l<ExploitationState> getApvExploitationState(long id);
+    Single<ExploitationState> getApvExploitationState(long id);
 
-    l<List<Long>> getApvIds(long id);
+    Single<List<Long>> getApvIds(long id);
 
-    l<List<Long>> getApvReceivedIds(long apvId);
+    Single<List<Long>> getApvReceivedIds(long apvId);
 
-    l<List<ApvInventory2>> getApvInventories(long id);
+    Single<List<ApvInventory2>> getApvInventories(long id);
 
-    l<List<ApvInventoryDetails2>> getApvInventoryDetails(long id);
+    Single<List<ApvInventoryDetails2>> getApvInventoryDetails(long id);
 
-    l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel);
+    Single<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel);
 
     /**
      * ApvRepositoryImpl exposes this call as getApvDamages.
      */
-    l<List<ApvInventory2>> getApvHistory(long id);
+    Single<List<ApvInventory2>> getApvHistory(long id);
 
-    l<List<ApvMapPlatforms>> getApvPlatforms(long id);
+    Single<List<ApvMapPlatforms>> getApvPlatforms(long id);
 
-    l<List<ApvInventoryMap>> getApvMapInventories(long id);
+    Single<List<ApvInventoryMap>> getApvMapInventories(long id);
 }

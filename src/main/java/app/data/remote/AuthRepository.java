@@ -1,21 +1,22 @@
 package app.data.remote;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 import ro.fenmerio.iwoodtracking.data.network.models.UserModel;
 
-import x.a.l;
-
 public interface AuthRepository {
-    l<UserModel> login(String username, String password);
+    Single<UserModel> login(String username, String password);
 
-    x.a.a logout();
+    Completable logout();
 
     /**
      * Exchanges the given token for a new one, emitted as a String.
      */
-    l<String> refreshToken(String token);
+    Single<String> refreshToken(String token);
 
-    l<List<FenmerioUser>> getFenmerioUsers();
+    Single<List<FenmerioUser>> getFenmerioUsers();
 }

@@ -2,19 +2,21 @@ package app.data.remote;
 
 import app.apv.model.CompanyModel2;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
 import java.util.List;
 
-import x.a.l;
-
 public interface CompanyRepository {
-    l<CompanyModel2> getCompany(long companyId);
+    Single<CompanyModel2> getCompany(long companyId);
 
     /**
      * Fetches only the company name, without loading the full company model.
      */
-    x.a.e<String> getCompanyName(long companyId);
+    Maybe<String> getCompanyName(long companyId);
 
-    l<List<CompanyModel2>> getCompanies();
+    Single<List<CompanyModel2>> getCompanies();
 
-    x.a.a saveCompanies(List<CompanyModel2> companies);
+    Completable saveCompanies(List<CompanyModel2> companies);
 }

@@ -2,15 +2,16 @@ package app.data.remote;
 
 import app.apv.model.CountyModel2;
 
-import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import x.a.l;
+import java.util.List;
 
 /**
  * Counties are read and written only as a whole list; there is no per-county lookup.
  */
 public interface CountyRepository {
-    x.a.a saveCounties(List<CountyModel2> counties);
+    Completable saveCounties(List<CountyModel2> counties);
 
-    l<List<CountyModel2>> getCounties();
+    Single<List<CountyModel2>> getCounties();
 }

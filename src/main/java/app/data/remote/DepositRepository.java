@@ -13,33 +13,34 @@ import app.apv.model.DepositStockModel2;
 import app.apv.model.OperationInfoModel2;
 import app.apv.model.PagedModel;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.List;
 
-import x.a.l;
-
 public interface DepositRepository {
-    l<DepositDetailsModel2> getDepositDetails(long depositId);
+    Single<DepositDetailsModel2> getDepositDetails(long depositId);
 
-    l<List<CountyModel2>> getCounties();
+    Single<List<CountyModel2>> getCounties();
 
-    l<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation depositOperation);
+    Single<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation depositOperation);
 
-    l<DepositOperationsResultModel> getDepositOperations(DepositOperationsSearchModel depositOperationsSearchModel);
+    Single<DepositOperationsResultModel> getDepositOperations(DepositOperationsSearchModel depositOperationsSearchModel);
 
     /**
      * start and end bound the listed range, the same pair getDepositWithdrawals takes.
      */
-    l<List<DepositOutputModel>> getDepositOutputList(long depositId, long start, long end);
+    Single<List<DepositOutputModel>> getDepositOutputList(long depositId, long start, long end);
 
-    l<List<DepositStockModel2>> getDepositStock(long depositId);
+    Single<List<DepositStockModel2>> getDepositStock(long depositId);
 
-    l<OperationInfoModel2> getDepositSummary(long depositId);
+    Single<OperationInfoModel2> getDepositSummary(long depositId);
 
-    l<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long start, long end);
+    Single<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long start, long end);
 
     /**
      * Unlike the other methods, this returns a PagedModel directly instead of a wrapped result and
      * also receives the caller's disposables argument.
      */
-    PagedModel<DepositResultModel> searchDeposits(DepositSearchModel depositSearchModel, x.a.r.a disposables);
+    PagedModel<DepositResultModel> searchDeposits(DepositSearchModel depositSearchModel, CompositeDisposable disposables);
 }

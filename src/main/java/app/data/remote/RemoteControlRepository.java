@@ -4,15 +4,16 @@ import app.apv.model.ExtendControlModel;
 import app.apv.model.StartControlModel;
 import app.apv.model.StopControlModel;
 
-import x.a.l;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Start and extend emit a Long that RemoteControlRepositoryImpl stores with the active control.
  */
 public interface RemoteControlRepository {
-    x.a.a stopControl(StopControlModel stopControlModel);
+    Completable stopControl(StopControlModel stopControlModel);
 
-    l<Long> extendControl(ExtendControlModel extendControlModel);
+    Single<Long> extendControl(ExtendControlModel extendControlModel);
 
-    l<Long> startControl(StartControlModel startControlModel);
+    Single<Long> startControl(StartControlModel startControlModel);
 }

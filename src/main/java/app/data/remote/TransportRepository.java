@@ -11,31 +11,32 @@ import app.apv.model.TransportRouteInfo2;
 import app.apv.model.TransportSearchModel;
 import app.apv.model.TransportWoodDetails;
 
-import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
-import x.a.l;
+import java.util.List;
 
 /**
  * Transports are keyed by a String id, unlike the long ids used for deposits and APVs.
  */
 public interface TransportRepository {
-    l<List<CompanyModel2>> getCompanies();
+    Single<List<CompanyModel2>> getCompanies();
 
-    l<TransportInfo> getTransport(String id);
+    Single<TransportInfo> getTransport(String id);
 
-    l<List<NoticeRecapModel>> getTransports(String id);
+    Single<List<NoticeRecapModel>> getTransports(String id);
 
-    l<List<TransportImage>> getTransportImages(String id);
+    Single<List<TransportImage>> getTransportImages(String id);
 
-    l<List<RoutePoint>> getTransportRoute(String id);
+    Single<List<RoutePoint>> getTransportRoute(String id);
 
-    l<TransportRouteInfo2> getTransportRouteInfo(String id);
+    Single<TransportRouteInfo2> getTransportRouteInfo(String id);
 
-    l<TransportWoodDetails> getTransportWoodDetails(String id);
+    Single<TransportWoodDetails> getTransportWoodDetails(String id);
 
     /**
      * Like searchDeposits, this returns a PagedModel directly and receives the caller's
      * disposables.
      */
-    PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, x.a.r.a disposables);
+    PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, CompositeDisposable disposables);
 }

@@ -2,11 +2,12 @@ package app.data.repository;
 
 import app.apv.model.ApvError;
 
-import x.a.t.d;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 import z.q.c.j;
 
-public final class AuthErrorMapper<T, R> implements d {
+public final class AuthErrorMapper<T, R> implements Function {
     public static final AuthErrorMapper INSTANCE = new AuthErrorMapper();
 
     @Override
@@ -15,7 +16,7 @@ public final class AuthErrorMapper<T, R> implements d {
         j.e(error, "it");
         // MissingDataError is kept as it is; every other error is replaced with UnknownError.
         return error instanceof ApvError.MissingDataError ?
-                new x.a.u.e.a.c_2(error)
-                : x.a.a.e(ApvError.UnknownError.INSTANCE);
+                Completable.error(error)
+                : Completable.error(ApvError.UnknownError.INSTANCE);
     }
 }

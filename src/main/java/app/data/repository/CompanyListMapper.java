@@ -2,6 +2,8 @@ package app.data.repository;
 
 import app.apv.model.CompanyModel2;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,14 +11,12 @@ import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
 import ui.picker.ListUtils;
 
-import x.a.t.d;
-
 import z.q.c.j;
 
 /**
  * Converts stored CompanyModel rows to CompanyModel2, keeping order, id and name.
  */
-public final class CompanyListMapper<T, R> implements d {
+public final class CompanyListMapper<T, R> implements Function {
     public static final CompanyListMapper INSTANCE = new CompanyListMapper();
 
     @Override

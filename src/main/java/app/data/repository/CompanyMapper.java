@@ -2,16 +2,16 @@ package app.data.repository;
 
 import app.apv.model.CompanyModel2;
 
-import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
+import io.reactivex.functions.Function;
 
-import x.a.t.d;
+import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
 import z.q.c.j;
 
 /**
  * Copies id and name from one CompanyModel into a new CompanyModel2.
  */
-public final class CompanyMapper<T, R> implements d {
+public final class CompanyMapper<T, R> implements Function {
     public static final CompanyMapper INSTANCE = new CompanyMapper();
 
     @Override

@@ -4,6 +4,10 @@ import app.apv.model.CompanyModel2;
 import app.data.dao.CompanyDao;
 import app.data.dao.FenmerioUserDao;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -11,11 +15,6 @@ import java.util.Objects;
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
 import ui.picker.ListUtils;
-
-import x.a.l;
-import x.a.u.e.c.f;
-import x.a.u.e.c.g;
-import x.a.u.e.c.i;
 
 import z.q.c.j;
 
@@ -36,29 +35,29 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
      * user exists, e.g. 42 gives "42".
      */
     @Override
-    public x.a.e<String> getCompanyName(long id) {
-        x.a.e source = fenmerioUserDao.getById(id);
+    public Maybe<String> getCompanyName(long id) {
+        Maybe source = fenmerioUserDao.getById(id);
         UserNameMapper mapper = UserNameMapper.INSTANCE;
         Objects.requireNonNull(source);
-        g mapped = new g<>(source, mapper);
+        Maybe mapped = source.map(mapper);
         String defaultName = String.valueOf(id);
         Objects.requireNonNull(defaultName, "defaultItem is null");
-        f fallback = new f<>(defaultName);
-        i result = new i<>(mapped, fallback);
+        Maybe fallback = Maybe.just(defaultName);
+        Maybe result = mapped.switchIfEmpty(fallback);
         j.d(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
         return result;
     }
 
     @Override
-    public l<CompanyModel2> getCompany(long id) {
+    public Single<CompanyModel2> getCompany(long id) {
         // Maps the one stored company to CompanyModel2, keeping id and name.
-        l company = companyDao.getById(id).i(CompanyMapper.INSTANCE);
+        Single company = companyDao.getById(id).map(CompanyMapper.INSTANCE);
         j.d(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
         return company;
     }
 
     @Override
-    public x.a.a saveCompanies(List<CompanyModel2> companies) {
+    public Completable saveCompanies(List<CompanyModel2> companies) {
         j.e(companies, "companies");
         // The size argument is only a capacity hint; the list grows as needed.
         ArrayList<CompanyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(companies, 10));
@@ -69,9 +68,9 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     }
 
     @Override
-    public l<List<CompanyModel2>> getCompanies() {
+    public Single<List<CompanyModel2>> getCompanies() {
         // An empty company table fails here, because CompanyListMapper throws on an empty list.
-        l companies = companyDao.getAll().i(CompanyListMapper.INSTANCE);
+        Single companies = companyDao.getAll().map(CompanyListMapper.INSTANCE);
         j.d(companies, "transportDao.getCompanie\u2026          }\n            }");
         return companies;
     }

@@ -2,6 +2,8 @@ package app.data.repository;
 
 import app.apv.model.CountyModel2;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,14 +11,12 @@ import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
 import ui.picker.ListUtils;
 
-import x.a.t.d;
-
 import z.q.c.j;
 
 /**
  * Converts a stored CountyModel list into CountyModel2 values, keeping order, id and name.
  */
-public final class CountyListMapper<T, R> implements d {
+public final class CountyListMapper<T, R> implements Function {
     public static final CountyListMapper INSTANCE = new CountyListMapper();
 
     @Override

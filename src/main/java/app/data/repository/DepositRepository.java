@@ -4,14 +4,15 @@ import app.apv.model.CountyModel2;
 import app.data.dao.CountyDao;
 import app.data.remote.CountyRepository;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
 import ui.picker.ListUtils;
-
-import x.a.l;
 
 import z.q.c.j;
 
@@ -29,7 +30,7 @@ public final class DepositRepository implements CountyRepository {
     }
 
     @Override
-    public x.a.a saveCounties(List<CountyModel2> counties) {
+    public Completable saveCounties(List<CountyModel2> counties) {
         j.e(counties, "counties");
         // The size argument is only a capacity hint; the list grows if more counties arrive.
         ArrayList<CountyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(counties, 10));
@@ -40,10 +41,10 @@ public final class DepositRepository implements CountyRepository {
     }
 
     @Override
-    public l<List<CountyModel2>> getCounties() {
+    public Single<List<CountyModel2>> getCounties() {
         // An empty county table fails here rather than yielding an empty list, because
         // CountyListMapper throws on empty input.
-        l counties = this.countyDao.getAll().i(CountyListMapper.INSTANCE);
+        Single counties = this.countyDao.getAll().map(CountyListMapper.INSTANCE);
         j.d(counties, "depositDao.getCounties()\u2026          }\n            }");
         return counties;
     }

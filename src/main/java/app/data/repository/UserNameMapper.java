@@ -1,12 +1,12 @@
 package app.data.repository;
 
-import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
+import io.reactivex.functions.Function;
 
-import x.a.t.d;
+import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 
 import z.q.c.j;
 
-public final class UserNameMapper<T, R> implements d {
+public final class UserNameMapper<T, R> implements Function {
     public static final UserNameMapper INSTANCE = new UserNameMapper();
 
     @Override

@@ -6,15 +6,16 @@ import app.data.dao.UserDao;
 import app.data.security.BcryptCodec;
 import app.data.security.RandomBytesHolder;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 
 import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
 import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
-
-import x.a.l;
-import x.a.t.d;
 
 import z.q.c.j;
 
@@ -38,10 +39,10 @@ public final class UserRepository implements app.data.remote.UserRepository {
      * salt and rounds.
      */
     @Override
-    public x.a.a checkCredentials(final String username, final String password) {
+    public Completable checkCredentials(final String username, final String password) {
         j.e(username, "username");
         j.e(password, "password");
-        x.a.a completable = userDao.getByUsername(username).g(new d() {
+        Completable completable = userDao.getByUsername(username).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object obj) {
                 UserModel userModel = (UserModel) obj;
@@ -201,27 +202,27 @@ public final class UserRepository implements app.data.remote.UserRepository {
                 // encoding. A mismatch gives MissingDataError.
                 return (hashedPassword.compareTo(rehashed.append(rounds).append("$").append(BcryptCodec.encodeBase64(salt, decodedCount))
                         .append(BcryptCodec.encodeBase64(hashBytes, BcryptCodec.CIPHER_TEXT.length * 4 - 1)).toString()) == 0 ? 1 : failure) != 0
-                        ? x.a.u.e.a.b_2.a : x.a.a.e(ApvError.MissingDataError.INSTANCE);
+                        ? Completable.complete() : Completable.error(ApvError.MissingDataError.INSTANCE);
             }
-        }).g(AuthErrorMapper.INSTANCE);
+        }).onErrorResumeNext(AuthErrorMapper.INSTANCE);
         j.d(completable, "userDao.getUserByName(us…          }\n            }");
         return completable;
     }
 
     @Override
-    public l<UserModel> getUser(String username) {
+    public Single<UserModel> getUser(String username) {
         j.e(username, "username");
         return userDao.getByUsername(username);
     }
 
     @Override
-    public x.a.a saveUser(UserModel user) {
+    public Completable saveUser(UserModel user) {
         j.e(user, "user");
         return userDao.insert(user);
     }
 
     @Override
-    public x.a.a saveFenmerioUsers(List<FenmerioUser> users) {
+    public Completable saveFenmerioUsers(List<FenmerioUser> users) {
         j.e(users, "users");
         return fenmerioUserDao.insertAll(users);
     }

@@ -5,7 +5,11 @@ import app.apv.model.DepositDetailsModel2;
 import app.domain.usecase.DepositExportRequests;
 import app.tracking.control.ControlPresenter;
 
-import x.a.l;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import z.q.c.j;
 import z.q.c.k;
@@ -35,19 +39,19 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
         if (this.depositDetails != null) {
             return;
         }
-        l single = this.depositUseCase.repository.getDepositDetails(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+        Single single = this.depositUseCase.repository.getDepositDetails(this.depositId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 getView().showLoading(true);
             }
-        }).b(new x.a.t.a() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 getView().showLoading(false);
             }
-        }).d(new x.a.t.c_2() {
+        }).doOnSuccess(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 // Stored inside the chain, so the next start takes the early return.
                 depositDetails = (DepositDetailsModel2) obj;
             }

@@ -8,10 +8,15 @@ import app.base.ErrorAwareView;
 
 import c.a.a.d.api.RecordType;
 
-import java.util.List;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import x.a.k;
-import x.a.l;
+import java.util.List;
 
 import z.q.c.j;
 
@@ -51,16 +56,16 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
     // An empty stored list counts as not cached, so an empty result triggers a new request on
     // every onStart(). When cached, onStart() does nothing and showNirs is not called again.
     if (!isDataCached) {
-      l single = depositUseCase.repository.getDepositNirs(depositId, startDate, endDate).n(x.a.w.a.c);
-      k mainThread = x.a.q.a.a.a();
-      x.a.u.e.e.l observed = new x.a.u.e.e.l<>(single, mainThread);
-      x.a.t.c_2 showLoading = subscription -> getView().setLoading(true);
-      x.a.u.e.e.e withShowLoading = new x.a.u.e.e.e<>(observed, showLoading);
-      x.a.t.a hideLoading = () -> getView().setLoading(false);
-      x.a.u.e.e.c_2 withHideLoading = new x.a.u.e.e.c_2<>(withShowLoading, hideLoading);
+      Single single = depositUseCase.repository.getDepositNirs(depositId, startDate, endDate).subscribeOn(Schedulers.io());
+      Scheduler mainThread = AndroidSchedulers.mainThread();
+      Single observed = single.observeOn(mainThread);
+      Consumer showLoading = subscription -> getView().setLoading(true);
+      Single withShowLoading = observed.doOnSubscribe(showLoading);
+      Action hideLoading = () -> getView().setLoading(false);
+      Single withHideLoading = withShowLoading.doFinally(hideLoading);
       // Index 0 stores the list in nirs. The index-1 callback below sends it to the view.
       NirPresenterCallback cacheNirs = new NirPresenterCallback<>(0, this);
-      final x.a.r.b_2 disposable = new x.a.u.e.e.f<>(withHideLoading, cacheNirs).l(new NirPresenterCallback<>(1, this),
+      final Disposable disposable = withHideLoading.doOnSuccess(cacheNirs).subscribe(new NirPresenterCallback<>(1, this),
           error -> {
             ErrorAwareView errorView = getView();
             j.d(error, "it");

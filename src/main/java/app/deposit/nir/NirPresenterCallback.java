@@ -1,5 +1,7 @@
 package app.deposit.nir;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import z.q.c.j;
@@ -8,12 +10,12 @@ import z.q.c.j;
  * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
  * index 1 shows it.
  */
-public final class NirPresenterCallback<T> implements x.a.t.c_2 {
+public final class NirPresenterCallback<T> implements Consumer {
   public final int index;
   public final Object presenter;
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     DepositNirView view;
     switch (this.index) {
       case 0:

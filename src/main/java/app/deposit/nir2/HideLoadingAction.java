@@ -1,10 +1,12 @@
 package app.deposit.nir2;
 
+import io.reactivex.functions.Action;
+
 /**
  * Sets showLoading(false) on the presenter's view; pairs with ShowLoadingConsumer.
  */
 public final class HideLoadingAction
-        implements x.a.t.a {
+        implements Action {
     public final NirPresenter presenter;
 
     @Override

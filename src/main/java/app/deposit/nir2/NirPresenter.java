@@ -8,6 +8,11 @@ import app.base.ErrorAwareView;
 
 import c.a.a.d.api.RecordType;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import z.q.c.j;
 
 /**
@@ -36,19 +41,19 @@ public final class NirPresenter extends BasePresenter<NirView> {
         }
         // Loading is shown and hidden through this package's helpers. The result is stored before
         // it is shown, and errors go to handleError.
-        x.a.r.b_2 disposable =
-                this.depositUseCase.repository.getNirInfo(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this)).l(new x.a.t.c_2() {
+        Disposable disposable =
+                this.depositUseCase.repository.getNirInfo(this.depositId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this)).subscribe(new Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         OperationInfoModel2 loaded = (OperationInfoModel2) obj;
                         nir = loaded;
                         NirView view = getView();
                         j.d(loaded, "it");
                         view.showNir(loaded);
                     }
-                }, new x.a.t.c_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         Throwable throwable = (Throwable) obj;
                         ErrorAwareView view = getView();
                         j.d(throwable, "it");

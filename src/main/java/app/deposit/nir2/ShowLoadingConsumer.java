@@ -1,14 +1,16 @@
 package app.deposit.nir2;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passed where the NIR load begins; sets showLoading(true) on the presenter's view.
  */
 public final class ShowLoadingConsumer<T>
-        implements x.a.t.c_2 {
+        implements Consumer {
     public final NirPresenter presenter;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         this.presenter.getView().showLoading(true);
     }
 

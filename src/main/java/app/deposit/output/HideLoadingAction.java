@@ -1,6 +1,8 @@
 package app.deposit.output;
 
-public final class HideLoadingAction implements x.a.t.a {
+import io.reactivex.functions.Action;
+
+public final class HideLoadingAction implements Action {
   public final DepositOutputPresenter presenter;
 
   @Override

@@ -1,10 +1,12 @@
 package app.deposit.output;
 
-public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class ShowLoadingConsumer<T> implements Consumer {
   public final DepositOutputPresenter presenter;
 
   @Override
-  public void a(Object o) {
+  public void accept(Object o) {
     // Has the same effect as the showLoading lambda in DepositOutputPresenter.onStart().
     this.presenter.getView().setLoading(true);
   }

@@ -7,6 +7,8 @@ import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import search.presenter.SearchModelHost;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Objects;
 
 import z.q.c.j;
@@ -35,7 +37,7 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
         DepositExportRequests useCase = this.depositUseCase;
         DepositSearchModel searchModel = this.depositCallback.getSearchModel();
         j.c(searchModel);
-        x.a.r.a compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         Objects.requireNonNull(useCase);
         j.e(searchModel, "depositSearchModel");
         j.e(compositeDisposable, "compositeDisposable");

@@ -9,10 +9,15 @@ import app.base.ErrorAwareView;
 
 import c.a.a.d.api.RecordType;
 
-import java.util.List;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import x.a.k;
-import x.a.l;
+import java.util.List;
 
 import z.q.c.j;
 
@@ -53,32 +58,32 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
             return;
         }
 
-        l stockRequest = this.depositUseCase.repository.getDepositStock(this.depositId).n(x.a.w.a.c);
-        k mainThread = x.a.q.a.a.a();
-        x.a.u.e.e.l observedOnMain = new x.a.u.e.e.l<>(stockRequest, mainThread);
-        x.a.t.c_2 onSubscribe = new x.a.t.c_2() {
+        Single stockRequest = this.depositUseCase.repository.getDepositStock(this.depositId).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single observedOnMain = stockRequest.observeOn(mainThread);
+        Consumer onSubscribe = new Consumer() {
             @Override
-            public void a(Object it) {
+            public void accept(Object it) {
                 // Shows the loading indicator when the request is subscribed. onFinally below is
                 // its counterpart and hides it again.
                 DepositStockPresenter.this.getView().showLoading(true);
             }
         };
-        x.a.u.e.e.e withLoading = new x.a.u.e.e.e<>(observedOnMain, onSubscribe);
-        x.a.t.a onFinally = new x.a.t.a() {
+        Single withLoading = observedOnMain.doOnSubscribe(onSubscribe);
+        Action onFinally = new Action() {
             @Override
             public final void run() {
                 DepositStockPresenter.this.getView().showLoading(false);
             }
         };
-        x.a.u.e.e.c_2 withHideLoading = new x.a.u.e.e.c_2<>(withLoading, onFinally);
+        Single withHideLoading = withLoading.doFinally(onFinally);
         // Index 0 stores the list in stockItems. The index 1 handler given to the subscription
         // shows the list.
         StockResultHandler cacheHandler = new StockResultHandler<>(0, this);
-        x.a.r.b_2 disposable = new x.a.u.e.e.f<>(withHideLoading, cacheHandler).l(new StockResultHandler<>(1, this),
-            new x.a.t.c_2() {
+        Disposable disposable = withHideLoading.doOnSuccess(cacheHandler).subscribe(new StockResultHandler<>(1, this),
+            new Consumer() {
                 @Override
-                public void a(Object it){
+                public void accept(Object it){
                     // Request errors go to the view's handleError.
                     Throwable error = (Throwable) it;
                     ErrorAwareView view = DepositStockPresenter.this.getView();

@@ -1,15 +1,17 @@
 package app.deposit.stock;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import z.q.c.j;
 
 // Index 0 caches the loaded stock items, index 1 shows them
-public final class StockResultHandler<T> implements x.a.t.c_2 {
+public final class StockResultHandler<T> implements Consumer {
    
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         int index = this.index;
         List items;
         if(index != 0) {

@@ -4,7 +4,7 @@ import c.a.a.d.api.ApvService;
 import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 
-import x.a.l;
+import io.reactivex.Single;
 
 /**
  * APV lookups: the presenters call the service through repository; exports go through the
@@ -19,7 +19,7 @@ public final class ApvUseCase {
         this.documentExporter = documentExporter;
     }
 
-    public l<String> exportApv(String id, RecordType type) {
+    public Single<String> exportApv(String id, RecordType type) {
         return documentExporter.exportDocument(id, type, null, null);
     }
 }

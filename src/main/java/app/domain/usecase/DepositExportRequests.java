@@ -4,7 +4,7 @@ import c.a.a.d.api.DepositService;
 import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 
-import x.a.l;
+import io.reactivex.Single;
 
 /**
  * Deposits: the presenters call the service through repository; the export goes through the
@@ -20,7 +20,7 @@ public final class DepositExportRequests {
         this.documentExporter = documentExporter;
     }
 
-    public l<String> exportDeposit(String depositId, RecordType recordType, Long startDate, Long endDate) {
+    public Single<String> exportDeposit(String depositId, RecordType recordType, Long startDate, Long endDate) {
         return documentExporter.exportDocument(depositId, recordType, startDate, endDate);
     }
 }

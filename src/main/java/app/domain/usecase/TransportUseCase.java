@@ -6,9 +6,9 @@ import c.a.a.d.api.NumberGenerator;
 import c.a.a.d.api.RecordType;
 import c.a.a.d.api.TransportService;
 
-import java.util.List;
+import io.reactivex.Single;
 
-import x.a.l;
+import java.util.List;
 
 /**
  * Transport notices: the presenters call the service through repository; the export goes through
@@ -23,11 +23,11 @@ public final class TransportUseCase {
         this.documentExporter = documentExporter;
     }
 
-    public l<List<CompanyModel2>> getCompanies() {
+    public Single<List<CompanyModel2>> getCompanies() {
         return repository.getCompanies();
     }
 
-    public l<String> exportNotice(String noticeId) {
+    public Single<String> exportNotice(String noticeId) {
         return documentExporter.exportDocument(noticeId, RecordType.TRANSPORT, null, null);
     }
 }

@@ -1,9 +1,11 @@
 package app.notice.transport;
 
+import io.reactivex.functions.Action;
+
 /**
  * Clears the loading state that ShowLoadingConsumer turns on; it takes no input.
  */
-public final class HideLoadingAction implements x.a.t.a {
+public final class HideLoadingAction implements Action {
 
     public final TransportNoticePresenter presenter;
 

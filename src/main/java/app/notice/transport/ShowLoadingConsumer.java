@@ -1,9 +1,11 @@
 package app.notice.transport;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Switches the view to loading; the argument passed to a is ignored.
  */
-public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
+public final class ShowLoadingConsumer<T> implements Consumer {
 
     public final TransportNoticePresenter presenter;
 
@@ -12,7 +14,7 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
     }
 
     @Override
-    public void a(Object disposable) {
+    public void accept(Object disposable) {
         this.presenter.getView().showLoading(true);
     }
 }

@@ -5,6 +5,10 @@ import app.apv.model.TransportWoodDetails;
 import app.domain.usecase.TransportUseCase;
 import app.tracking.control.ControlPresenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Loads one notice's wood details and keeps them in details, where WoodTableAdapter reads them.
  */
@@ -23,12 +27,12 @@ public final class TransportNoticePresenter extends ControlPresenter<TransportNo
     public void onStart() {
         // The timer starts before the request, whether or not the load later succeeds.
         startTimer();
-        final x.a.r.b_2 disposable = transportUseCase.repository.getTransportWoodDetails(noticeId)
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new ShowLoadingConsumer(this))
-                .b(new HideLoadingAction(this))
-                .l(result -> {
+        final Disposable disposable = transportUseCase.repository.getTransportWoodDetails(noticeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ShowLoadingConsumer(this))
+                .doFinally(new HideLoadingAction(this))
+                .subscribe(result -> {
                     final TransportWoodDetails woodDetails = (TransportWoodDetails) result;
                     // Details are stored before the view is told to show content, so the adapter
                     // finds them when the table is drawn.

@@ -5,9 +5,16 @@ import app.apv.model.ControlType;
 import app.apv.model.StartControlModel;
 import app.domain.usecase.ControlUseCase;
 import app.base.BasePresenter;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
-import x.a.h;
-import x.a.l;
 import z.q.c.j;
 import z.q.c.k;
 
@@ -16,7 +23,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
     public final z.d controlUseCase;
     public final String controlId;
     public final ControlType controlType;
-    public x.a.r.b_2 controlTimeUpdater;
+    public Disposable controlTimeUpdater;
    public ControlPresenter(String id, ControlType controlType) {
        super();
       this.controlId = id;
@@ -39,7 +46,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
             // The updater is null if ticking has not started yet. Disposing it ends the 15-second
             // refreshes, so the stopped state is not reported again.
-            x.a.r.b_2 updater = presenter.controlTimeUpdater;
+            Disposable updater = presenter.controlTimeUpdater;
             if (updater != null) {
                updater.dispose();
             }
@@ -81,17 +88,17 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       // Order matters: DisposableHolder must store the handle before ControlStartedHandler runs.
       // refreshTimer may dispose controlTimeUpdater straight away if the control time has already
       // passed.
-      h<Long> longObservable = h.g(15L, TimeUnit.SECONDS)
-              .f(new DisposableHolder<>(this))
-              .j(x.a.w.a.a_4)
-              .h(x.a.q.a.a.a())
-              .f(new ControlStartedHandler<Long>(this, type, controlStartedTime));
+      Observable<Long> longObservable = Observable.interval(15L, TimeUnit.SECONDS)
+              .doOnSubscribe(new DisposableHolder<>(this))
+              .subscribeOn(Schedulers.single())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe(new ControlStartedHandler<Long>(this, type, controlStartedTime));
 
       // Each tick recomputes from the wall clock against the control time read above.
       ControlTimeTick onNext = new ControlTimeTick(this, type, controlStartedTime);
 
       // Tick errors are only logged through ErrorLogger. The view is not told.
-      x.a.r.b_2 disposable = x.a.v.a.f(longObservable, ErrorLogger.INSTANCE, null, onNext, 2);
+      Disposable disposable = x.a.v.a.f(longObservable, ErrorLogger.INSTANCE, null, onNext, 2);
 
       addDisposable(disposable);
 
@@ -104,19 +111,19 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       long currentTimeMillis = System.currentTimeMillis();
 
       // The current time is passed to the repository as the moment of extension.
-      l<Long> longSingle = controlUseCase.repository.extendControl(currentTimeMillis)
-              .n(x.a.w.a.c)
-              .j(x.a.q.a.a.a())
-              .c(
-                 new x.a.t.c_2<x.a.r.b_2>() {
+      Single<Long> longSingle = controlUseCase.repository.extendControl(currentTimeMillis)
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe(
+                 new Consumer<Disposable>() {
                     @Override
-                    public void a(x.a.r.b_2 disposable) {
+                    public void accept(Disposable disposable) {
                        ((ControlView)ControlPresenter.this.getView()).showLoading(true);
                     }
                  }
               )
-              .b(
-                      new x.a.t.a() {
+              .doFinally(
+                      new Action() {
                          @Override
                          public final void run() {
                             ((ControlView)ControlPresenter.this.getView()).showLoading(false);
@@ -158,7 +165,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // On failure the view shows the error and the running timer is left as it was.
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+      Disposable d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
 
       this.addDisposable(d);
    }
@@ -167,19 +174,19 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ControlUseCase controlUseCase = this.getControlUseCase();
       // The control starts at the current time, using the id and type given to the constructor.
       StartControlModel startControlModel = new StartControlModel(latitude, longitude, System.currentTimeMillis(), this.controlId, this.controlType);
-      l<Long> longSingle = controlUseCase.repository.startControl(startControlModel)
-              .n(x.a.w.a.c)
-              .j(x.a.q.a.a.a())
-              .c(
-                      new x.a.t.c_2<x.a.r.b_2>() {
+      Single<Long> longSingle = controlUseCase.repository.startControl(startControlModel)
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe(
+                      new Consumer<Disposable>() {
                          @Override
-                         public void a(x.a.r.b_2 disposable) {
+                         public void accept(Disposable disposable) {
                             ((ControlView)ControlPresenter.this.getView()).showLoading(true);
                          }
                       }
               )
-              .b(
-                      new x.a.t.a() {
+              .doFinally(
+                      new Action() {
                          @Override
                          public final void run() {
                             ((ControlView)ControlPresenter.this.getView()).showLoading(false);
@@ -219,7 +226,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+      Disposable d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
 
       this.addDisposable(d);
    }
@@ -229,44 +236,27 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       long currentTimeMillis = System.currentTimeMillis();
 
       // The current time is passed to the repository as the moment the control stopped.
-      x.a.a stopCompletable = controlUseCase.repository.stopControl(currentTimeMillis)
-              .i(x.a.w.a.c);
-      x.a.k scheduler =  x.a.q.a.a.a();
-      x.a.t.c_2<Object> emptyConsumer = x.a.u.b.a.d;
-      x.a.t.a emptyAction = x.a.u.b.a.c;
+      Completable stopCompletable = controlUseCase.repository.stopControl(currentTimeMillis)
+              .subscribeOn(Schedulers.io());
+      Scheduler scheduler =  AndroidSchedulers.mainThread();
       // Show loading on subscribe, hide it after termination, stop the timer updater on completion
-      stopCompletable = new x.a.u.e.a.e(stopCompletable,scheduler)
-              .d(new x.a.t.c_2<x.a.r.b_2>() {
+      stopCompletable = stopCompletable.observeOn(scheduler)
+              .doOnSubscribe(new Consumer<Disposable>() {
                  @Override
-                 public void a(x.a.r.b_2 disposable) {
+                 public void accept(Disposable disposable) {
                     ((ControlView) ControlPresenter.this.getView()).showLoading(true);
                  }
-              },
-                emptyConsumer,
-                emptyAction,
-                emptyAction,
-                emptyAction,
-                emptyAction)
-              .d(emptyConsumer,
-                emptyConsumer,
-                emptyAction,
-                emptyAction,
-                new PresenterAction(0, this),
-                emptyAction)
-                  .d(emptyConsumer,
-                          emptyConsumer
-                          ,
-                          new x.a.t.a() {
-                             @Override
-                             public final void run() {
-                                x.a.r.b_2 subscription = ControlPresenter.this.controlTimeUpdater;
-                                if (subscription != null) {
-                                   subscription.dispose();
-                                }
-                             }
-                          }, emptyAction,
-                          emptyAction,
-                          emptyAction);
+              })
+              .doAfterTerminate(new PresenterAction(0, this))
+              .doOnComplete(new Action() {
+                 @Override
+                 public final void run() {
+                    Disposable subscription = ControlPresenter.this.controlTimeUpdater;
+                    if (subscription != null) {
+                       subscription.dispose();
+                    }
+                 }
+              });
 
       final class StopAction extends k implements z.q.b.a<z.l> {
 
@@ -294,7 +284,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // The error callback is passed first and the completion callback second.
-      x.a.r.b_2 d =  x.a.v.a.d(stopCompletable, new StopError(),
+      Disposable d =  x.a.v.a.d(stopCompletable, new StopError(),
               new StopAction()
       );
 

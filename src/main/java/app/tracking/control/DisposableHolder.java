@@ -1,10 +1,13 @@
 package app.tracking.control;
 
-public final class DisposableHolder<T> implements x.a.t.c_2<x.a.r.b_2> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class DisposableHolder<T> implements Consumer<Disposable> {
     public final ControlPresenter presenter;
 
     @Override
-    public void a(x.a.r.b_2 disposable) {
+    public void accept(Disposable disposable) {
         // The handle is kept so refreshTimer and stopControl can end the ticks.
         presenter.controlTimeUpdater = disposable;
     }

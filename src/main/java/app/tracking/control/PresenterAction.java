@@ -1,7 +1,10 @@
 package app.tracking.control;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+
 // Kind 0 hides the loading indicator, kind 1 stops the control time updater.
-public final class PresenterAction implements x.a.t.a {
+public final class PresenterAction implements Action {
 
 
    public final int kind;
@@ -18,7 +21,7 @@ public final class PresenterAction implements x.a.t.a {
             break;
          case 1:
             // This is null if the timer never started.
-            x.a.r.b_2 subscription = ((ControlPresenter)presenter).controlTimeUpdater;
+            Disposable subscription = ((ControlPresenter)presenter).controlTimeUpdater;
             if (subscription != null) {
                subscription.dispose();
             }

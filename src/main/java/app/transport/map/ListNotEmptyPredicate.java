@@ -1,10 +1,12 @@
 package app.transport.map;
 
+import io.reactivex.functions.Predicate;
+
 import java.util.List;
 
 import z.q.c.j;
 
-public final class ListNotEmptyPredicate<T> implements x.a.t.e {
+public final class ListNotEmptyPredicate<T> implements Predicate {
   public static final ListNotEmptyPredicate INSTANCE = new ListNotEmptyPredicate<>();
 
   public ListNotEmptyPredicate() {
@@ -13,7 +15,7 @@ public final class ListNotEmptyPredicate<T> implements x.a.t.e {
   /**
    * Passes only lists with at least one element, so polled updates skip empty results.
    */
-  @Override public boolean a(Object o) {
+  @Override public boolean test(Object o) {
     List it = (List) o;
     j.e(it, "it");
     return !it.isEmpty();

@@ -1,6 +1,8 @@
 package app.transport.map;
 
-public final class LoadingHideAction implements x.a.t.a {
+import io.reactivex.functions.Action;
+
+public final class LoadingHideAction implements Action {
   public final NoticeTransportPresenter presenter;
 
   public LoadingHideAction(NoticeTransportPresenter presenter) {

@@ -1,6 +1,9 @@
 package app.transport.map;
 
-public final class LoadingShowConsumer<T> implements x.a.t.c_2 {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class LoadingShowConsumer<T> implements Consumer {
   public final NoticeTransportPresenter presenter;
 
   public LoadingShowConsumer(NoticeTransportPresenter presenter) {
@@ -10,8 +13,8 @@ public final class LoadingShowConsumer<T> implements x.a.t.c_2 {
   /**
    * Turns the loading indicator on; LoadingHideAction turns it back off.
    */
-  @Override public void a(Object o) {
-    x.a.r.b_2 disposable = (x.a.r.b_2) o;
+  @Override public void accept(Object o) {
+    Disposable disposable = (Disposable) o;
     presenter.getView().setLoading(true);
   }
 }

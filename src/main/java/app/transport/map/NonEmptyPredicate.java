@@ -2,9 +2,11 @@ package app.transport.map;
 
 import app.apv.model.TransportRouteWithInfo;
 
+import io.reactivex.functions.Predicate;
+
 import z.q.c.j;
 
-public final class NonEmptyPredicate<T> implements x.a.t.e {
+public final class NonEmptyPredicate<T> implements Predicate {
   public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate<>();
 
   public NonEmptyPredicate() {
@@ -14,7 +16,7 @@ public final class NonEmptyPredicate<T> implements x.a.t.e {
    * Keeps only routes with at least one location; any object that is not a TransportRouteWithInfo
    * fails the cast.
    */
-  @Override public boolean a(Object o) {
+  @Override public boolean test(Object o) {
     TransportRouteWithInfo it = (TransportRouteWithInfo) o;
     j.e(it, "it");
     return !it.locationList.isEmpty();

@@ -6,6 +6,8 @@ import app.base.BasePresenter;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import z.q.c.j;
 
@@ -34,14 +36,14 @@ public final class NoticeTransportPresenter extends BasePresenter<TransportView>
    * every 15 seconds.
    */
   @Override public void onStart() {
-    x.a.l<TransportRouteWithInfo> route = new x.a.l<>(Single.zip(
+    Single<TransportRouteWithInfo> route = Single.zip(
         transportUseCase.repository.getTransportRouteInfo(noticeId),
         transportUseCase.repository.getTransportRoute(noticeId),
-        TransportRouteWithInfo::new));
-    route = route.n(x.a.w.a.c).j(x.a.q.a.a.a())
-        .c(new LoadingShowConsumer<>(this))
-        .b(new LoadingHideAction(this))
-        .d(new TransportPollStarter<>(this));
+        TransportRouteWithInfo::new);
+    route = route.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(new LoadingShowConsumer<>(this))
+        .doFinally(new LoadingHideAction(this))
+        .doOnSuccess(new TransportPollStarter<>(this));
     Maybe<TransportRouteWithInfo> detail = route.filter(NonEmptyPredicate.INSTANCE);
     addDisposable(detail.subscribe(new DetailConsumer(this)::invoke, new ErrorHandler(this)::invoke));
   }

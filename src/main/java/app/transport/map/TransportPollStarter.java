@@ -2,29 +2,34 @@ package app.transport.map;
 
 import app.apv.model.TransportRouteWithInfo;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import z.q.c.j;
 
-public final class TransportPollStarter<T> implements x.a.t.c_2 {
+public final class TransportPollStarter<T> implements Consumer {
   public final NoticeTransportPresenter presenter;
 
   public TransportPollStarter(NoticeTransportPresenter presenter) {
     this.presenter = presenter;
   }
 
-  @Override public void a(Object o) {
+  @Override public void accept(Object o) {
     TransportRouteWithInfo route = (TransportRouteWithInfo) o;
     Objects.requireNonNull(presenter);
     // polls the transport route every 15 seconds and passes non-empty results to the view
-    x.a.h interval = x.a.h.g(15L, TimeUnit.SECONDS);
+    Observable interval = Observable.interval(15L, TimeUnit.SECONDS);
     // The mapper reads the presenter's noticeId on each tick, so every poll asks for the same
     // notice.
     TransportRouteMapper mapper = new TransportRouteMapper<>(presenter);
-    x.a.h routePoints = new x.a.u.e.d.g<>(interval, mapper, false).j(x.a.w.a.c).h(x.a.q.a.a.a());
+    Observable routePoints = interval.flatMapSingle(mapper, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     // Empty point lists are dropped here, so only lists with points reach TransportListConsumer.
-    x.a.u.e.d.e nonEmptyRoutePoints = new x.a.u.e.d.e<>(routePoints, ListNotEmptyPredicate.INSTANCE);
+    Observable nonEmptyRoutePoints = routePoints.filter(ListNotEmptyPredicate.INSTANCE);
     j.d(nonEmptyRoutePoints, "Observable.interval(UPDA\u2026ilter { it.isNotEmpty() }");
     TransportListConsumer listConsumer = new TransportListConsumer(presenter);
     // Registered with the presenter so its disposables own the polling subscription; ErrorLogger

@@ -2,11 +2,13 @@ package app.transport.map;
 
 import app.domain.usecase.TransportUseCase;
 
+import io.reactivex.functions.Function;
+
 import java.util.Objects;
 
 import z.q.c.j;
 
-public final class TransportRouteMapper<T, R> implements x.a.t.d {
+public final class TransportRouteMapper<T, R> implements Function {
   public final NoticeTransportPresenter presenter;
 
   public TransportRouteMapper(NoticeTransportPresenter presenter) {

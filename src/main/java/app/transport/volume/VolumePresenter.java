@@ -5,12 +5,17 @@ import app.apv.model.NoticeRecapModel;
 import app.domain.usecase.TransportUseCase;
 import app.tracking.control.ControlPresenter;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import x.a.l;
 
 import z.q.c.j;
 import z.q.c.k;
@@ -43,12 +48,12 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     String noticeId = this.noticeId;
     Objects.requireNonNull(transportUseCase);
     j.e(noticeId, "noticeID");
-    l volumes = transportUseCase.repository.getTransportVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
-      @Override public void a(Object o) {
-        x.a.r.b_2 disposable = (x.a.r.b_2) o;
+    Single volumes = transportUseCase.repository.getTransportVolumes(noticeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+      @Override public void accept(Object o) {
+        Disposable disposable = (Disposable) o;
         VolumePresenter.this.getView().showLoading(true);
       }
-    }).b(new x.a.t.a() {
+    }).doFinally(new Action() {
       @Override public final void run() {
         VolumePresenter.this.getView().showLoading(false);
       }

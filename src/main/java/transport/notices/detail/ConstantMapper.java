@@ -2,11 +2,13 @@ package transport.notices.detail;
 
 import app.apv.model.TransportInfo;
 
+import io.reactivex.functions.Function;
+
 import java.util.List;
 
 import z.q.c.j;
 
-public final class ConstantMapper<T, R> implements x.a.t.d {
+public final class ConstantMapper<T, R> implements Function {
    public final TransportInfo info;
 
    public ConstantMapper(TransportInfo info) {

@@ -1,9 +1,11 @@
 package transport.notices.detail;
 
+import io.reactivex.functions.Action;
+
 /**
  * Switches off the indicator that ShowLoadingConsumer turned on.
  */
-public final class HideLoadingAction implements x.a.t.a {
+public final class HideLoadingAction implements Action {
    public final NoticeDetailPresenter presenter;
 
    public HideLoadingAction(NoticeDetailPresenter presenter) {

@@ -3,6 +3,8 @@ package transport.notices.detail;
 import app.apv.model.TransportImage;
 import app.base.BasePresenter;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import z.q.c.j;
@@ -10,7 +12,7 @@ import z.q.c.j;
 /**
  * Fills image slots from the list in order and leaves slots past the list size untouched.
  */
-public final class ImagesConsumer<T> implements x.a.t.c_2 {
+public final class ImagesConsumer<T> implements Consumer {
    public final NoticeDetailPresenter.TransportInfoMapper mapper;
 
    public ImagesConsumer(NoticeDetailPresenter.TransportInfoMapper mapper) {
@@ -18,7 +20,7 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
    }
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       List images = (List) o;
       BasePresenter presenter = this.mapper.presenter;
       j.d(images, "images");

@@ -6,6 +6,12 @@ import app.domain.usecase.TransportUseCase;
 import app.base.ErrorAwareView;
 import app.tracking.control.ControlPresenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 import z.q.c.j;
 
 public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailView> {
@@ -31,9 +37,9 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
          HideLoadingAction hideLoading = new HideLoadingAction(this);
          // Loading shows on subscribe and hides at the end. Info reaches the view only after the
          // image request finishes.
-         x.a.r.b_2 disposable = this.transportUseCase.repository.getTransportDetails(this.noticeId).f(imagesMapper).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(this)).b(hideLoading).l(new x.a.t.c_2() {
+         Disposable disposable = this.transportUseCase.repository.getTransportDetails(this.noticeId).flatMap(imagesMapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer<>(this)).doFinally(hideLoading).subscribe(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                TransportInfo info = (TransportInfo) o;
                NoticeDetailView view = NoticeDetailPresenter.this.getView();
                j.d(info, "it");
@@ -41,9 +47,9 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
                // Cached only on success, so after an error the next start loads again.
                NoticeDetailPresenter.this.transportInfo = info;
             }
-         }, new x.a.t.c_2() {
+         }, new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                Throwable error = (Throwable) o;
                ErrorAwareView view = NoticeDetailPresenter.this.getView();
                j.d(error, "it");
@@ -57,7 +63,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
    }
 
    // Loads the notice images once the transport info arrives, then passes the info on
-   public static final class TransportInfoMapper implements x.a.t.d {
+   public static final class TransportInfoMapper implements Function {
       public final NoticeDetailPresenter presenter;
 
       public TransportInfoMapper(NoticeDetailPresenter presenter) {
@@ -71,7 +77,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
          TransportUseCase useCase = this.presenter.transportUseCase;
          String noticeId = this.presenter.noticeId;
          // Returns the info itself once the images have been shown.
-         return useCase.repository.getTransportImages(noticeId).j(x.a.q.a.a.a()).d(new ImagesConsumer<>(this)).i(new ConstantMapper<>(info));
+         return useCase.repository.getTransportImages(noticeId).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new ImagesConsumer<>(this)).map(new ConstantMapper<>(info));
       }
    }
 }

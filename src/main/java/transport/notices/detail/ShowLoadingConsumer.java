@@ -1,9 +1,12 @@
 package transport.notices.detail;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Switches the loading indicator on when the info request is subscribed.
  */
-public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
+public final class ShowLoadingConsumer<T> implements Consumer {
    public final NoticeDetailPresenter presenter;
 
    public ShowLoadingConsumer(NoticeDetailPresenter presenter) {
@@ -11,8 +14,8 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
    }
 
    @Override
-   public void a(Object o) {
-      x.a.r.b_2 disposable = (x.a.r.b_2) o;
+   public void accept(Object o) {
+      Disposable disposable = (Disposable) o;
       ((NoticeDetailView) this.presenter.getView()).showLoading(true);
    }
 }

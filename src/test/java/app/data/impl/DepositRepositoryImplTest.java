@@ -9,6 +9,8 @@ import app.apv.model.PagedModel;
 import app.data.ServerTestBase;
 import app.domain.usecase.DepositExportRequests;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -33,7 +35,7 @@ public class DepositRepositoryImplTest extends ServerTestBase {
             pointAppAt(own);
             login();
             PagedModel<DepositResultModel> model = get(DepositExportRequests.class).repository
-                    .searchDeposits(new DepositSearchModel(), new x.a.r.a());
+                    .searchDeposits(new DepositSearchModel(), new CompositeDisposable());
             PagedList<DepositResultModel> rows = firstLoad(model);
             assertEquals(30, rows.size());
             scrollToEnd(rows);

@@ -9,6 +9,8 @@ import app.apv.model.TransportSearchModel;
 import app.data.ServerTestBase;
 import app.domain.usecase.TransportUseCase;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.HashSet;
@@ -56,6 +58,6 @@ public class TransportRepositoryImplTest extends ServerTestBase {
 
     private static PagedModel<TransportResultModel> searchMarch() {
         return get(TransportUseCase.class).repository.searchTransports(
-                new TransportSearchModel(null, null, null, null, null, null, MARCH_FROM, MARCH_TILL), new x.a.r.a());
+                new TransportSearchModel(null, null, null, null, null, null, MARCH_FROM, MARCH_TILL), new CompositeDisposable());
     }
 }

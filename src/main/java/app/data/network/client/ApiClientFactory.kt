@@ -32,7 +32,6 @@ fun createRetrofit(url: String, gson: Gson, okHttpClient: OkHttpClient): Retrofi
     val builder = Retrofit.Builder().client(okHttpClient).baseUrl(url)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-        .addCallAdapterFactory(x.a.SingleCallAdapterFactory())
 
     return builder.build()
 }
@@ -110,13 +109,13 @@ fun createHttpClient(
  * errors instead of raw ones.
  */
 fun <T : Any> Single<T>.mapErrors() =
-    x.a.l(this.onErrorResumeNext(ErrorSingleMapper.instance as io.reactivex.functions.Function<Throwable, Single<T>>))
+    this.onErrorResumeNext(ErrorSingleMapper.instance as io.reactivex.functions.Function<Throwable, Single<T>>)
 
 
-fun <T : DomainConvertible<R>, R> Single<List<T>>.mapListToDomain(): x.a.l<List<R>> =
-    x.a.l(map { it.map { t -> t.asDomain() } })
+fun <T : DomainConvertible<R>, R> Single<List<T>>.mapListToDomain(): Single<List<R>> =
+    map { it.map { t -> t.asDomain() } }
 
-fun <T : DomainConvertible<R>, R> Single<T>.mapToDomain(): x.a.l<R> = x.a.l(map { it.asDomain() })
+fun <T : DomainConvertible<R>, R> Single<T>.mapToDomain(): Single<R> = map { it.asDomain() }
 
 fun <T : DomainConvertible<R>, R> List<T>.toDomainList(): List<R> =
     this.map { it.asDomain() }

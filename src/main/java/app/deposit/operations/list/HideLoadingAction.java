@@ -1,10 +1,12 @@
 package app.deposit.operations.list;
 
+import io.reactivex.functions.Action;
+
 /**
  * Sets showLoading(false) on the presenter's view; pairs with ShowLoadingConsumer.
  */
 public final class HideLoadingAction
-        implements x.a.t.a {
+        implements Action {
     public final NirItemsPresenter presenter;
 
     @Override

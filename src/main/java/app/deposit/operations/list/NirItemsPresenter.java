@@ -8,7 +8,9 @@ import app.base.BasePresenter;
 
 import c.a.a.d.api.RecordType;
 
-import x.a.l;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import z.q.c.j;
 import z.q.c.k;
@@ -41,7 +43,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
-        l single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
+        Single single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this));
         j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
         final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
             @Override

@@ -1,14 +1,16 @@
 package app.deposit.operations.list;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passed where the NIR items load begins; sets showLoading(true) on the presenter's view.
  */
 public final class ShowLoadingConsumer<T>
-        implements x.a.t.c_2 {
+        implements Consumer {
     public final NirItemsPresenter presenter;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         this.presenter.getView().showLoading(true);
     }
 

@@ -23,6 +23,10 @@ import app.apv.model.Operation;
 import app.base.BaseFragment;
 import app.deposit.operations.OperationsProvider;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -181,9 +185,9 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             z.q.c.j.c(searchModel);
             // ShowLoadingConsumer shows loading when the export is subscribed, and
             // HideLoadingAction hides it again.
-            x.a.l export = operationsPresenter.depositUseCase.exportDeposit(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
-                    .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(operationsPresenter))
-                    .b(new HideLoadingAction(operationsPresenter));
+            Single export = operationsPresenter.depositUseCase.exportDeposit(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer<>(operationsPresenter))
+                    .doFinally(new HideLoadingAction(operationsPresenter));
             z.q.c.j.d(export, "depositUseCase.exportDep\u2026ew().showLoading(false) }");
             ShowMessageLambda onSuccess = new ShowMessageLambda(operationsPresenter);
             // The subscription is registered with the presenter. The returned string goes to

@@ -6,6 +6,12 @@ import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
 import app.deposit.operations.OperationsProvider;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Objects;
 
 /**
@@ -25,16 +31,16 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
         z.q.c.j.e(operations, "depositOperationsSearchModel");
         // On subscribe, the type label is set from the current search model first, then loading is
         // shown. The second action hides loading again.
-        x.a.l request = depositExportRequests.repository.searchDepositOperations(operations).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+        Single request = depositExportRequests.repository.searchDepositOperations(operations).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object disposable) {
+            public void accept(Object disposable) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
                 z.q.c.j.c(searchModel);
                 view.showOperationType(searchModel.operation);
                 OperationsResultPresenter.this.getView().showLoading(true);
             }
-        }).b(new x.a.t.a() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 OperationsResultPresenter.this.getView().showLoading(false);

@@ -1,9 +1,11 @@
 package app.deposit.operations.result;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows loading when the export subscribes. The disposable argument is ignored.
  */
-public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
+public final class ShowLoadingConsumer<T> implements Consumer {
     public final OperationsResultPresenter presenter;
 
     public ShowLoadingConsumer(OperationsResultPresenter operationsResultPresenter) {
@@ -11,7 +13,7 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
     }
 
     @Override
-    public void a(Object disposable) {
+    public void accept(Object disposable) {
         this.presenter.getView().showLoading(true);
     }
 }

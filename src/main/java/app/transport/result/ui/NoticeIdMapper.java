@@ -2,7 +2,10 @@ package app.transport.result.ui;
 
 import app.apv.model.CompanyModel2;
 
-public final class NoticeIdMapper<T, R> implements x.a.t.d {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+public final class NoticeIdMapper<T, R> implements Function {
    public final CompanyModel2 repository;
 
    public NoticeIdMapper(CompanyModel2 repository) {
@@ -15,6 +18,6 @@ public final class NoticeIdMapper<T, R> implements x.a.t.d {
       z.q.c.j.e(value, "it");
       // The pair puts the repository name first and the incoming value second.
       kotlin.Pair pair = new kotlin.Pair<>(this.repository.name, value);
-      return new x.a.u.e.e.j<>(pair);
+      return Single.just(pair);
    }
 }

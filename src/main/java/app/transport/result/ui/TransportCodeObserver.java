@@ -6,6 +6,10 @@ import app.apv.model.LoadState;
 import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class TransportCodeObserver<T> implements v.o.q {
    public final v.o.n stateLiveData;
    public final TransportListPresenter presenter;
@@ -41,7 +45,7 @@ public final class TransportCodeObserver<T> implements v.o.q {
             String companyCode = noticeNumber.substring(4, 10);
             z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
-            x.a.l company = useCase.repository.getCompany(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
+            Single company = useCase.repository.getCompany(companyId).flatMap(new TransportMapper<>(this, noticeNumber)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             z.q.c.j.d(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
             NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.

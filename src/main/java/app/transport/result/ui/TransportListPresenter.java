@@ -7,6 +7,8 @@ import app.domain.usecase.TransportUseCase;
 import app.base.BasePresenter;
 import app.transport.result.SearchModelHolder;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public final class TransportListPresenter extends BasePresenter<NoticeListView> {
    public PagedModel<TransportResultModel> notices;
    public final SearchModelHolder transportCallback;
@@ -28,7 +30,7 @@ public final class TransportListPresenter extends BasePresenter<NoticeListView> 
       TransportSearchModel searchModel = this.transportCallback.getSearchModel();
       if (searchModel != null) {
          TransportUseCase useCase = this.transportUseCase;
-         x.a.r.a disposables = this.compositeDisposable;
+         CompositeDisposable disposables = this.compositeDisposable;
          z.q.c.j.e(searchModel, "transportSearchModel");
          z.q.c.j.e(disposables, "compositeDisposable");
          // The search receives the presenter's composite disposable, so its work is tied to the

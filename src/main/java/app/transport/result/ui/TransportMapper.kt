@@ -1,18 +1,20 @@
 package app.transport.result.ui
 
 import app.apv.model.CompanyModel2
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 internal class TransportMapper <T, R>(
     private val presenter: TransportCodeObserver<*>,
     private val noticeCode: String,
-): x.a.t.d<CompanyModel2, x.a.l<Pair<String, String>>> {
+): Function<CompanyModel2, Single<Pair<String, String>>> {
 
-    override fun apply(company: CompanyModel2): x.a.l<Pair<String, String>> {
+    override fun apply(company: CompanyModel2): Single<Pair<String, String>> {
         val source = presenter
             .presenter
             .transportUseCase
             .repository
             .getCompanyName(noticeCode.substring(14, 20).toLong())
-        return x.a.u.e.c.d(source, NoticeIdMapper<String, Any>(company) as x.a.t.d<String, x.a.l<Pair<String, String>>>)
+        return source.flatMapSingle(NoticeIdMapper<String, Any>(company) as Function<String, Single<Pair<String, String>>>)
     }
 }

@@ -10,35 +10,35 @@ import app.apv.model.ApvResultModel2;
 import app.apv.model.ApvSearchModel;
 import app.apv.model.ExploitationState;
 
-import java.util.List;
+import io.reactivex.Single;
 
-import x.a.l;
+import java.util.List;
 
 public interface ApvService {
 
 	/**
 	 * The search takes a filter model. Every other method here looks up data by a long APV id.
 	 */
-	l<List<ApvResultModel2>> searchApv(ApvSearchModel searchModel);
+	Single<List<ApvResultModel2>> searchApv(ApvSearchModel searchModel);
 
-	l<List<Long>> getApvReceivedPvIds(long apvId);
+	Single<List<Long>> getApvReceivedPvIds(long apvId);
 
-	l<List<Long>> getApvFieldPvIds(long apvId);
+	Single<List<Long>> getApvFieldPvIds(long apvId);
 
-	l<List<ApvInventory2>> getApvDamages(long apvId);
+	Single<List<ApvInventory2>> getApvDamages(long apvId);
 
-	l<ApvDetails2> getApvDetails(long id);
+	Single<ApvDetails2> getApvDetails(long id);
 
-	l<List<ApvAuthorization2>> getApvAuthorizations(long apvId);
+	Single<List<ApvAuthorization2>> getApvAuthorizations(long apvId);
 
-	l<ExploitationState> getApvExploitationState(long apvId);
+	Single<ExploitationState> getApvExploitationState(long apvId);
 
-	l<List<ApvInventory2>> getApvInventories(long apvId);
+	Single<List<ApvInventory2>> getApvInventories(long apvId);
 
-	l<List<ApvInventoryDetails2>> getApvInventoryDetails(long apvId);
+	Single<List<ApvInventoryDetails2>> getApvInventoryDetails(long apvId);
 
-	l<List<ApvInventoryMap>> getApvMapInventories(long apvId);
+	Single<List<ApvInventoryMap>> getApvMapInventories(long apvId);
 
-	l<List<ApvMapPlatforms>> getApvPlatforms(long apvId);
+	Single<List<ApvMapPlatforms>> getApvPlatforms(long apvId);
 
 }

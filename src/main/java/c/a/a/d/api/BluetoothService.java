@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothDevice;
 
 import app.apv.model.DeviceState;
 
+import io.reactivex.Observable;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public interface BluetoothService {
 
-	x.a.h<DeviceState> observeDeviceStates();
+	Observable<DeviceState> observeDeviceStates();
 
 	List<BluetoothDevice> getBondedDevices();
 

@@ -13,9 +13,10 @@ import app.apv.model.DepositStockModel2;
 import app.apv.model.OperationInfoModel2;
 import app.apv.model.PagedModel;
 
-import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
-import x.a.l;
+import java.util.List;
 
 public interface DepositService {
 
@@ -23,28 +24,28 @@ public interface DepositService {
 	 * Unlike the other methods, this one returns a PagedModel directly and takes the caller's
 	 * disposables as a second argument.
 	 */
-	PagedModel<DepositResultModel> searchDeposits(DepositSearchModel search, x.a.r.a disposables);
+	PagedModel<DepositResultModel> searchDeposits(DepositSearchModel search, CompositeDisposable disposables);
 
-	l<List<CountyModel2>> getCounties();
+	Single<List<CountyModel2>> getCounties();
 
-	l<DepositDetailsModel2> getDepositDetails(long depositId);
+	Single<DepositDetailsModel2> getDepositDetails(long depositId);
 
 	/**
 	 * Takes the same validFrom and validTill pair as getDepositNirs.
 	 */
-	l<List<DepositOutputModel>> getDepositOutputList(long depositId, long validFrom, long validTill);
+	Single<List<DepositOutputModel>> getDepositOutputList(long depositId, long validFrom, long validTill);
 
-	l<List<DepositStockModel2>> getDepositStock(long depositId);
+	Single<List<DepositStockModel2>> getDepositStock(long depositId);
 
-	l<List<DepositNirModel2>> getDepositNirs(long depositId, long validFrom, long validTill);
+	Single<List<DepositNirModel2>> getDepositNirs(long depositId, long validFrom, long validTill);
 
-	l<DepositOperationsResultModel> searchDepositOperations(DepositOperationsSearchModel search);
+	Single<DepositOperationsResultModel> searchDepositOperations(DepositOperationsSearchModel search);
 
-	l<OperationInfoModel2> getNirInfo(long id);
+	Single<OperationInfoModel2> getNirInfo(long id);
 
 	/**
 	 * Takes the id of an operation along with its type.
 	 */
-	l<OperationInfoModel2> getOperationInfo(long id, DepositOperation depositOperation);
+	Single<OperationInfoModel2> getOperationInfo(long id, DepositOperation depositOperation);
 
 }

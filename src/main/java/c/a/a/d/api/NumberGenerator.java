@@ -1,6 +1,6 @@
 package c.a.a.d.api;
 
-import x.a.l;
+import io.reactivex.Single;
 
 public interface NumberGenerator {
 
@@ -8,5 +8,5 @@ public interface NumberGenerator {
 	 * Saves the PDF of the document with this id and type and gives its URI. startDate and
 	 * endDate are boxed Longs, so callers may pass null.
 	 */
-	l<String> exportDocument(String id, RecordType recordType, Long startDate, Long endDate);
+	Single<String> exportDocument(String id, RecordType recordType, Long startDate, Long endDate);
 }

@@ -2,15 +2,16 @@ package c.a.a.d.api;
 
 import app.apv.model.User;
 
-import x.a.l;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface SessionRepository {
 
-	x.a.a login(String username, String password);
+	Completable login(String username, String password);
 
-	x.a.a logout();
+	Completable logout();
 
-	l<User> getCurrentUser();
+	Single<User> getCurrentUser();
 
 	/**
 	 * Answers synchronously, unlike getCurrentUser.

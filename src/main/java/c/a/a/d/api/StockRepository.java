@@ -3,19 +3,20 @@ package c.a.a.d.api;
 import app.apv.model.ControlModel;
 import app.apv.model.StartControlModel;
 
-import x.a.l;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface StockRepository {
 
-	l<Long> startControl(StartControlModel request);
+	Single<Long> startControl(StartControlModel request);
 
 	/**
 	 * Returns directly, unlike the other methods, which return wrapped results.
 	 */
 	ControlModel getActiveControl();
 
-	l<Long> extendControl(long timestamp);
+	Single<Long> extendControl(long timestamp);
 
-	x.a.a stopControl(long timestamp);
+	Completable stopControl(long timestamp);
 
 }

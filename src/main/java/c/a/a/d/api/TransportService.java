@@ -11,33 +11,35 @@ import app.apv.model.TransportRouteInfo2;
 import app.apv.model.TransportSearchModel;
 import app.apv.model.TransportWoodDetails;
 
-import java.util.List;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
-import x.a.l;
+import java.util.List;
 
 public interface TransportService {
 
-	PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, x.a.r.a disposables);
+	PagedModel<TransportResultModel> searchTransports(TransportSearchModel transportSearchModel, CompositeDisposable disposables);
 
-	l<TransportInfo> getTransportDetails(String id);
+	Single<TransportInfo> getTransportDetails(String id);
 
-	l<List<TransportImage>> getTransportImages(String id);
+	Single<List<TransportImage>> getTransportImages(String id);
 
-	l<List<NoticeRecapModel>> getTransportVolumes(String id);
+	Single<List<NoticeRecapModel>> getTransportVolumes(String id);
 
-	l<TransportRouteInfo2> getTransportRouteInfo(String id);
+	Single<TransportRouteInfo2> getTransportRouteInfo(String id);
 
-	l<List<RoutePoint>> getTransportRoute(String id);
+	Single<List<RoutePoint>> getTransportRoute(String id);
 
 	/**
 	 * Most lookups here use a String id, but this one and getCompany take long values.
 	 */
-	x.a.e<String> getCompanyName(long companyId);
+	Maybe<String> getCompanyName(long companyId);
 
-	l<CompanyModel2> getCompany(long companyId);
+	Single<CompanyModel2> getCompany(long companyId);
 
-	l<List<CompanyModel2>> getCompanies();
+	Single<List<CompanyModel2>> getCompanies();
 
-	l<TransportWoodDetails> getTransportWoodDetails(String id);
+	Single<TransportWoodDetails> getTransportWoodDetails(String id);
 
 }

@@ -46,7 +46,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportStopControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.WoodTableModel;
 
 import io.reactivex.Completable;
-import x.a.l;
+import io.reactivex.Single;
 
 /**
  * Retrofit service for the data endpoints. Paths here have no leading slash, so they resolve
@@ -55,14 +55,14 @@ import x.a.l;
 public interface DataApi {
 
     @GET("api/iwoodtracking/users/all")
-    l<List<FenmerioUser>> getFenmerioUsers();
+    Single<List<FenmerioUser>> getFenmerioUsers();
 
     /**
      * startApvControl, startTransportControl and startDepositControl all POST to this same path;
      * only the body model differs, so changing the path changes all three.
      */
     @POST("api/iwoodtracking/start-control")
-    l<Long> startApvControl(@Body ApvStartControlModel request);
+    Single<Long> startApvControl(@Body ApvStartControlModel request);
 
     /**
      * The three stop calls likewise share one PUT path and differ only in the body model.
@@ -76,57 +76,57 @@ public interface DataApi {
      * null.
      */
     @GET("api/iwoodtracking/apv")
-    l<List<ApvResultModel>> searchApv(@QueryMap HashMap<String, Object> queryOptions);
+    Single<List<ApvResultModel>> searchApv(@QueryMap HashMap<String, Object> queryOptions);
 
     /**
      * The number is a String here, while the sibling APV calls take a long; Retrofit URL-encodes
      * path values, so any text is sent escaped.
      */
     @GET("api/iwoodtracking/apv/{nr}/detalii")
-    l<ApvDetails> getApvDetails(@Path("nr") String nrApv);
+    Single<ApvDetails> getApvDetails(@Path("nr") String nrApv);
 
     @GET("api/iwoodtracking/apv/{idApv}/inventare")
-    l<List<ApvInventory>> getApvInventories(@Path("idApv") long idApv);
+    Single<List<ApvInventory>> getApvInventories(@Path("idApv") long idApv);
 
     @GET("api/iwoodtracking/apv/inventare/detalii/{nrInventar}")
-    l<List<ApvInventoryDetails>> getApvInventoryDetails(@Path("nrInventar") long nrInventar);
+    Single<List<ApvInventoryDetails>> getApvInventoryDetails(@Path("nrInventar") long nrInventar);
 
     @GET("api/iwoodtracking/judete")
-    l<List<CountyModel>> getCounties();
+    Single<List<CountyModel>> getCounties();
 
     @GET("api/iwoodtracking/companii")
-    l<List<CompanyModel>> getCompanies();
+    Single<List<CompanyModel>> getCompanies();
 
     @GET("api/iwoodtracking/apv/{nrUnicApv}/autorizatii-exploatare")
-    l<List<ApvAuthorization>> getApvAuthorizations(@Path("nrUnicApv") long nrApv);
+    Single<List<ApvAuthorization>> getApvAuthorizations(@Path("nrUnicApv") long nrApv);
 
     /**
      * type becomes a path segment, and Retrofit throws on a null path value, so it must be
      * non-null.
      */
     @GET("api/iwoodtracking/apv/{nrUnicApv}/listaPV/{tip}")
-    l<List<Long>> getApvPv(@Path("nrUnicApv") long nrApv, @Path("tip") String type);
+    Single<List<Long>> getApvPv(@Path("nrUnicApv") long nrApv, @Path("tip") String type);
 
     @GET("api/iwoodtracking/apv/{nrUnicApv}/situatia-exploatarii")
-    l<ExploitationModel> getApvExploitationState(@Path("nrUnicApv") long nrApv);
+    Single<ExploitationModel> getApvExploitationState(@Path("nrUnicApv") long nrApv);
 
     @GET("api/iwoodtracking/apv/{nrUnicApv}/prejudicii")
-    l<List<ApvInventory>> getApvDamages(@Path("nrUnicApv") long nrApv);
+    Single<List<ApvInventory>> getApvDamages(@Path("nrUnicApv") long nrApv);
 
     @GET("api/iwoodtracking/apv/{nrUnicApv}/locatiiPrimare")
-    l<List<ApvPlatforms>> getApvPlatforms(@Path("nrUnicApv") long nrApv);
+    Single<List<ApvPlatforms>> getApvPlatforms(@Path("nrUnicApv") long nrApv);
 
     /**
      * Unlike the other APV calls, the number goes in the query string, not the path.
      */
     @GET("api/iwoodtracking/apv/hartaInventare")
-    l<List<MapInventory>> getApvMapInventories(@Query("nrUnicApv") long nrApv);
+    Single<List<MapInventory>> getApvMapInventories(@Query("nrUnicApv") long nrApv);
 
     @GET("api/iwoodtracking/aviz")
-    l<TransportResultResponse> searchTransports(@QueryMap HashMap<String, Object> queryOptions);
+    Single<TransportResultResponse> searchTransports(@QueryMap HashMap<String, Object> queryOptions);
 
     @POST("api/iwoodtracking/start-control")
-    l<Long> startTransportControl(@Body TransportStartControlModel request);
+    Single<Long> startTransportControl(@Body TransportStartControlModel request);
 
     @PUT("api/iwoodtracking/stop-control")
     Completable stopTransportControl(@Body TransportStopControlModel request);
@@ -135,36 +135,36 @@ public interface DataApi {
      * The id travels as text in the path; the new date is a primitive long, so it is always sent.
      */
     @PATCH("api/iwoodtracking/prelungire-control/{id}")
-    l<Long> extendTransportControl(@Path("id") String controlId,
+    Single<Long> extendTransportControl(@Path("id") String controlId,
                                    @Query("dataPrelungire") long extensionDate);
 
     @GET("api/iwoodtracking/v3/aviz/{codAviz}/info")
-    l<TransportInfoModel> getTransportInfo(@Path("codAviz") String codAviz);
+    Single<TransportInfoModel> getTransportInfo(@Path("codAviz") String codAviz);
 
     @GET("api/iwoodtracking/imagini")
-    l<List<TransportImages>> getTransportImages(@Query("codAviz") String codAviz);
+    Single<List<TransportImages>> getTransportImages(@Query("codAviz") String codAviz);
 
     @GET("api/iwoodtracking/aviz/{codAviz}/masa-lemnoasa")
-    l<List<WoodTableModel>> getTransportWoodDetails(@Path("codAviz") String codAviz);
+    Single<List<WoodTableModel>> getTransportWoodDetails(@Path("codAviz") String codAviz);
 
     @Streaming
     @GET("api/iwoodtracking/generare-control/pdf")
-    l<ResponseBody> downloadPdf(@Query("id") String controlId,
+    Single<ResponseBody> downloadPdf(@Query("id") String controlId,
                                 @Query("tipPdf") String pdfType,
                                 @Query("dataStart") Long startDate,
                                 @Query("dataStop") Long endDate);
 
     @GET("api/iwoodtracking/aviz/{codAviz}/traseu/info")
-    l<TransportRouteInfo> getTransportRouteInfo(@Path("codAviz") String codAviz);
+    Single<TransportRouteInfo> getTransportRouteInfo(@Path("codAviz") String codAviz);
 
     @GET("api/iwoodtracking/aviz/{codAviz}/traseu")
-    l<ResponseBody> getTransportRoute(@Path("codAviz") String codAviz);
+    Single<ResponseBody> getTransportRoute(@Path("codAviz") String codAviz);
 
     @GET("api/iwoodtracking/depozit")
-    l<DepositResultResponse> getDeposits(@QueryMap HashMap<String, Object> queryOptions);
+    Single<DepositResultResponse> getDeposits(@QueryMap HashMap<String, Object> queryOptions);
 
     @POST("api/iwoodtracking/start-control")
-    l<Long> startDepositControl(@Body DepositStartControlModel request);
+    Single<Long> startDepositControl(@Body DepositStartControlModel request);
 
     @PUT("api/iwoodtracking/stop-control")
     Completable stopDepositControl(@Body DepositStopControlModel request);
@@ -173,27 +173,27 @@ public interface DataApi {
      * The deposit id goes in the query string here but in the path for the deposit calls below.
      */
     @GET("api/iwoodtracking/depozit/detalii")
-    l<DepositDetailsModel> getDepositDetails(@Query("id") long id);
+    Single<DepositDetailsModel> getDepositDetails(@Query("id") long id);
 
     @GET("api/iwoodtracking/depozit/avizeIesire/{id}")
-    l<List<DepositOutputItemModel>> getDepositOutputList(@Path("id") long id,
+    Single<List<DepositOutputItemModel>> getDepositOutputList(@Path("id") long id,
                                                          @Query("deLa") long fromDate,
                                                          @Query("panaLa") long toDate);
 
     @GET("api/iwoodtracking/depozit/stocCurent/{id}")
-    l<DepositStockModel> getDepositStock(@Path("id") long id);
+    Single<DepositStockModel> getDepositStock(@Path("id") long id);
 
     /**
      * Same URL and parameters as getDepositOperation; this one converts the body into a list.
      */
     @GET("api/iwoodtracking/depozit/operatiuni/{idDepozit}")
-    l<List<DepositNirModel>> getDepositNir(@Path("idDepozit") long id,
+    Single<List<DepositNirModel>> getDepositNir(@Path("idDepozit") long id,
                                            @Query("deLa") long from,
                                            @Query("panaLa") long to,
                                            @Query("operatiune") String type);
 
     @GET("api/iwoodtracking/depozit/operatiune/info/{id}")
-    l<OperationInfoModel> getDepositOperationInfo(@Path("id") long operationId,
+    Single<OperationInfoModel> getDepositOperationInfo(@Path("id") long operationId,
                                                   @Query("operatiune") String type);
 
     /**
@@ -201,7 +201,7 @@ public interface DataApi {
      * body, so both must be kept in step.
      */
     @GET("api/iwoodtracking/depozit/operatiuni/{idDepozit}")
-    l<Response<ResponseBody>> getDepositOperation(@Path("idDepozit") long id,
+    Single<Response<ResponseBody>> getDepositOperation(@Path("idDepozit") long id,
                                                   @Query("deLa") long from,
                                                   @Query("panaLa") long to,
                                                   @Query("operatiune") String type);

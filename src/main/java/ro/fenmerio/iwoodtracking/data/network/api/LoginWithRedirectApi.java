@@ -12,7 +12,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.KeyDetails;
 import ro.fenmerio.iwoodtracking.data.network.models.UserModel;
 
 import io.reactivex.Completable;
-import x.a.l;
+import io.reactivex.Single;
 
 /**
  * The leading slash resolves these paths from the host root, dropping any path of the base URL.
@@ -20,14 +20,14 @@ import x.a.l;
 public interface LoginWithRedirectApi {
 
     @GET("/auth/user")
-    l<UserModel> userDetails();
+    Single<UserModel> userDetails();
 
     @GET("/auth/logout")
     Completable logout();
 
     @POST("/auth/user/pass/details")
-    l<Response<ResponseBody>> getEncryptedPassword(@Body KeyDetails keys);
+    Single<Response<ResponseBody>> getEncryptedPassword(@Body KeyDetails keys);
 
     @GET
-    l<Response<ResponseBody>> attemptLogin(@Url String redirectUrl);
+    Single<Response<ResponseBody>> attemptLogin(@Url String redirectUrl);
 }

@@ -1,13 +1,13 @@
 package ro.fenmerio.iwoodtracking.data.network.api;
 
+import io.reactivex.Single;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
-
-import x.a.l;
 
 public interface LoginWithoutRedirectApi {
 
@@ -16,7 +16,7 @@ public interface LoginWithoutRedirectApi {
      */
     @POST("auth/login")
     @FormUrlEncoded
-    l<Response<ResponseBody>> validateLogin(
+    Single<Response<ResponseBody>> validateLogin(
             @Field("username") String username,
             @Field("password") String password
     );

@@ -26,6 +26,10 @@ import app.transport.volume.VolumeView;
 import app.util.DateUtils;
 import app.util.PermissionDialogs;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import ui.picker.c_2;
 
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -46,8 +50,6 @@ import org.koin.core.qualifier.Qualifier;
 import ro.fenmerio.iwoodtracking.R;
 
 import unnamed.NoticeRecapClickListener;
-
-import x.a.l;
 
 import z.q.c.j;
 import z.q.c.s;
@@ -107,7 +109,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 // Export is driven straight through the presenter's use case for the current
                 // notice. Errors go to VolumeErrorHandler, and the subscription is registered with
                 // the presenter.
-                l<String> exportObservable = presenter.transportUseCase.exportNotice(presenter.noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a());
+                Single<String> exportObservable = presenter.transportUseCase.exportNotice(presenter.noticeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 j.d(exportObservable, "transportUseCase.exportN\u2026dSchedulers.mainThread())");
                 presenter.addDisposable(x.a.v.a.g(exportObservable, new VolumeErrorHandler(presenter), null, 2));
                 return true;

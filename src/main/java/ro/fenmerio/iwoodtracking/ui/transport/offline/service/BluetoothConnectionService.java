@@ -12,15 +12,15 @@ import app.transport.connection.ErrorLogger;
 
 import ui.picker.c_2;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
-
-import x.a.h;
-import x.a.r.a;
 
 public final class BluetoothConnectionService extends Service {
 
@@ -30,7 +30,7 @@ public final class BluetoothConnectionService extends Service {
      * Set in onCreate, which Android runs before onStartCommand and onDestroy; both of those throw
      * if it is still null.
      */
-    public a compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * Neither collaborator is looked up until first used; each comes from its provider class in
@@ -64,15 +64,15 @@ public final class BluetoothConnectionService extends Service {
         // compositeDisposable.
         getConnector().startListening();
 
-        a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        h<DeviceState> observable = getConnector().observeDeviceStates().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
+        Observable<DeviceState> observable = getConnector().observeDeviceStates().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
-        disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
+        disposables.add(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
 
         return START_NOT_STICKY;
     }
@@ -82,7 +82,7 @@ public final class BluetoothConnectionService extends Service {
         super.onCreate();
         // Set the service as a foreground service by creating a notification:
         showForegroundNotification(getString(R.string.notification_ready_to_connect_msg));
-        compositeDisposable = new a();
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -94,12 +94,12 @@ public final class BluetoothConnectionService extends Service {
     @Override
     public void onDestroy() {
         // Without compositeDisposable from onCreate this throws before stop runs.
-        a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        disposables.d();
+        disposables.dispose();
 
         getConnector().stop();
         super.onDestroy();
