@@ -34,7 +34,7 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
         LocationRequest request = new LocationRequest();
         request.setInterval(1000L);
         request.setFastestInterval(500L);
-        request.setPriority(100);
+        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         defaultRequest = request;
     }
 

@@ -1,6 +1,7 @@
 package app.location;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.TaskExecutors;
@@ -19,9 +20,9 @@ public final class SettingsSuccessListener<TResult> implements b.e.a.b.l.f {
     @Override
     public void a(Object o) {
         Activity activity = provider.activity;
-        // Without an activity, or when the fine-location check does not return 0 (granted),
-        // nothing happens and the listener gets no error.
-        if (activity != null && v.h.c.a.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+        // Without an activity, or when the fine-location permission is not granted, nothing
+        // happens and the listener gets no error.
+        if (activity != null && v.h.c.a.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Deliver the last known location first.
             b.e.a.b.h.a client = provider.client;
             // The result goes to LastLocationSuccessListener, which seeds provider.lastLocation.

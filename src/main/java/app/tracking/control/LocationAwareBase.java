@@ -1,8 +1,10 @@
 package app.tracking.control;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 
@@ -86,11 +88,11 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       }
 
       if (context != null) {
-         String permission = "android.permission.ACCESS_FINE_LOCATION";
+         String permission = Manifest.permission.ACCESS_FINE_LOCATION;
          int permissionStatus = v.h.c.a.a(context, permission);
-         // 0 is PackageManager.PERMISSION_GRANTED. Any other value triggers a request with code
-         // 49, which onRequestPermissionsResult handles.
-         if (permissionStatus != 0) {
+         // Any value but granted triggers a request with code 49, which onRequestPermissionsResult
+         // handles.
+         if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
             String[] requestData = new String[]{permission};
             if (isFragment) {
                ((Fragment) (Object) this).requestPermissions(requestData, 49);
@@ -124,8 +126,8 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          return ;
       }
 
-      // -1 is Activity.RESULT_OK, meaning the user accepted the location settings change.
-      if (resultCode == -1) {
+      // The user accepted the location settings change.
+      if (resultCode == RESULT_OK) {
          LocationProvider provider = this.locationProvider;
          if (provider != null) {
             provider.requestUpdates();

@@ -49,7 +49,7 @@ public final class FromDateClickListener implements View.OnClickListener {
             fromDate.add(Integer.parseInt(part));
         }
 
-        Calendar minDate = new GregorianCalendar(1900, 0, 1);
+        Calendar minDate = new GregorianCalendar(1900, Calendar.JANUARY, 1);
         Context context = fragment.requireContext();
 
         // dates are written as day.month.year

@@ -51,7 +51,7 @@ public final class TilDateClickListener implements View.OnClickListener {
         }
 
         Calendar currentDate = Calendar.getInstance();
-        Calendar minDate = new GregorianCalendar(1900, 0, 1);
+        Calendar minDate = new GregorianCalendar(1900, Calendar.JANUARY, 1);
         Context context = fragment.requireContext();
 
         // dates are written as day.month.year

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -268,11 +269,10 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         textView2.setText(str2);
         textView2.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
         textView2.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
-        // -2 is WRAP_CONTENT; weight 1.0 on both cells makes the two columns share the row width
-        // equally.
-        tableRow.addView(textView, new TableRow.LayoutParams(-2, -2, 1.0f));
-        tableRow.addView(textView2, new TableRow.LayoutParams(-2, -2, 1.0f));
-        ((TableLayout) findCachedView(R.id.notice_tl)).addView(tableRow, new TableLayout.LayoutParams(-1, -2));
+        // Weight 1.0 on both cells makes the two columns share the row width equally.
+        tableRow.addView(textView, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
+        tableRow.addView(textView2, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
+        ((TableLayout) findCachedView(R.id.notice_tl)).addView(tableRow, new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         ((TableLayout) findCachedView(R.id.notice_tl)).requestLayout();
     }
 
@@ -284,10 +284,10 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result, cancel included, just clears the loading
-        // view without retrying.
+        // Any result but RESULT_OK, cancel included, just clears the loading view without
+        // retrying.
         if (requestCode == 50) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 LocationProvider locationProvider2 = this.locationProvider;
                 if (locationProvider2 != null) {
                     locationProvider2.requestUpdates();
