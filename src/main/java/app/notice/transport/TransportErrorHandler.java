@@ -17,9 +17,8 @@ public final class TransportErrorHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Throwable th) {
-        Throwable th2 = th;
-        this.presenter.getView().handleError(th2);
+    public Unit invoke(Throwable error) {
+        this.presenter.getView().handleError(error);
         return Unit.INSTANCE;
     }
 }

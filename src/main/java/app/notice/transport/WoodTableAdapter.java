@@ -129,18 +129,18 @@ public final class WoodTableAdapter extends RecyclerView.Adapter<WoodTableAdapte
 
         public WoodViewHolder(View view) {
             super(view);
-            // Each cast expects the layout to declare these ids as AppCompatTextView; any other
-            // view type fails here with ClassCastException.
-            this.groupSpeciesTv = (AppCompatTextView) view.findViewById(R.id.species_group_tv);
-            this.speciesTv = (AppCompatTextView) view.findViewById(R.id.species_tv);
-            this.assortmentTv = (AppCompatTextView) view.findViewById(R.id.assortment_tv);
-            this.subassortmentTv = (AppCompatTextView) view.findViewById(R.id.subassortment_tv);
-            this.piecesNrTv = (AppCompatTextView) view.findViewById(R.id.pieces_nr_tv);
-            this.lengthTv = (AppCompatTextView) view.findViewById(R.id.length_tv);
-            this.widthTv = (AppCompatTextView) view.findViewById(R.id.width_tv);
-            this.heightTv = (AppCompatTextView) view.findViewById(R.id.height_tv);
-            this.diameterTv = (AppCompatTextView) view.findViewById(R.id.diameter_tv);
-            this.volumeTv = (AppCompatTextView) view.findViewById(R.id.volume_tv);
+            // Each id is expected to be an AppCompatTextView in the layout; any other view type
+            // fails here with ClassCastException.
+            this.groupSpeciesTv = view.findViewById(R.id.species_group_tv);
+            this.speciesTv = view.findViewById(R.id.species_tv);
+            this.assortmentTv = view.findViewById(R.id.assortment_tv);
+            this.subassortmentTv = view.findViewById(R.id.subassortment_tv);
+            this.piecesNrTv = view.findViewById(R.id.pieces_nr_tv);
+            this.lengthTv = view.findViewById(R.id.length_tv);
+            this.widthTv = view.findViewById(R.id.width_tv);
+            this.heightTv = view.findViewById(R.id.height_tv);
+            this.diameterTv = view.findViewById(R.id.diameter_tv);
+            this.volumeTv = view.findViewById(R.id.volume_tv);
         }
     }
 }

@@ -72,7 +72,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       // stopped and no ticks start.
       ControlModel cm = this.getControlUseCase().repository.getStockStorage();
       if (cm == null) {
-         ((ControlView)this.getView()).onControlStopped();
+         this.getView().onControlStopped();
          return ;
       }
       ControlType type =  cm.type;
@@ -111,7 +111,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                  new x.a.t.c_2<x.a.r.b_2>() {
                     @Override
                     public void a(x.a.r.b_2 disposable) {
-                       ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                       ControlPresenter.this.getView().showLoading(true);
                     }
                  }
               )
@@ -119,7 +119,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.a() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
@@ -148,7 +148,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                @Override
                public z.l invoke(Throwable it) {
             j.e(it,"it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
          return z.l.a;
       }
 
@@ -174,7 +174,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.c_2<x.a.r.b_2>() {
                          @Override
                          public void a(x.a.r.b_2 disposable) {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                            ControlPresenter.this.getView().showLoading(true);
                          }
                       }
               )
@@ -182,7 +182,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.a() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
@@ -210,7 +210,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          @Override
          public z.l invoke(Throwable it) {
             j.e(it, "it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
             return z.l.a;
          }
 
@@ -239,7 +239,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
               .d(new x.a.t.c_2<x.a.r.b_2>() {
                  @Override
                  public void a(x.a.r.b_2 disposable) {
-                    ((ControlView) ControlPresenter.this.getView()).showLoading(true);
+                    ControlPresenter.this.getView().showLoading(true);
                  }
               },
                 emptyConsumer,
@@ -272,7 +272,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
          @Override
          public z.l a() {
-            ((ControlView)ControlPresenter.this.getView()).onControlStopped();
+            ControlPresenter.this.getView().onControlStopped();
             return z.l.a;
          }
 
@@ -284,7 +284,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       final class StopError extends k implements z.q.b.l<Throwable, z.l> {
          @Override
          public z.l invoke(Throwable it) {
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
             return z.l.a;
          }
 

@@ -59,7 +59,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       LocationProvider provider = this.locationProvider;
       if (provider != null) {
          provider.client.d(provider);
-         ControlPresenter presenter = (ControlPresenter)this.getPresenter();
+         ControlPresenter presenter = this.getPresenter();
          double latitude = location.getLatitude();
          double longitude = location.getLongitude();
          // A location fix is what starts the control. The chain is permission, location request,
@@ -145,7 +145,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Created here so the callbacks and permission handling below always find a provider.
-      this.locationProvider = new LocationProvider(this, (LocationListener)this);
+      this.locationProvider = new LocationProvider(this, this);
    }
 
    @Override

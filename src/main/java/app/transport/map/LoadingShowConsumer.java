@@ -10,8 +10,7 @@ public final class LoadingShowConsumer<T> implements x.a.t.c_2 {
   /**
    * Turns the loading indicator on; LoadingHideAction turns it back off.
    */
-  @Override public void a(Object o) {
-    x.a.r.b_2 disposable = (x.a.r.b_2) o;
+  @Override public void a(Object disposable) {
     presenter.getView().setLoading(true);
   }
 }

@@ -1,7 +1,5 @@
 package app.transport.map;
 
-import app.apv.model.TransportRouteWithInfo;
-
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -14,8 +12,7 @@ public final class TransportPollStarter<T> implements x.a.t.c_2 {
     this.presenter = presenter;
   }
 
-  @Override public void a(Object o) {
-    TransportRouteWithInfo route = (TransportRouteWithInfo) o;
+  @Override public void a(Object route) {
     Objects.requireNonNull(presenter);
     // polls the transport route every 15 seconds and passes non-empty results to the view
     x.a.h interval = x.a.h.g(15L, TimeUnit.SECONDS);

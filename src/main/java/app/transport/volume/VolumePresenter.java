@@ -44,8 +44,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     Objects.requireNonNull(transportUseCase);
     j.e(noticeId, "noticeID");
     l volumes = transportUseCase.repository.getTransportList(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
-      @Override public void a(Object o) {
-        x.a.r.b_2 disposable = (x.a.r.b_2) o;
+      @Override public void a(Object disposable) {
         VolumePresenter.this.getView().showLoading(true);
       }
     }).b(new x.a.t.a() {

@@ -33,12 +33,9 @@ public final class ClusterRenderer<T extends MapClusterItem> extends DefaultClus
     }
 
     @Override
-    public void onBeforeClusterItemRendered(T bClusterItem, MarkerOptions markerOptions) {
-        // The cast throws ClassCastException if the cluster manager holds items of any other type.
-        MapClusterItem item = (MapClusterItem) bClusterItem;
-
-        markerOptions.icon(createIcon((T) item));
-        markerOptions.title(item.title);
+    public void onBeforeClusterItemRendered(T clusterItem, MarkerOptions markerOptions) {
+        markerOptions.icon(createIcon(clusterItem));
+        markerOptions.title(clusterItem.title);
     }
 
     /**
@@ -55,19 +52,15 @@ public final class ClusterRenderer<T extends MapClusterItem> extends DefaultClus
 
     @Override
     public void onClusterItemRendered(T clusterItem, Marker marker) {
-        MapClusterItem item = (MapClusterItem) clusterItem;
-
-        marker.setTag(item.tag);
+        marker.setTag(clusterItem.tag);
     }
 
     @Override
     public void onClusterItemUpdated(T clusterItem, Marker marker) {
-        MapClusterItem item = (MapClusterItem) clusterItem;
-
         // Icon, title and tag are all re-applied, so a reused marker shows only the current item's
         // values.
-        marker.setIcon(createIcon((T) item));
-        marker.setTitle(item.title);
-        marker.setTag(item.tag);
+        marker.setIcon(createIcon(clusterItem));
+        marker.setTitle(clusterItem.title);
+        marker.setTag(clusterItem.tag);
     }
 }

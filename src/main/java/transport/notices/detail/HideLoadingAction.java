@@ -12,6 +12,6 @@ public final class HideLoadingAction implements x.a.t.a {
 
    @Override
    public final void run() {
-      ((NoticeDetailView) this.presenter.getView()).showLoading(false);
+      this.presenter.getView().showLoading(false);
    }
 }

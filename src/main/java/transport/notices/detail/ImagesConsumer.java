@@ -1,7 +1,6 @@
 package transport.notices.detail;
 
 import app.apv.model.TransportImage;
-import app.base.BasePresenter;
 
 import java.util.List;
 
@@ -20,24 +19,24 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
    @Override
    public void a(Object o) {
       List images = (List) o;
-      BasePresenter presenter = this.mapper.presenter;
+      NoticeDetailPresenter presenter = this.mapper.presenter;
       j.d(images, "images");
       // Shows up to four images; images past the fourth are not shown
       int size = images.size();
       if (size == 1) {
-         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
+         presenter.getView().showFirstImage(((TransportImage) images.get(0)).url);
       } else if (size == 2) {
-         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
-         ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
+         presenter.getView().showFirstImage(((TransportImage) images.get(0)).url);
+         presenter.getView().showSecondImage(((TransportImage) images.get(1)).url);
       } else if (size == 3) {
-         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
-         ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
-         ((NoticeDetailView) presenter.getView()).showThirdImage(((TransportImage) images.get(2)).url);
+         presenter.getView().showFirstImage(((TransportImage) images.get(0)).url);
+         presenter.getView().showSecondImage(((TransportImage) images.get(1)).url);
+         presenter.getView().showThirdImage(((TransportImage) images.get(2)).url);
       } else if (size >= 4) {
-         ((NoticeDetailView) presenter.getView()).showFirstImage(((TransportImage) images.get(0)).url);
-         ((NoticeDetailView) presenter.getView()).showSecondImage(((TransportImage) images.get(1)).url);
-         ((NoticeDetailView) presenter.getView()).showThirdImage(((TransportImage) images.get(2)).url);
-         ((NoticeDetailView) presenter.getView()).showFourthImage(((TransportImage) images.get(3)).url);
+         presenter.getView().showFirstImage(((TransportImage) images.get(0)).url);
+         presenter.getView().showSecondImage(((TransportImage) images.get(1)).url);
+         presenter.getView().showThirdImage(((TransportImage) images.get(2)).url);
+         presenter.getView().showFourthImage(((TransportImage) images.get(3)).url);
       }
    }
 }

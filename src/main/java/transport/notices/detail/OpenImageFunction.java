@@ -14,8 +14,7 @@ public final class OpenImageFunction extends k implements l<String, z.l> {
    }
 
    @Override
-   public z.l invoke(String o) {
-      String url = (String) o;
+   public z.l invoke(String url) {
       ErrorAwareView view = this.presenter.getView();
       z.q.c.j.d(url, "it");
       // Every image URL goes to openPdf, whatever its file type.

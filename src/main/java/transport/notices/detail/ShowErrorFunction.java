@@ -13,8 +13,7 @@ public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
    }
 
    @Override
-   public z.l invoke(Throwable o) {
-      Throwable error = (Throwable) o;
+   public z.l invoke(Throwable error) {
       j.e(error, "it");
       // Errors go to the current view's onError, with no retry here.
       this.presenter.getView().handleError(error);

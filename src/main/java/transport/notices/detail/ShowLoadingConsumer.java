@@ -11,8 +11,7 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
    }
 
    @Override
-   public void a(Object o) {
-      x.a.r.b_2 disposable = (x.a.r.b_2) o;
-      ((NoticeDetailView) this.presenter.getView()).showLoading(true);
+   public void a(Object disposable) {
+      this.presenter.getView().showLoading(true);
    }
 }

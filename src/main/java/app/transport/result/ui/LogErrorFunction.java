@@ -11,8 +11,7 @@ public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable
    }
 
    @Override
-   public z.l invoke(Throwable o) {
-      Throwable error = (Throwable) o;
+   public z.l invoke(Throwable error) {
       z.q.c.j.e(error, "it");
       h0.a.a.b(error);
       return z.l.a;

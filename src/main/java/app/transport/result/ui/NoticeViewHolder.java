@@ -36,8 +36,8 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder {
 
          }
       });
-      this.bypassNameView = (TextView) view.findViewById(R.id.bypass_name_tv);
-      this.dateView = (TextView) view.findViewById(R.id.date_tv);
-      this.noticeCodeView = (TextView) view.findViewById(R.id.notice_code_tv);
+      this.bypassNameView = view.findViewById(R.id.bypass_name_tv);
+      this.dateView = view.findViewById(R.id.date_tv);
+      this.noticeCodeView = view.findViewById(R.id.notice_code_tv);
    }
 }

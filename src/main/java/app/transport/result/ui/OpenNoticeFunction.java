@@ -6,12 +6,11 @@ public final class OpenNoticeFunction extends z.q.c.i implements z.q.b.l<String,
    }
 
    @Override
-   public z.l invoke(String o) {
-      String noticeId = (String) o;
+   public z.l invoke(String noticeId) {
       z.q.c.j.e(noticeId, "p1");
       TransportListPresenter presenter = (TransportListPresenter) this.receiver;
       // The presenter's view must be a NoticeListView; the id reaches openNotice unchanged.
-      NoticeListView view = (NoticeListView) presenter.getView();
+      NoticeListView view = presenter.getView();
       view.openNotice(noticeId);
       return z.l.a;
    }
