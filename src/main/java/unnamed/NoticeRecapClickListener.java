@@ -40,10 +40,10 @@ public final class NoticeRecapClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                activity.getTransportUseCase().stopControl();
+                activity.getVolumePresenter().stopControl();
                 break;
             case 2:
-                activity.getTransportUseCase().extendControl();
+                activity.getVolumePresenter().extendControl();
                 break;
             default:
                 throw null;

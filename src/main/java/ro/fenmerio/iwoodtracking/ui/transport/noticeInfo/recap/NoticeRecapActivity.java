@@ -57,10 +57,10 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     public static final int DEFAULT_FLAG = 0;
 
     /**
-     * Resolved on first getTransportUseCase() call, not at construction. Its parameters read
+     * Resolved on first getVolumePresenter() call, not at construction. Its parameters read
      * noticeId, so that first call should come after onCreate assigns noticeId.
      */
-    public final Lazy transportUseCase = c_2.O(new TransportUseCaseFactory(this, null, new ParamsProvider()));
+    public final Lazy volumePresenter = c_2.O(new VolumePresenterFactory(this, null, new ParamsProvider()));
 
     public String noticeId;
     public LocationProvider locationProvider;
@@ -97,14 +97,14 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        boolean z;
+        boolean handled;
         j.e(menuItem, "item");
         switch (menuItem.getItemId()) {
             case android.R.id.home:
                 getOnBackPressedDispatcher().onBackPressed();
                 return true;
             case R.id.export:
-                VolumePresenter presenter = getTransportUseCase();
+                VolumePresenter presenter = getVolumePresenter();
                 // Export is driven straight through the presenter's use case for the current
                 // notice. Errors go to VolumeErrorHandler, and the subscription is registered with
                 // the presenter.
@@ -113,36 +113,36 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 presenter.addDisposable(x.a.v.a.g(exportObservable, new VolumeErrorHandler(presenter), null, 2));
                 return true;
             default:
-                z = super.onOptionsItemSelected(menuItem);
+                handled = super.onOptionsItemSelected(menuItem);
                 break;
         }
-        return z;
+        return handled;
     }
 
     @Override
-    public void showVolumes(List<NoticeRecapModel> list, BigDecimal bigDecimal) {
-        j.e(list, "noticeRecap");
-        j.e(bigDecimal, "totalVolume");
-        for (NoticeRecapModel it : list) {
-            String str = it.woodGroup;
-            String bigDecimal2 = it.volume.toString();
-            j.d(bigDecimal2, "wood.volume.toString()");
-            addRecapRow(str, bigDecimal2);
+    public void showVolumes(List<NoticeRecapModel> noticeRecap, BigDecimal totalVolume) {
+        j.e(noticeRecap, "noticeRecap");
+        j.e(totalVolume, "totalVolume");
+        for (NoticeRecapModel wood : noticeRecap) {
+            String woodGroup = wood.woodGroup;
+            String volume = wood.volume.toString();
+            j.d(volume, "wood.volume.toString()");
+            addRecapRow(woodGroup, volume);
         }
         // The total row always comes last, after one row per wood group. Rows are only appended,
         // so a second call adds a second set beneath the first.
-        String string = getString(R.string.transport_notice_recap_total);
-        j.d(string, "getString(R.string.transport_notice_recap_total)");
-        String bigDecimal3 = bigDecimal.toString();
-        j.d(bigDecimal3, "totalVolume.toString()");
-        addRecapRow(string, bigDecimal3);
+        String totalLabel = getString(R.string.transport_notice_recap_total);
+        j.d(totalLabel, "getString(R.string.transport_notice_recap_total)");
+        String total = totalVolume.toString();
+        j.d(total, "totalVolume.toString()");
+        addRecapRow(totalLabel, total);
     }
 
     @Override
-    public void showLoading(boolean z) {
-        LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.loading_ll);
-        j.d(linearLayout, "loading_ll");
-        ApiClientFactory.setViewVisible(linearLayout, z);
+    public void showLoading(boolean showLoading) {
+        LinearLayout loadingLayout = (LinearLayout) findCachedView(R.id.loading_ll);
+        j.d(loadingLayout, "loading_ll");
+        ApiClientFactory.setViewVisible(loadingLayout, showLoading);
     }
 
     /**
@@ -150,19 +150,19 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      */
     @Override
     public void showRemainingTime(long remainingTime) {
-        MaterialButton materialButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(materialButton, "stop_control_btn");
-        ApiClientFactory.setViewVisible(materialButton, true);
-        MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(materialButton2, "start_control_btn");
-        ApiClientFactory.setViewVisible(materialButton2, false);
-        MaterialButton materialButton3 = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(materialButton3, "extend_control_btn");
-        ApiClientFactory.setViewVisible(materialButton3, true);
-        TextView textView = (TextView) findCachedView(R.id.control_time_tv);
-        ApiClientFactory.setViewVisible(textView, true);
-        textView.setTextColor(v.h.c.a.d.a(this, R.color.red));
-        textView.setText(getString(R.string.transport_end_time_warning, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)}));
+        MaterialButton stopButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
+        j.d(stopButton, "stop_control_btn");
+        ApiClientFactory.setViewVisible(stopButton, true);
+        MaterialButton startButton = (MaterialButton) findCachedView(R.id.start_control_btn);
+        j.d(startButton, "start_control_btn");
+        ApiClientFactory.setViewVisible(startButton, false);
+        MaterialButton extendButton = (MaterialButton) findCachedView(R.id.extend_control_btn);
+        j.d(extendButton, "extend_control_btn");
+        ApiClientFactory.setViewVisible(extendButton, true);
+        TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
+        ApiClientFactory.setViewVisible(controlTimeView, true);
+        controlTimeView.setTextColor(v.h.c.a.d.a(this, R.color.red));
+        controlTimeView.setText(getString(R.string.transport_end_time_warning, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)}));
     }
 
     /**
@@ -170,19 +170,19 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      */
     @Override
     public void onControlStopped() {
-        MaterialButton materialButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(materialButton, "stop_control_btn");
-        ApiClientFactory.setViewVisible(materialButton, false);
-        MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(materialButton2, "start_control_btn");
-        ApiClientFactory.setViewVisible(materialButton2, true);
-        MaterialButton materialButton3 = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(materialButton3, "extend_control_btn");
-        ApiClientFactory.setViewVisible(materialButton3, false);
-        TextView textView = (TextView) findCachedView(R.id.control_time_tv);
-        ApiClientFactory.setViewVisible(textView, true);
-        textView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
-        textView.setText(getString(R.string.transport_start_control_text));
+        MaterialButton stopButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
+        j.d(stopButton, "stop_control_btn");
+        ApiClientFactory.setViewVisible(stopButton, false);
+        MaterialButton startButton = (MaterialButton) findCachedView(R.id.start_control_btn);
+        j.d(startButton, "start_control_btn");
+        ApiClientFactory.setViewVisible(startButton, true);
+        MaterialButton extendButton = (MaterialButton) findCachedView(R.id.extend_control_btn);
+        j.d(extendButton, "extend_control_btn");
+        ApiClientFactory.setViewVisible(extendButton, false);
+        TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
+        ApiClientFactory.setViewVisible(controlTimeView, true);
+        controlTimeView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
+        controlTimeView.setText(getString(R.string.transport_start_control_text));
     }
 
     @Override
@@ -191,11 +191,11 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         // The fix has arrived, so the spinner started for the location request is hidden before
         // the presenter gets the coordinates.
         showLoading(false);
-        LocationProvider locationProvider2 = this.locationProvider;
-        if (locationProvider2 != null) {
+        LocationProvider provider = this.locationProvider;
+        if (provider != null) {
             // Stop further location updates once a fix has been received
-            locationProvider2.client.d(locationProvider2);
-            getTransportUseCase().startControl(location.getLatitude(), location.getLongitude());
+            provider.client.d(provider);
+            getVolumePresenter().startControl(location.getLatitude(), location.getLongitude());
             return;
         }
         // Reaching here means onCreate never assigned locationProvider.
@@ -204,14 +204,14 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     }
 
     @Override
-    public void onLocationError(Exception exc) {
-        j.e(exc, "exception");
+    public void onLocationError(Exception exception) {
+        j.e(exception, "exception");
         // Only resolvable errors get the resolution dialog; any other exception ends loading and
         // shows the GPS activation error.
-        if (exc instanceof ResolvableApiException) {
+        if (exception instanceof ResolvableApiException) {
             try {
-                ((ResolvableApiException) exc).startResolutionForResult(this, 50);
-            } catch (IntentSender.SendIntentException unused) {
+                ((ResolvableApiException) exception).startResolutionForResult(this, 50);
+            } catch (IntentSender.SendIntentException e) {
                 showLoading(false);
                 handleError(new Throwable(getString(R.string.transport_gps_activation_error)));
             }
@@ -227,58 +227,58 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void showCountdown(ControlType controlType, long remainingTime) {
         j.e(controlType, "controlType");
-        MaterialButton materialButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(materialButton, "stop_control_btn");
-        ApiClientFactory.setViewVisible(materialButton, true);
-        MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(materialButton2, "start_control_btn");
-        ApiClientFactory.setViewVisible(materialButton2, false);
-        MaterialButton materialButton3 = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(materialButton3, "extend_control_btn");
-        ApiClientFactory.setViewVisible(materialButton3, false);
-        TextView textView = (TextView) findCachedView(R.id.control_time_tv);
-        ApiClientFactory.setViewVisible(textView, true);
-        textView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
-        String str;
+        MaterialButton stopButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
+        j.d(stopButton, "stop_control_btn");
+        ApiClientFactory.setViewVisible(stopButton, true);
+        MaterialButton startButton = (MaterialButton) findCachedView(R.id.start_control_btn);
+        j.d(startButton, "start_control_btn");
+        ApiClientFactory.setViewVisible(startButton, false);
+        MaterialButton extendButton = (MaterialButton) findCachedView(R.id.extend_control_btn);
+        j.d(extendButton, "extend_control_btn");
+        ApiClientFactory.setViewVisible(extendButton, false);
+        TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
+        ApiClientFactory.setViewVisible(controlTimeView, true);
+        controlTimeView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
+        String text;
         // Inspection shows the formatted remaining time; Start and End show fixed texts. Any other
         // ControlType throws.
         if (j.a(controlType, ControlType.Inspection.INSTANCE)) {
-            str = getString(R.string.transport_start_time, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)});
+            text = getString(R.string.transport_start_time, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)});
         } else if (j.a(controlType, ControlType.Start.INSTANCE)) {
-            str = getString(R.string.apv_start_control);
+            text = getString(R.string.apv_start_control);
         } else if (j.a(controlType, ControlType.End.INSTANCE)) {
-            str = getString(R.string.deposit_start_control);
+            text = getString(R.string.deposit_start_control);
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        textView.setText(str);
+        controlTimeView.setText(text);
     }
 
     /**
      * Adds one two-cell row (label, value) with equal padding on all sides and a bordered cell
      * background.
      */
-    public final void addRecapRow(String str, String str2) {
+    public final void addRecapRow(String label, String value) {
         TableRow tableRow = new TableRow(this);
-        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.app_8_margin);
-        TextView textView = new TextView(this);
-        textView.setText(str);
-        textView.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
-        textView.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
-        TextView textView2 = new TextView(this);
-        textView2.setText(str2);
-        textView2.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
-        textView2.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
+        int padding = getResources().getDimensionPixelSize(R.dimen.app_8_margin);
+        TextView labelView = new TextView(this);
+        labelView.setText(label);
+        labelView.setPadding(padding, padding, padding, padding);
+        labelView.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
+        TextView valueView = new TextView(this);
+        valueView.setText(value);
+        valueView.setPadding(padding, padding, padding, padding);
+        valueView.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
         // Weight 1.0 on both cells makes the two columns share the row width equally.
-        tableRow.addView(textView, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
-        tableRow.addView(textView2, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
+        tableRow.addView(labelView, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
+        tableRow.addView(valueView, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
         ((TableLayout) findCachedView(R.id.notice_tl)).addView(tableRow, new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         ((TableLayout) findCachedView(R.id.notice_tl)).requestLayout();
     }
 
     @Override
     public Object getPresenter() {
-        return getTransportUseCase();
+        return getVolumePresenter();
     }
 
     @Override
@@ -288,9 +288,9 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         // retrying.
         if (requestCode == 50) {
             if (resultCode == RESULT_OK) {
-                LocationProvider locationProvider2 = this.locationProvider;
-                if (locationProvider2 != null) {
-                    locationProvider2.requestUpdates();
+                LocationProvider provider = this.locationProvider;
+                if (provider != null) {
+                    provider.requestUpdates();
                     return;
                 } else {
                     j.l("locationProvider");
@@ -312,9 +312,9 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         if (requestCode == 49) {
             PermissionDialogs dialogs = PermissionDialogs.INSTANCE;
             if (dialogs.indexOfFirstDenied(grantResults) == -1) {
-                LocationProvider locationProvider2 = this.locationProvider;
-                if (locationProvider2 != null) {
-                    locationProvider2.requestUpdates();
+                LocationProvider provider = this.locationProvider;
+                if (provider != null) {
+                    provider.requestUpdates();
                     return;
                 } else {
                     j.l("locationProvider");
@@ -327,22 +327,22 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         }
     }
 
-    public final VolumePresenter getTransportUseCase() {
-        return (VolumePresenter) transportUseCase.getValue();
+    public final VolumePresenter getVolumePresenter() {
+        return (VolumePresenter) volumePresenter.getValue();
     }
 
     /**
      * Lazily builds the id-to-view map on first use. A null lookup is stored too, so a missing
      * view is searched again on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -358,11 +358,11 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
         @Override
         public DefinitionParameters invoke() {
-            Object[] objArr = new Object[1];
+            Object[] parameters = new Object[1];
             String currentNoticeId = NoticeRecapActivity.this.noticeId;
             if (currentNoticeId != null) {
-                objArr[0] = currentNoticeId;
-                return c_2.W(objArr);
+                parameters[0] = currentNoticeId;
+                return c_2.W(parameters);
             }
             // Reaching here means the parameters were requested before onCreate set noticeId.
             j.l("noticeID");
@@ -374,25 +374,22 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      * Builds the VolumePresenter for the lazy field from the activity, with the parameters from
      * ParamsProvider.
      */
-    public static final class TransportUseCaseFactory extends Lambda<VolumePresenter> implements Function0<VolumePresenter> {
-        public final ComponentCallbacks $this_inject;
-        public final Function0 $parameters;
-        public final Qualifier $qualifier;
+    public static final class VolumePresenterFactory extends Lambda<VolumePresenter> implements Function0<VolumePresenter> {
+        public final ComponentCallbacks componentCallbacks;
+        public final Function0 parameters;
+        public final Qualifier qualifier;
 
-        public TransportUseCaseFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        public VolumePresenterFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
-            this.$this_inject = componentCallbacks;
-            // The qualifier argument is not kept; $qualifier is always null whatever the caller
+            this.componentCallbacks = componentCallbacks;
+            // The qualifier argument is not kept; the field is always null whatever the caller
             // passes.
-            this.$qualifier = null;
-            this.$parameters = parameters;
+            this.qualifier = null;
+            this.parameters = parameters;
         }
 
         @Override
         public final VolumePresenter invoke() {
-            ComponentCallbacks componentCallbacks = this.$this_inject;
-            Qualifier qualifier = this.$qualifier;
-            Function0 parameters = this.$parameters;
             return (VolumePresenter) c_2.E(componentCallbacks).b.b(s.a(VolumePresenter.class), qualifier, parameters);
         }
     }
