@@ -13,19 +13,19 @@ public final class CodeOfflineModel {
     public final String volume;
     public final String person;
 
-    public CodeOfflineModel(String code2, String transportType2, String date2, String issuer2, String volume2, String person2) {
-        j.e(code2, "code");
-        j.e(transportType2, "transportType");
-        j.e(date2, "date");
-        j.e(issuer2, "issuer");
-        j.e(volume2, "volume");
-        j.e(person2, "person");
-        this.code = code2;
-        this.transportType = transportType2;
-        this.date = date2;
-        this.issuer = issuer2;
-        this.volume = volume2;
-        this.person = person2;
+    public CodeOfflineModel(String code, String transportType, String date, String issuer, String volume, String person) {
+        j.e(code, "code");
+        j.e(transportType, "transportType");
+        j.e(date, "date");
+        j.e(issuer, "issuer");
+        j.e(volume, "volume");
+        j.e(person, "person");
+        this.code = code;
+        this.transportType = transportType;
+        this.date = date;
+        this.issuer = issuer;
+        this.volume = volume;
+        this.person = person;
     }
 
     @Override

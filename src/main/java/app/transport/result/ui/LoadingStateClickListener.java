@@ -23,8 +23,8 @@ public final class LoadingStateClickListener implements View.OnClickListener {
 		}
 	}
 
-	public LoadingStateClickListener(int i, Object obj) {
-		this.action = i;
-		this.holder = obj;
+	public LoadingStateClickListener(int action, Object holder) {
+		this.action = action;
+		this.holder = holder;
 	}
 }

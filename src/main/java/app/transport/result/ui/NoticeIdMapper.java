@@ -3,18 +3,18 @@ package app.transport.result.ui;
 import app.apv.model.CompanyModel2;
 
 public final class NoticeIdMapper<T, R> implements x.a.t.d {
-   public final CompanyModel2 repository;
+   public final CompanyModel2 company;
 
-   public NoticeIdMapper(CompanyModel2 repository) {
-      this.repository = repository;
+   public NoticeIdMapper(CompanyModel2 company) {
+      this.company = company;
    }
 
    @Override
    public Object apply(Object o) {
       String value = (String) o;
       z.q.c.j.e(value, "it");
-      // The pair puts the repository name first and the incoming value second.
-      kotlin.Pair pair = new kotlin.Pair<>(this.repository.name, value);
+      // The pair puts the company name first and the incoming value second.
+      kotlin.Pair pair = new kotlin.Pair<>(this.company.name, value);
       return new x.a.u.e.e.j<>(pair);
    }
 }

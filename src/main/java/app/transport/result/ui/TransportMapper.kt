@@ -3,12 +3,12 @@ package app.transport.result.ui
 import app.apv.model.CompanyModel2
 
 internal class TransportMapper <T, R>(
-    private val presenter: TransportCodeObserver<*>,
+    private val observer: TransportCodeObserver<*>,
     private val noticeCode: String,
 ): x.a.t.d<CompanyModel2, x.a.l<Pair<String, String>>> {
 
     override fun apply(company: CompanyModel2): x.a.l<Pair<String, String>> {
-        val source = presenter
+        val source = observer
             .presenter
             .transportUseCase
             .repository

@@ -57,8 +57,8 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public int c(int i) {
-		return (shouldShowLoadingState() && i == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
+	public int c(int position) {
+		return (shouldShowLoadingState() && position == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
 	}
 
 	public TransportResultAdapter(z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback, z.q.b.l<? super String, z.l> openNotice) {
@@ -72,14 +72,14 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public void e(RecyclerView.ViewHolder holder, int i) {
+	public void e(RecyclerView.ViewHolder holder, int position) {
 		j.e(holder, "holder");
-		int viewType = c(i);
+		int viewType = c(position);
 		boolean showErrorMessage = true;
 		if (viewType != R.layout.paged_list_result_loading_state) {
 			if (viewType == R.layout.transport_result_item) {
 				NoticeViewHolder noticeViewHolder = (NoticeViewHolder) holder;
-				TransportResultModel item = g(i);
+				TransportResultModel item = g(position);
 				noticeViewHolder.notice = item;
 				// With no item at this position, the holder's notice is null and its texts keep
 				// whatever they last showed.
@@ -113,36 +113,36 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			return;
 		}
 		LoadingStateViewHolder loadingStateViewHolder = (LoadingStateViewHolder) holder;
-		LoadState loadState2 = this.loadState;
+		LoadState state = this.loadState;
 		ProgressBar progressBar = loadingStateViewHolder.progressBar;
 		j.d(progressBar, "progressBar");
 		// Progress shows only while LOADING, retry only on ERROR, and login only on
 		// SESSION_EXPIRED.
-		ApiClientFactory.setViewVisible(progressBar, loadState2 == LoadState.LOADING);
-		Button button = loadingStateViewHolder.retryButton;
-		j.d(button, "retry");
+		ApiClientFactory.setViewVisible(progressBar, state == LoadState.LOADING);
+		Button retryButton = loadingStateViewHolder.retryButton;
+		j.d(retryButton, "retry");
 		LoadState loadState3 = LoadState.ERROR;
-		ApiClientFactory.setViewVisible(button, loadState2 == loadState3);
-		Button button2 = loadingStateViewHolder.loginButton;
-		j.d(button2, "login");
+		ApiClientFactory.setViewVisible(retryButton, state == loadState3);
+		Button loginButton = loadingStateViewHolder.loginButton;
+		j.d(loginButton, "login");
 		LoadState loadState4 = LoadState.SESSION_EXPIRED;
-		ApiClientFactory.setViewVisible(button2, loadState2 == loadState4);
+		ApiClientFactory.setViewVisible(loginButton, state == loadState4);
 		TextView textView5 = loadingStateViewHolder.errorMessageView;
 		j.d(textView5, "errorMsg");
 		// The message is visible for ERROR, EMPTY_INITIAL and SESSION_EXPIRED, and hidden for the
 		// other states.
-		if (!(loadState2 == loadState3 || loadState2 == LoadState.EMPTY_INITIAL || loadState2 == loadState4)) {
+		if (!(state == loadState3 || state == LoadState.EMPTY_INITIAL || state == loadState4)) {
 			showErrorMessage = false;
 		}
 		ApiClientFactory.setViewVisible(textView5, showErrorMessage);
 		TextView textView6 = loadingStateViewHolder.errorMessageView;
 		j.d(textView6, "errorMsg");
 		String string;
-		if (loadState2 != null) {
+		if (state != null) {
 			// The text is chosen by enum position. Ordinal 3 gives the empty-list text, ordinal 4
 			// the session-expired text, and anything else, or null, the loading error. Reordering
 			// LoadState changes which text appears.
-			int ordinal = loadState2.ordinal();
+			int ordinal = state.ordinal();
 			if (ordinal == 3) {
 				TextView textView7 = loadingStateViewHolder.errorMessageView;
 				j.d(textView7, "errorMsg");
@@ -195,28 +195,26 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	 * The load-state row exists for every non-null state except DONE.
 	 */
 	public final boolean shouldShowLoadingState() {
-		LoadState loadState2 = this.loadState;
-		return (loadState2 == null || loadState2 == LoadState.DONE) ? false : true;
+		LoadState state = this.loadState;
+		return (state == null || state == LoadState.DONE) ? false : true;
 	}
 
 	public final void setLoadState(LoadState newLoadState) {
 		// Visibility is read before and after the assignment, so the row can be removed, inserted
 		// or just redrawn.
-		LoadState loadState2 = this.loadState;
-		boolean shouldShowLoadingState = shouldShowLoadingState();
+		LoadState oldLoadState = this.loadState;
+		boolean hadLoadingRow = shouldShowLoadingState();
 		this.loadState = newLoadState;
-		boolean shouldShowLoadingState2 = shouldShowLoadingState();
-		if (shouldShowLoadingState != shouldShowLoadingState2) {
-			if (shouldShowLoadingState) {
+		boolean hasLoadingRow = shouldShowLoadingState();
+		if (hadLoadingRow != hasLoadingRow) {
+			if (hadLoadingRow) {
 				// The row sits after the base items, so its position equals the base count. For
 				// example, it is 20 when there are 20 items.
-				int super_itemCount = super.a();
-				a_4.f(super_itemCount, 1);
+				a_4.f(super.a(), 1);
 				return;
 			}
-			int super_itemCount2 = super.a();
-			a_4.e(super_itemCount2, 1);
-		} else if (shouldShowLoadingState2 && loadState2 != newLoadState) {
+			a_4.e(super.a(), 1);
+		} else if (hasLoadingRow && oldLoadState != newLoadState) {
 			// The row stays but the state differs, so only the last position is redrawn.
 			d(a() - 1);
 		}

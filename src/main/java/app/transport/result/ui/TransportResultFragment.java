@@ -78,9 +78,9 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		HashMap hashMap = this.findViewCache;
-		if (hashMap != null) {
-			hashMap.clear();
+		HashMap cache = this.findViewCache;
+		if (cache != null) {
+			cache.clear();
 		}
 	}
 
@@ -99,13 +99,12 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	public void onViewCreated(View view, Bundle bundle) {
 		j.e(view, "view");
 		super.onViewCreated(view, bundle);
-		TransportResultAdapter transportResultAdapter2 = new TransportResultAdapter(new RetryFunctionReference(getViewModel()), new OpenLoginScreenFunction(this), new OpenNoticeFunction(getViewModel()));
-		this.transportResultAdapter = transportResultAdapter2;
+		this.transportResultAdapter = new TransportResultAdapter(new RetryFunctionReference(getViewModel()), new OpenLoginScreenFunction(this), new OpenNoticeFunction(getViewModel()));
 		RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.transport_result_list);
 		j.d(recyclerView, "transport_result_list");
-		TransportResultAdapter transportResultAdapter3 = this.transportResultAdapter;
-		if (transportResultAdapter3 != null) {
-			recyclerView.setAdapter(transportResultAdapter3);
+		TransportResultAdapter adapter = this.transportResultAdapter;
+		if (adapter != null) {
+			recyclerView.setAdapter(adapter);
 			TransportListPresenter viewModel = getViewModel();
 			PagedModel pagedModel = viewModel.notices;
 			LiveData pagedList = pagedModel != null ? pagedModel.pagedList : null;
@@ -118,7 +117,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 			// State is observed only when a search model exists and the notices expose a state
 			// stream. Otherwise this screen gets no state updates at all.
 			TransportSearchModel searchModel = viewModel2.transportCallback.getSearchModel();
-			v.o.n nVar = null;
+			v.o.n stateLiveData = null;
 			if (searchModel != null) {
 				PagedModel pagedModel2 = viewModel2.notices;
 				if (pagedModel2 != null) {
@@ -128,12 +127,12 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 						// receives the view model and the search model.
 						v.o.n mediatorLiveData = new v.o.n<>();
 						mediatorLiveData.l(liveData, new TransportCodeObserver<>(mediatorLiveData, viewModel2, liveData, searchModel));
-						nVar = mediatorLiveData;
+						stateLiveData = mediatorLiveData;
 					}
 				}
 			}
-			if (nVar != null) {
-				nVar.f(getViewLifecycleOwner(), new TransportStateObserver<>(this));
+			if (stateLiveData != null) {
+				stateLiveData.f(getViewLifecycleOwner(), new TransportStateObserver<>(this));
 				return;
 			}
 			return;
@@ -148,94 +147,94 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 		View offlineLayout = findCachedViewById(R.id.offline_layout);
 		j.d(offlineLayout, "offline_layout");
 		ApiClientFactory.setViewVisible(offlineLayout, true);
-		AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedViewById(R.id.notice_code_tv);
-		j.d(appCompatTextView, "notice_code_tv");
-		appCompatTextView.setText(getString(R.string.transport_result_offline_code, offlineModel.code));
-		AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedViewById(R.id.type_tv);
-		j.d(appCompatTextView2, "type_tv");
+		AppCompatTextView codeView = (AppCompatTextView) findCachedViewById(R.id.notice_code_tv);
+		j.d(codeView, "notice_code_tv");
+		codeView.setText(getString(R.string.transport_result_offline_code, offlineModel.code));
+		AppCompatTextView typeView = (AppCompatTextView) findCachedViewById(R.id.type_tv);
+		j.d(typeView, "type_tv");
 		String transportType = offlineModel.transportType;
-		String str = "";
+		String typeLabel = "";
 		// Each two-letter type code has its own label, and any code not listed here falls back to
 		// the undefined label.
 		switch (transportType) {
 			case "TA":
-				str = getString(R.string.transport_result_offline_type_TA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_TA)");
+				typeLabel = getString(R.string.transport_result_offline_type_TA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_TA)");
 				break;
 			case "LC":
-				str = getString(R.string.transport_result_offline_type_LC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_LC)");
+				typeLabel = getString(R.string.transport_result_offline_type_LC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_LC)");
 				break;
 			case "LA":
-				str = getString(R.string.transport_result_offline_type_LA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_LA)");
+				typeLabel = getString(R.string.transport_result_offline_type_LA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_LA)");
 				break;
 			case "IA":
-				str = getString(R.string.transport_result_offline_type_IA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_IA)");
+				typeLabel = getString(R.string.transport_result_offline_type_IA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_IA)");
 				break;
 			case "EA":
-				str = getString(R.string.transport_result_offline_type_EA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_EA)");
+				typeLabel = getString(R.string.transport_result_offline_type_EA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_EA)");
 				break;
 			case "DA":
-				str = getString(R.string.transport_result_offline_type_DA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_DA)");
+				typeLabel = getString(R.string.transport_result_offline_type_DA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_DA)");
 				break;
 			case "CC":
-				str = getString(R.string.transport_result_offline_type_CC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_CC)");
+				typeLabel = getString(R.string.transport_result_offline_type_CC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_CC)");
 				break;
 			case "CA":
-				str = getString(R.string.transport_result_offline_type_CA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_CA)");
+				typeLabel = getString(R.string.transport_result_offline_type_CA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_CA)");
 				break;
 			case "AP":
-				str = getString(R.string.transport_result_offline_type_AP);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_AP)");
+				typeLabel = getString(R.string.transport_result_offline_type_AP);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_AP)");
 				break;
 			case "AC":
-				str = getString(R.string.transport_result_offline_type_AC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_AC)");
+				typeLabel = getString(R.string.transport_result_offline_type_AC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_AC)");
 				break;
 			case "AA":
-				str = getString(R.string.transport_result_offline_type_AA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_AA)");
+				typeLabel = getString(R.string.transport_result_offline_type_AA);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_AA)");
 				break;
 			case "TC":
-				str = getString(R.string.transport_result_offline_type_TC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_TC)");
+				typeLabel = getString(R.string.transport_result_offline_type_TC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_TC)");
 				break;
 			case "IC":
-				str = getString(R.string.transport_result_offline_type_IC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_IC)");
+				typeLabel = getString(R.string.transport_result_offline_type_IC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_IC)");
 				break;
 			case "EC":
-				str = getString(R.string.transport_result_offline_type_EC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_EC)");
+				typeLabel = getString(R.string.transport_result_offline_type_EC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_EC)");
 				break;
 			case "DC":
-				str = getString(R.string.transport_result_offline_type_DC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_DC)");
+				typeLabel = getString(R.string.transport_result_offline_type_DC);
+				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_DC)");
 				break;
 			default:
-				str = getString(R.string.transport_result_offline_type_undefined);
-				j.d(str, "getString(R.string.trans…t_offline_type_undefined)");
+				typeLabel = getString(R.string.transport_result_offline_type_undefined);
+				j.d(typeLabel, "getString(R.string.trans…t_offline_type_undefined)");
 				break;
 		}
-		appCompatTextView2.setText(getString(R.string.transport_result_offline_type, str));
-		AppCompatTextView appCompatTextView3 = (AppCompatTextView) findCachedViewById(R.id.date_tv);
-		j.d(appCompatTextView3, "date_tv");
-		appCompatTextView3.setText(getString(R.string.transport_result_offline_date, offlineModel.date));
-		AppCompatTextView appCompatTextView4 = (AppCompatTextView) findCachedViewById(R.id.issuer_tv);
-		j.d(appCompatTextView4, "issuer_tv");
-		appCompatTextView4.setText(getString(R.string.transport_result_offline_issuer, offlineModel.issuer));
-		AppCompatTextView appCompatTextView5 = (AppCompatTextView) findCachedViewById(R.id.person_tv);
-		j.d(appCompatTextView5, "person_tv");
-		appCompatTextView5.setText(getString(R.string.transport_result_offline_person, offlineModel.person));
-		AppCompatTextView appCompatTextView6 = (AppCompatTextView) findCachedViewById(R.id.volume_tv);
-		j.d(appCompatTextView6, "volume_tv");
-		appCompatTextView6.setText(getString(R.string.transport_result_offline_volume, offlineModel.volume));
+		typeView.setText(getString(R.string.transport_result_offline_type, typeLabel));
+		AppCompatTextView dateView = (AppCompatTextView) findCachedViewById(R.id.date_tv);
+		j.d(dateView, "date_tv");
+		dateView.setText(getString(R.string.transport_result_offline_date, offlineModel.date));
+		AppCompatTextView issuerView = (AppCompatTextView) findCachedViewById(R.id.issuer_tv);
+		j.d(issuerView, "issuer_tv");
+		issuerView.setText(getString(R.string.transport_result_offline_issuer, offlineModel.issuer));
+		AppCompatTextView personView = (AppCompatTextView) findCachedViewById(R.id.person_tv);
+		j.d(personView, "person_tv");
+		personView.setText(getString(R.string.transport_result_offline_person, offlineModel.person));
+		AppCompatTextView volumeView = (AppCompatTextView) findCachedViewById(R.id.volume_tv);
+		j.d(volumeView, "volume_tv");
+		volumeView.setText(getString(R.string.transport_result_offline_volume, offlineModel.volume));
 	}
 
 	@Override
@@ -247,27 +246,27 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	 * Caches lookups by view id. Returns null without caching while getView() is null, and an id that is
 	 * not found is searched again on every call.
 	 */
-	public View findCachedViewById(int i) {
+	public View findCachedViewById(int id) {
 		if (this.findViewCache == null) {
 			this.findViewCache = new HashMap();
 		}
-		View view = (View) this.findViewCache.get(Integer.valueOf(i));
+		View view = (View) this.findViewCache.get(Integer.valueOf(id));
 		if (view == null) {
-			View view2 = getView();
-			if (view2 == null) {
+			View root = getView();
+			if (root == null) {
 				return null;
 			}
-			view = view2.findViewById(i);
-			this.findViewCache.put(Integer.valueOf(i), view);
+			view = root.findViewById(id);
+			this.findViewCache.put(Integer.valueOf(id), view);
 		}
 		return view;
 	}
 
 	@Override
 	public void onAfterStop() {
-		HashMap hashMap = this.findViewCache;
-		if (hashMap != null) {
-			hashMap.clear();
+		HashMap cache = this.findViewCache;
+		if (cache != null) {
+			cache.clear();
 		}
 	}
 }

@@ -16,16 +16,14 @@ public final class ViewModelInitializer extends z.q.c.k implements z.q.b.a<Trans
 
 	@Override
 	public final TransportListPresenter a() {
-		ComponentCallbacks componentCallbacks = this.componentCallbacks;
-		Class<TransportListPresenter> cls = TransportListPresenter.class;
-		return (TransportListPresenter) c_2.E(componentCallbacks).b.b(s.a(cls), this.qualifier, this.parameters);
+		return (TransportListPresenter) c_2.E(this.componentCallbacks).b.b(s.a(TransportListPresenter.class), this.qualifier, this.parameters);
 	}
 
-	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, z.q.b.a aVar2) {
+	public ViewModelInitializer(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, z.q.b.a parameters) {
 		super(0);
-		this.componentCallbacks = componentCallbacks2;
+		this.componentCallbacks = componentCallbacks;
 		// The qualifier is always null here, whatever value is passed in.
 		this.qualifier = null;
-		this.parameters = aVar2;
+		this.parameters = parameters;
 	}
 }
