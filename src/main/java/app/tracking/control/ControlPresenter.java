@@ -29,12 +29,12 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    // earlier a countdown, and once it has passed the control is reported as stopped.
    public static final void refreshTimer(ControlPresenter presenter, ControlType controlType, long controlStartedTime) {
       // Read the clock once so every comparison below uses the same instant.
-      long n = System.currentTimeMillis();
+      long now = System.currentTimeMillis();
 
       // True only outside the ten-minute window. Both ends count as inside, so exactly at the
       // control time the remaining time shown is 0.
-      if (controlStartedTime - 10 * 60 * 1000 > n || controlStartedTime < n) {
-         if (n > controlStartedTime) {
+      if (controlStartedTime - 10 * 60 * 1000 > now || controlStartedTime < now) {
+         if (now > controlStartedTime) {
             ((ControlView)presenter.getView()).onControlStopped();
 
             // The updater is null if ticking has not started yet. Disposing it ends the 15-second
@@ -43,11 +43,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
             if (updater != null) {
                updater.dispose();
             }
-         } else if (n < controlStartedTime - 10 * 60 * 1000) {
-            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - n);
+         } else if (now < controlStartedTime - 10 * 60 * 1000) {
+            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - now);
          }
       } else {
-         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - n);
+         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - now);
       }
 
    }
@@ -70,13 +70,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
-      ControlModel cm = this.getControlUseCase().repository.getStockStorage();
-      if (cm == null) {
+      ControlModel control = this.getControlUseCase().repository.getStockStorage();
+      if (control == null) {
          this.getView().onControlStopped();
          return ;
       }
-      ControlType type =  cm.type;
-      long controlStartedTime = cm.controlTime;
+      ControlType type =  control.type;
+      long controlStartedTime = control.controlTime;
 
       // Order matters: DisposableHolder must store the handle before ControlStartedHandler runs.
       // refreshTimer may dispose controlTimeUpdater straight away if the control time has already
@@ -158,9 +158,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // On failure the view shows the error and the running timer is left as it was.
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+      x.a.r.b_2 disposable = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void startControl( double latitude, double longitude) {
@@ -219,9 +219,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+      x.a.r.b_2 disposable = x.a.v.a.e(longSingle, new StartError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void stopControl() {
@@ -294,16 +294,15 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // The error callback is passed first and the completion callback second.
-      x.a.r.b_2 d =  x.a.v.a.d(stopCompletable, new StopError(),
+      x.a.r.b_2 disposable =  x.a.v.a.d(stopCompletable, new StopError(),
               new StopAction()
       );
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final ControlUseCase getControlUseCase() {
-      z.d lazy = this.controlUseCase;
-      return (ControlUseCase)lazy.getValue();
+      return (ControlUseCase)this.controlUseCase.getValue();
    }
 
 

@@ -11,12 +11,9 @@ public final class ControlUseCaseProvider extends k implements z.q.b.a<ControlUs
    public final z.q.b.a parametersValue;
    @Override
    public final ControlUseCase a() {
-      e0.c.b.o.a scope = koinScope;
-      e0.c.b.m.a qualifierValue = this.qualifierValue;
-      z.q.b.a parametersValue = this.parametersValue;
       // The lookup uses only the ControlUseCase class. The qualifier and parameters are always
       // null.
-      return  (ControlUseCase)scope.b(s.a(ControlUseCase.class), qualifierValue, parametersValue);
+      return  (ControlUseCase)koinScope.b(s.a(ControlUseCase.class), qualifierValue, parametersValue);
    }
 
    public ControlUseCaseProvider(e0.c.b.o.a koinScope, e0.c.b.m.a qualifierValue, z.q.b.a parametersValue) {

@@ -20,7 +20,6 @@ public final class ErrorLogger extends k implements l<Throwable, z.l> {
     }
 
     static {
-        ErrorLogger ld = new ErrorLogger();
-        INSTANCE = ld;
+        INSTANCE = new ErrorLogger();
     }
 }
