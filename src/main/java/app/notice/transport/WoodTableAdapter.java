@@ -44,71 +44,55 @@ public final class WoodTableAdapter extends RecyclerView.Adapter<WoodTableAdapte
     }
 
     @Override
-    public WoodViewHolder onCreateViewHolder(final ViewGroup parent, final int i) {
-        final View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.notice_details_wood_table_item, parent, false);
-        return new WoodViewHolder(inflate);
+    public WoodViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notice_details_wood_table_item, parent, false);
+        return new WoodViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final WoodViewHolder woodViewHolder, final int i) {
-        // This must read the same list as getItemCount; otherwise index i could fall outside the
-        // list being bound.
+    public void onBindViewHolder(final WoodViewHolder woodViewHolder, final int position) {
+        // This must read the same list as getItemCount; otherwise the position could fall outside
+        // the list being bound.
         List<WoodTableSpeciesModel> list;
         TransportWoodDetails transportWoodDetails = this.presenter.details;
         if (transportWoodDetails == null || (list = transportWoodDetails.woodTableSpeciesList) == null) {
             list = Collections.emptyList();
         }
         // No null check on the row, so every entry in the species list is expected to be non-null.
-        final WoodTableSpeciesModel woodTableSpeciesModel = list.get(i);
+        final WoodTableSpeciesModel woodTableSpeciesModel = list.get(position);
         final TextView groupSpeciesTv = woodViewHolder.groupSpeciesTv;
         final Context context = groupSpeciesTv.getContext();
-        final AppCompatTextView groupSpeciesTv2 = woodViewHolder.groupSpeciesTv;
-        final String string = context.getString(R.string.transport_notice_wood_group_species);
         // Each format call gets a one-element argument array, one value per resource string.
-        groupSpeciesTv2.setText(String.format(string, Arrays.copyOf(new Object[]{woodTableSpeciesModel.speciesGroup}, 1)));
+        groupSpeciesTv.setText(String.format(context.getString(R.string.transport_notice_wood_group_species), Arrays.copyOf(new Object[]{woodTableSpeciesModel.speciesGroup}, 1)));
         final AppCompatTextView speciesTv = woodViewHolder.speciesTv;
-        final String string2 = context.getString(R.string.transport_notice_wood_species);
-        speciesTv.setText(String.format(string2, Arrays.copyOf(new Object[]{woodTableSpeciesModel.species}, 1)));
+        speciesTv.setText(String.format(context.getString(R.string.transport_notice_wood_species), Arrays.copyOf(new Object[]{woodTableSpeciesModel.species}, 1)));
         final AppCompatTextView assortmentTv = woodViewHolder.assortmentTv;
-        final String string3 = context.getString(R.string.transport_notice_wood_assortment);
-        assortmentTv.setText(String.format(string3, Arrays.copyOf(new Object[]{woodTableSpeciesModel.assortment}, 1)));
+        assortmentTv.setText(String.format(context.getString(R.string.transport_notice_wood_assortment), Arrays.copyOf(new Object[]{woodTableSpeciesModel.assortment}, 1)));
         final AppCompatTextView subassortmentTv = woodViewHolder.subassortmentTv;
-        final String string4 = context.getString(R.string.transport_notice_wood_subassortment);
-        subassortmentTv.setText(String.format(string4, Arrays.copyOf(new Object[]{woodTableSpeciesModel.subassortment}, 1)));
+        subassortmentTv.setText(String.format(context.getString(R.string.transport_notice_wood_subassortment), Arrays.copyOf(new Object[]{woodTableSpeciesModel.subassortment}, 1)));
         // Optional measurements are only shown when present
         final AppCompatTextView piecesNrTv = woodViewHolder.piecesNrTv;
         // Visibility is set again on every bind because RecyclerView reuses holders. Without it, a
         // row with no piece count could keep a previous row's visible state.
         ApiClientFactory.setViewVisible(piecesNrTv, woodTableSpeciesModel.piecesNumber != null);
-        final AppCompatTextView piecesNrTv2 = woodViewHolder.piecesNrTv;
-        final String string5 = context.getString(R.string.transport_notice_wood_pieces);
         // The text is set even when the value is null and the view is hidden, so hidden rows still
         // hold formatted text.
-        piecesNrTv2.setText(String.format(string5, Arrays.copyOf(new Object[]{woodTableSpeciesModel.piecesNumber}, 1)));
+        piecesNrTv.setText(String.format(context.getString(R.string.transport_notice_wood_pieces), Arrays.copyOf(new Object[]{woodTableSpeciesModel.piecesNumber}, 1)));
         final AppCompatTextView lengthTv = woodViewHolder.lengthTv;
         ApiClientFactory.setViewVisible(lengthTv, woodTableSpeciesModel.length != null);
-        final AppCompatTextView lengthTv2 = woodViewHolder.lengthTv;
-        final String string6 = context.getString(R.string.transport_notice_wood_length);
-        lengthTv2.setText(String.format(string6, Arrays.copyOf(new Object[]{woodTableSpeciesModel.length}, 1)));
+        lengthTv.setText(String.format(context.getString(R.string.transport_notice_wood_length), Arrays.copyOf(new Object[]{woodTableSpeciesModel.length}, 1)));
         final AppCompatTextView widthTv = woodViewHolder.widthTv;
         ApiClientFactory.setViewVisible(widthTv, woodTableSpeciesModel.width != null);
-        final AppCompatTextView widthTv2 = woodViewHolder.widthTv;
-        final String string7 = context.getString(R.string.transport_notice_wood_width);
-        widthTv2.setText(String.format(string7, Arrays.copyOf(new Object[]{woodTableSpeciesModel.width}, 1)));
+        widthTv.setText(String.format(context.getString(R.string.transport_notice_wood_width), Arrays.copyOf(new Object[]{woodTableSpeciesModel.width}, 1)));
         final AppCompatTextView heightTv = woodViewHolder.heightTv;
         ApiClientFactory.setViewVisible(heightTv, woodTableSpeciesModel.height != null);
-        final AppCompatTextView heightTv2 = woodViewHolder.heightTv;
-        final String string8 = context.getString(R.string.transport_notice_wood_height);
-        heightTv2.setText(String.format(string8, Arrays.copyOf(new Object[]{woodTableSpeciesModel.height}, 1)));
+        heightTv.setText(String.format(context.getString(R.string.transport_notice_wood_height), Arrays.copyOf(new Object[]{woodTableSpeciesModel.height}, 1)));
         final AppCompatTextView diameterTv = woodViewHolder.diameterTv;
         ApiClientFactory.setViewVisible(diameterTv, woodTableSpeciesModel.diameter != null);
-        final AppCompatTextView diameterTv2 = woodViewHolder.diameterTv;
-        final String string9 = context.getString(R.string.transport_notice_wood_diameter);
-        diameterTv2.setText(String.format(string9, Arrays.copyOf(new Object[]{woodTableSpeciesModel.diameter}, 1)));
+        diameterTv.setText(String.format(context.getString(R.string.transport_notice_wood_diameter), Arrays.copyOf(new Object[]{woodTableSpeciesModel.diameter}, 1)));
         // Volume has no visibility toggle, so it always shows, whether or not a value is present.
         final AppCompatTextView volumeTv = woodViewHolder.volumeTv;
-        final String string10 = context.getString(R.string.transport_notice_wood_volume);
-        volumeTv.setText(String.format(string10, Arrays.copyOf(new Object[]{woodTableSpeciesModel.volume}, 1)));
+        volumeTv.setText(String.format(context.getString(R.string.transport_notice_wood_volume), Arrays.copyOf(new Object[]{woodTableSpeciesModel.volume}, 1)));
     }
 
     /**
