@@ -27,36 +27,36 @@ public final class ConnectionStateHandler extends Lambda<Unit> implements Functi
      * falls through and changes nothing. The method always returns Unit.
      */
     @Override
-    public Unit invoke(DeviceState forceState) {
+    public Unit invoke(DeviceState state) {
         BluetoothConnectionService service = bluetoothService;
         // Data-carrying states are matched with instanceof and single-instance states by equality,
         // so a new state needs a branch of the matching kind.
-        if (forceState instanceof DeviceState.SelectedDevice) {
+        if (state instanceof DeviceState.SelectedDevice) {
             String text = service.getString(R.string.notification_connected_to,
-                    ((DeviceState.SelectedDevice) forceState).device);
+                    ((DeviceState.SelectedDevice) state).device);
             service.showForegroundNotification(text);
-        } else if (Intrinsics.areEqual(forceState, DeviceState.Scanning.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DeviceState.Scanning.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_connection_failed));
-        } else if (Intrinsics.areEqual(forceState, DeviceState.Stopped.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DeviceState.Stopped.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_connection_lost));
-        } else if (forceState instanceof DeviceState.Unknown) {
+        } else if (state instanceof DeviceState.Unknown) {
             // Progress goes back to 0 of 0 with the flag set to true, unlike the Range branch.
             service.getBluetoothController().updateProgress(0, 0, true);
-        } else if (Intrinsics.areEqual(forceState, DeviceState.Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DeviceState.Idle.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_sent));
-        } else if (Intrinsics.areEqual(forceState, DeviceState.Reset.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, DeviceState.Reset.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_send_failed));
-        } else if (forceState instanceof DeviceState.Range) {
-            DeviceState.Range range = (DeviceState.Range) forceState;
+        } else if (state instanceof DeviceState.Range) {
+            DeviceState.Range range = (DeviceState.Range) state;
             long startValue = range.startValue;
             long endValue = range.endValue;
             // The long bounds are narrowed to int, which keeps only the low 32 bits. For example,
             // 4294967301 (2^32 + 5) arrives as 5.
             service.getBluetoothController().updateProgress((int) startValue, (int) endValue, false);
-        } else if (forceState instanceof DeviceState.Notice) {
+        } else if (state instanceof DeviceState.Notice) {
             // The notice JSON string is shown unchanged as the notification text.
-            service.showForegroundNotification(((DeviceState.Notice) forceState).noticeJson);
-        } else if (Intrinsics.areEqual(forceState, DeviceState.Empty.INSTANCE)) {
+            service.showForegroundNotification(((DeviceState.Notice) state).noticeJson);
+        } else if (Intrinsics.areEqual(state, DeviceState.Empty.INSTANCE)) {
             service.showForegroundNotification(service.getString(R.string.notification_notice_receiving_failed));
         }
         return Unit.INSTANCE;

@@ -23,13 +23,13 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
   /**
    * Presenter for the transport volume screen
    *
-   * @param noticeID notice id to load the volumes for
+   * @param noticeId notice id to load the volumes for
    */
-  public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
-    super(noticeID, ControlType.Inspection.INSTANCE);
-    j.e(noticeID, "noticeID");
+  public VolumePresenter(final String noticeId, TransportUseCase transportUseCase) {
+    super(noticeId, ControlType.Inspection.INSTANCE);
+    j.e(noticeId, "noticeID");
     j.e(transportUseCase, "transportUseCase");
-    this.noticeId = noticeID;
+    this.noticeId = noticeId;
     this.transportUseCase = transportUseCase;
   }
 

@@ -20,11 +20,11 @@ public final class SearchPresenterProvider extends Lambda<PlaceholderPresenter> 
     /**
      * The component this lazy is attached to.
      */
-    public final ComponentCallbacks thisInject;
+    public final ComponentCallbacks component;
 
     @Override
     public final PlaceholderPresenter invoke() {
-        return (PlaceholderPresenter) c_2.E(thisInject).
+        return (PlaceholderPresenter) c_2.E(component).
                 b.
                 b(Reflection.getOrCreateKotlinClass(PlaceholderPresenter.class),
                         qualifier,
@@ -35,9 +35,9 @@ public final class SearchPresenterProvider extends Lambda<PlaceholderPresenter> 
 
     public final Function0 parameters;
 
-    public SearchPresenterProvider(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {
+    public SearchPresenterProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.thisInject = thisInject;
+        this.component = component;
         // Both fields are always null whatever is passed, so the lookup uses no qualifier and no
         // parameters.
         this.qualifier = null;
