@@ -41,11 +41,11 @@ public final class TransportCodeObserver<T> implements v.o.q {
             String companyCode = noticeNumber.substring(4, 10);
             z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
-            x.a.l company = useCase.repository.getTransportById(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
-            z.q.c.j.d(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
+            x.a.l issuerAndPerson = useCase.repository.getTransportById(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
+            z.q.c.j.d(issuerAndPerson, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
             NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
-            presenter.addDisposable(x.a.v.a.e(company, LogErrorFunction.INSTANCE, onSuccess));
+            presenter.addDisposable(x.a.v.a.e(issuerAndPerson, LogErrorFunction.INSTANCE, onSuccess));
          }
       }
 

@@ -84,30 +84,28 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 				// With no item at this position, the holder's notice is null and its texts keep
 				// whatever they last showed.
 				if (item != null) {
-					TextView textView = noticeViewHolder.bypassNameView;
-					j.d(textView, "bypassTv");
-					Context context = textView.getContext();
-					TextView textView2 = noticeViewHolder.bypassNameView;
-					j.d(textView2, "bypassTv");
-					String string2 = context.getString(R.string.transport_result_bypass);
-					j.d(string2, "getString(R.string.transport_result_bypass)");
-					String format = String.format(string2, Arrays.copyOf(new Object[]{item.issuer}, 1));
-					j.d(format, "java.lang.String.format(format, *args)");
-					textView2.setText(format);
-					TextView textView3 = noticeViewHolder.dateView;
-					j.d(textView3, "dateTv");
-					String string3 = context.getString(R.string.transport_result_date);
-					j.d(string3, "getString(R.string.transport_result_date)");
-					String format2 = String.format(string3, Arrays.copyOf(new Object[]{item.date}, 1));
-					j.d(format2, "java.lang.String.format(format, *args)");
-					textView3.setText(format2);
-					TextView textView4 = noticeViewHolder.noticeCodeView;
-					j.d(textView4, "noticeCodeTv");
-					String string4 = context.getString(R.string.transport_result_notice_code);
-					j.d(string4, "getString(R.string.transport_result_notice_code)");
-					String format3 = String.format(string4, Arrays.copyOf(new Object[]{item.noticeId}, 1));
-					j.d(format3, "java.lang.String.format(format, *args)");
-					textView4.setText(format3);
+					TextView bypassView = noticeViewHolder.bypassNameView;
+					j.d(bypassView, "bypassTv");
+					Context context = bypassView.getContext();
+					String bypassFormat = context.getString(R.string.transport_result_bypass);
+					j.d(bypassFormat, "getString(R.string.transport_result_bypass)");
+					String bypassText = String.format(bypassFormat, Arrays.copyOf(new Object[]{item.issuer}, 1));
+					j.d(bypassText, "java.lang.String.format(format, *args)");
+					bypassView.setText(bypassText);
+					TextView dateView = noticeViewHolder.dateView;
+					j.d(dateView, "dateTv");
+					String dateFormat = context.getString(R.string.transport_result_date);
+					j.d(dateFormat, "getString(R.string.transport_result_date)");
+					String dateText = String.format(dateFormat, Arrays.copyOf(new Object[]{item.date}, 1));
+					j.d(dateText, "java.lang.String.format(format, *args)");
+					dateView.setText(dateText);
+					TextView noticeCodeView = noticeViewHolder.noticeCodeView;
+					j.d(noticeCodeView, "noticeCodeTv");
+					String noticeCodeFormat = context.getString(R.string.transport_result_notice_code);
+					j.d(noticeCodeFormat, "getString(R.string.transport_result_notice_code)");
+					String noticeCodeText = String.format(noticeCodeFormat, Arrays.copyOf(new Object[]{item.noticeId}, 1));
+					j.d(noticeCodeText, "java.lang.String.format(format, *args)");
+					noticeCodeView.setText(noticeCodeText);
 				}
 			}
 			return;
@@ -121,47 +119,45 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		ApiClientFactory.setViewVisible(progressBar, state == LoadState.LOADING);
 		Button retryButton = loadingStateViewHolder.retryButton;
 		j.d(retryButton, "retry");
-		LoadState loadState3 = LoadState.ERROR;
-		ApiClientFactory.setViewVisible(retryButton, state == loadState3);
+		ApiClientFactory.setViewVisible(retryButton, state == LoadState.ERROR);
 		Button loginButton = loadingStateViewHolder.loginButton;
 		j.d(loginButton, "login");
-		LoadState loadState4 = LoadState.SESSION_EXPIRED;
-		ApiClientFactory.setViewVisible(loginButton, state == loadState4);
-		TextView textView5 = loadingStateViewHolder.errorMessageView;
-		j.d(textView5, "errorMsg");
+		ApiClientFactory.setViewVisible(loginButton, state == LoadState.SESSION_EXPIRED);
+		TextView errorMessageView = loadingStateViewHolder.errorMessageView;
+		j.d(errorMessageView, "errorMsg");
 		// The message is visible for ERROR, EMPTY_INITIAL and SESSION_EXPIRED, and hidden for the
 		// other states.
-		if (!(state == loadState3 || state == LoadState.EMPTY_INITIAL || state == loadState4)) {
+		if (!(state == LoadState.ERROR || state == LoadState.EMPTY_INITIAL || state == LoadState.SESSION_EXPIRED)) {
 			showErrorMessage = false;
 		}
-		ApiClientFactory.setViewVisible(textView5, showErrorMessage);
-		TextView textView6 = loadingStateViewHolder.errorMessageView;
-		j.d(textView6, "errorMsg");
-		String string;
+		ApiClientFactory.setViewVisible(errorMessageView, showErrorMessage);
+		TextView messageView = loadingStateViewHolder.errorMessageView;
+		j.d(messageView, "errorMsg");
+		String message;
 		if (state != null) {
 			// The text is chosen by enum position. Ordinal 3 gives the empty-list text, ordinal 4
 			// the session-expired text, and anything else, or null, the loading error. Reordering
 			// LoadState changes which text appears.
 			int ordinal = state.ordinal();
 			if (ordinal == 3) {
-				TextView textView7 = loadingStateViewHolder.errorMessageView;
-				j.d(textView7, "errorMsg");
-				string = textView7.getContext().getString(R.string.transport_result_empty_list);
+				TextView errorView = loadingStateViewHolder.errorMessageView;
+				j.d(errorView, "errorMsg");
+				message = errorView.getContext().getString(R.string.transport_result_empty_list);
 			} else if (ordinal == 4) {
-				TextView textView8 = loadingStateViewHolder.errorMessageView;
-				j.d(textView8, "errorMsg");
-				string = textView8.getContext().getString(R.string.error_session_expired_message);
+				TextView errorView = loadingStateViewHolder.errorMessageView;
+				j.d(errorView, "errorMsg");
+				message = errorView.getContext().getString(R.string.error_session_expired_message);
 			} else {
-				TextView textView9 = loadingStateViewHolder.errorMessageView;
-				j.d(textView9, "errorMsg");
-				string = textView9.getContext().getString(R.string.transport_result_loading_error_msg);
+				TextView errorView = loadingStateViewHolder.errorMessageView;
+				j.d(errorView, "errorMsg");
+				message = errorView.getContext().getString(R.string.transport_result_loading_error_msg);
 			}
 		} else {
-			TextView textView10 = loadingStateViewHolder.errorMessageView;
-			j.d(textView10, "errorMsg");
-			string = textView10.getContext().getString(R.string.transport_result_loading_error_msg);
+			TextView errorView = loadingStateViewHolder.errorMessageView;
+			j.d(errorView, "errorMsg");
+			message = errorView.getContext().getString(R.string.transport_result_loading_error_msg);
 		}
-		textView6.setText(string);
+		messageView.setText(message);
 	}
 
 	@Override
@@ -182,9 +178,9 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			z.q.b.l<String, z.l> openNotice = this.openNoticeCallback;
 			j.e(parent, "parent");
 			j.e(openNotice, "openNoticeCallback");
-			View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);
-			j.d(view2, "view");
-			return new NoticeViewHolder(view2, openNotice);
+			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);
+			j.d(view, "view");
+			return new NoticeViewHolder(view, openNotice);
 		} else {
 			// Any view type other than the two layout ids is rejected.
 			throw new IllegalArgumentException("unknown view type " + viewType);
