@@ -24,8 +24,8 @@ public final class TransportPollStarter<T> implements x.a.t.c_2 {
     x.a.u.e.d.e nonEmptyRoutePoints = new x.a.u.e.d.e<>(routePoints, ListNotEmptyPredicate.INSTANCE);
     j.d(nonEmptyRoutePoints, "Observable.interval(UPDA\u2026ilter { it.isNotEmpty() }");
     TransportListConsumer listConsumer = new TransportListConsumer(presenter);
-    // Registered with the presenter so its disposables own the polling subscription; PollErrorHandler
+    // Registered with the presenter so its disposables own the polling subscription; ErrorLogger
     // passes failures to the view.
-    presenter.addDisposable(x.a.v.a.f(nonEmptyRoutePoints, new PollErrorHandler(presenter), null, listConsumer, 2));
+    presenter.addDisposable(x.a.v.a.f(nonEmptyRoutePoints, new ErrorLogger(presenter), null, listConsumer, 2));
   }
 }

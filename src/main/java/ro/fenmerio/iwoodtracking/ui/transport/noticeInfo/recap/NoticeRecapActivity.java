@@ -60,7 +60,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      * Resolved on first getVolumePresenter() call, not at construction. Its parameters read
      * noticeId, so that first call should come after onCreate assigns noticeId.
      */
-    public final Lazy volumePresenter = c_2.O(new VolumePresenterFactory(this, null, new ParamsProvider()));
+    public final Lazy volumePresenter = c_2.O(new TransportUseCaseFactory(this, null, new ParamsProvider()));
 
     public String noticeId;
     public LocationProvider locationProvider;
@@ -374,12 +374,12 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      * Builds the VolumePresenter for the lazy field from the activity, with the parameters from
      * ParamsProvider.
      */
-    public static final class VolumePresenterFactory extends Lambda<VolumePresenter> implements Function0<VolumePresenter> {
+    public static final class TransportUseCaseFactory extends Lambda<VolumePresenter> implements Function0<VolumePresenter> {
         public final ComponentCallbacks componentCallbacks;
         public final Function0 parameters;
         public final Qualifier qualifier;
 
-        public VolumePresenterFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        public TransportUseCaseFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.componentCallbacks = componentCallbacks;
             // The qualifier argument is not kept; the field is always null whatever the caller

@@ -4,10 +4,10 @@ import z.q.b.l;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class PollErrorHandler extends k implements l<Throwable, z.l> {
+public final class ErrorLogger extends k implements l<Throwable, z.l> {
   public final NoticeTransportPresenter presenter;
 
-  public PollErrorHandler(NoticeTransportPresenter presenter) {
+  public ErrorLogger(NoticeTransportPresenter presenter) {
     super(1);
     this.presenter = presenter;
   }
