@@ -23,13 +23,13 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
   /**
    * Presenter for the transport volume screen
    *
-   * @param noticeID notice id to load the volumes for
+   * @param noticeId notice id to load the volumes for
    */
-  public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
-    super(noticeID, ControlType.Inspection.INSTANCE);
-    j.e(noticeID, "noticeID");
+  public VolumePresenter(final String noticeId, TransportUseCase transportUseCase) {
+    super(noticeId, ControlType.Inspection.INSTANCE);
+    j.e(noticeId, "noticeID");
     j.e(transportUseCase, "transportUseCase");
-    this.noticeId = noticeID;
+    this.noticeId = noticeId;
     this.transportUseCase = transportUseCase;
   }
 
@@ -44,8 +44,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     Objects.requireNonNull(transportUseCase);
     j.e(noticeId, "noticeID");
     l volumes = transportUseCase.repository.getTransportVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
-      @Override public void a(Object o) {
-        x.a.r.b_2 disposable = (x.a.r.b_2) o;
+      @Override public void a(Object disposable) {
         VolumePresenter.this.getView().showLoading(true);
       }
     }).b(new x.a.t.a() {
