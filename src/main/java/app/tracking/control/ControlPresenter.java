@@ -36,12 +36,12 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    // earlier a countdown, and once it has passed the control is reported as stopped.
    public static final void refreshTimer(ControlPresenter presenter, ControlType controlType, long controlStartedTime) {
       // Read the clock once so every comparison below uses the same instant.
-      long n = System.currentTimeMillis();
+      long now = System.currentTimeMillis();
 
       // True only outside the ten-minute window. Both ends count as inside, so exactly at the
       // control time the remaining time shown is 0.
-      if (controlStartedTime - 10 * 60 * 1000 > n || controlStartedTime < n) {
-         if (n > controlStartedTime) {
+      if (controlStartedTime - 10 * 60 * 1000 > now || controlStartedTime < now) {
+         if (now > controlStartedTime) {
             ((ControlView)presenter.getView()).onControlStopped();
 
             // The updater is null if ticking has not started yet. Disposing it ends the 15-second
@@ -50,11 +50,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
             if (updater != null) {
                updater.dispose();
             }
-         } else if (n < controlStartedTime - 10 * 60 * 1000) {
-            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - n);
+         } else if (now < controlStartedTime - 10 * 60 * 1000) {
+            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - now);
          }
       } else {
-         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - n);
+         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - now);
       }
 
    }
@@ -77,13 +77,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
-      ControlModel cm = this.getControlUseCase().repository.getActiveControl();
-      if (cm == null) {
-         ((ControlView)this.getView()).onControlStopped();
+      ControlModel control = this.getControlUseCase().repository.getActiveControl();
+      if (control == null) {
+         this.getView().onControlStopped();
          return ;
       }
-      ControlType type =  cm.type;
-      long controlStartedTime = cm.controlTime;
+      ControlType type =  control.type;
+      long controlStartedTime = control.controlTime;
 
       // Order matters: DisposableHolder must store the handle before ControlStartedHandler runs.
       // refreshTimer may dispose controlTimeUpdater straight away if the control time has already
@@ -118,7 +118,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                  new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {
-                       ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                       ControlPresenter.this.getView().showLoading(true);
                     }
                  }
               )
@@ -126,7 +126,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new Action() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
@@ -155,7 +155,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                @Override
                public z.l invoke(Throwable it) {
             j.e(it,"it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
          return z.l.a;
       }
 
@@ -165,9 +165,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // On failure the view shows the error and the running timer is left as it was.
-      Disposable d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+      Disposable disposable = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void startControl( double latitude, double longitude) {
@@ -181,7 +181,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new Consumer<Disposable>() {
                          @Override
                          public void accept(Disposable disposable) {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                            ControlPresenter.this.getView().showLoading(true);
                          }
                       }
               )
@@ -189,7 +189,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new Action() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
@@ -217,7 +217,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          @Override
          public z.l invoke(Throwable it) {
             j.e(it, "it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
             return z.l.a;
          }
 
@@ -226,9 +226,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      Disposable d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+      Disposable disposable = x.a.v.a.e(longSingle, new StartError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void stopControl() {
@@ -244,7 +244,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
               .doOnSubscribe(new Consumer<Disposable>() {
                  @Override
                  public void accept(Disposable disposable) {
-                    ((ControlView) ControlPresenter.this.getView()).showLoading(true);
+                    ControlPresenter.this.getView().showLoading(true);
                  }
               })
               .doAfterTerminate(new PresenterAction(0, this))
@@ -262,7 +262,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
          @Override
          public z.l a() {
-            ((ControlView)ControlPresenter.this.getView()).onControlStopped();
+            ControlPresenter.this.getView().onControlStopped();
             return z.l.a;
          }
 
@@ -274,7 +274,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       final class StopError extends k implements z.q.b.l<Throwable, z.l> {
          @Override
          public z.l invoke(Throwable it) {
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
             return z.l.a;
          }
 
@@ -284,16 +284,15 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // The error callback is passed first and the completion callback second.
-      Disposable d =  x.a.v.a.d(stopCompletable, new StopError(),
+      Disposable disposable =  x.a.v.a.d(stopCompletable, new StopError(),
               new StopAction()
       );
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final ControlUseCase getControlUseCase() {
-      z.d lazy = this.controlUseCase;
-      return (ControlUseCase)lazy.getValue();
+      return (ControlUseCase)this.controlUseCase.getValue();
    }
 
 

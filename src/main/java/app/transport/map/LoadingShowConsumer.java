@@ -1,6 +1,5 @@
 package app.transport.map;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 public final class LoadingShowConsumer<T> implements Consumer {
@@ -13,8 +12,7 @@ public final class LoadingShowConsumer<T> implements Consumer {
   /**
    * Turns the loading indicator on; LoadingHideAction turns it back off.
    */
-  @Override public void accept(Object o) {
-    Disposable disposable = (Disposable) o;
+  @Override public void accept(Object disposable) {
     presenter.getView().setLoading(true);
   }
 }

@@ -1,7 +1,5 @@
 package app.transport.map;
 
-import app.apv.model.TransportRouteWithInfo;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -19,8 +17,7 @@ public final class TransportPollStarter<T> implements Consumer {
     this.presenter = presenter;
   }
 
-  @Override public void accept(Object o) {
-    TransportRouteWithInfo route = (TransportRouteWithInfo) o;
+  @Override public void accept(Object route) {
     Objects.requireNonNull(presenter);
     // polls the transport route every 15 seconds and passes non-empty results to the view
     Observable interval = Observable.interval(15L, TimeUnit.SECONDS);

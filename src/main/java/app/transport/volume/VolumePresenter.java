@@ -7,7 +7,6 @@ import app.tracking.control.ControlPresenter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -28,13 +27,13 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
   /**
    * Presenter for the transport volume screen
    *
-   * @param noticeID notice id to load the volumes for
+   * @param noticeId notice id to load the volumes for
    */
-  public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
-    super(noticeID, ControlType.Inspection.INSTANCE);
-    j.e(noticeID, "noticeID");
+  public VolumePresenter(final String noticeId, TransportUseCase transportUseCase) {
+    super(noticeId, ControlType.Inspection.INSTANCE);
+    j.e(noticeId, "noticeID");
     j.e(transportUseCase, "transportUseCase");
-    this.noticeId = noticeID;
+    this.noticeId = noticeId;
     this.transportUseCase = transportUseCase;
   }
 
@@ -49,8 +48,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     Objects.requireNonNull(transportUseCase);
     j.e(noticeId, "noticeID");
     Single volumes = transportUseCase.repository.getTransportVolumes(noticeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
-      @Override public void accept(Object o) {
-        Disposable disposable = (Disposable) o;
+      @Override public void accept(Object disposable) {
         VolumePresenter.this.getView().showLoading(true);
       }
     }).doFinally(new Action() {

@@ -14,6 +14,6 @@ public final class HideLoadingAction implements Action {
 
    @Override
    public final void run() {
-      ((NoticeDetailView) this.presenter.getView()).showLoading(false);
+      this.presenter.getView().showLoading(false);
    }
 }

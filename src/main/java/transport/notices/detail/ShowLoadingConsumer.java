@@ -1,6 +1,5 @@
 package transport.notices.detail;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -14,8 +13,7 @@ public final class ShowLoadingConsumer<T> implements Consumer {
    }
 
    @Override
-   public void accept(Object o) {
-      Disposable disposable = (Disposable) o;
-      ((NoticeDetailView) this.presenter.getView()).showLoading(true);
+   public void accept(Object disposable) {
+      this.presenter.getView().showLoading(true);
    }
 }

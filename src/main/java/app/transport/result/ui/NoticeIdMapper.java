@@ -6,18 +6,18 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public final class NoticeIdMapper<T, R> implements Function {
-   public final CompanyModel2 repository;
+   public final CompanyModel2 company;
 
-   public NoticeIdMapper(CompanyModel2 repository) {
-      this.repository = repository;
+   public NoticeIdMapper(CompanyModel2 company) {
+      this.company = company;
    }
 
    @Override
    public Object apply(Object o) {
       String value = (String) o;
       z.q.c.j.e(value, "it");
-      // The pair puts the repository name first and the incoming value second.
-      kotlin.Pair pair = new kotlin.Pair<>(this.repository.name, value);
+      // The pair puts the company name first and the incoming value second.
+      kotlin.Pair pair = new kotlin.Pair<>(this.company.name, value);
       return Single.just(pair);
    }
 }

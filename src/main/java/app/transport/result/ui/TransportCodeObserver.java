@@ -45,11 +45,11 @@ public final class TransportCodeObserver<T> implements v.o.q {
             String companyCode = noticeNumber.substring(4, 10);
             z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
-            Single company = useCase.repository.getCompany(companyId).flatMap(new TransportMapper<>(this, noticeNumber)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
-            z.q.c.j.d(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
+            Single issuerAndPerson = useCase.repository.getCompany(companyId).flatMap(new TransportMapper<>(this, noticeNumber)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+            z.q.c.j.d(issuerAndPerson, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
             NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
-            presenter.addDisposable(x.a.v.a.e(company, LogErrorFunction.INSTANCE, onSuccess));
+            presenter.addDisposable(x.a.v.a.e(issuerAndPerson, LogErrorFunction.INSTANCE, onSuccess));
          }
       }
 

@@ -5,12 +5,12 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 
 internal class TransportMapper <T, R>(
-    private val presenter: TransportCodeObserver<*>,
+    private val observer: TransportCodeObserver<*>,
     private val noticeCode: String,
 ): Function<CompanyModel2, Single<Pair<String, String>>> {
 
     override fun apply(company: CompanyModel2): Single<Pair<String, String>> {
-        val source = presenter
+        val source = observer
             .presenter
             .transportUseCase
             .repository
