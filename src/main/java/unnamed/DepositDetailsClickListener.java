@@ -11,6 +11,8 @@ import app.deposit.details.FromDateListener;
 import app.deposit.details.TilDateListener;
 import app.location.LocationProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.picker.c_2;
 
 import java.util.ArrayList;
@@ -168,7 +170,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                     } else {
                         // A null locationProvider is never skipped: this branch always ends by
                         // throwing.
-                        z.q.c.j.l("locationProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                         throw null;
                     }
                 }else{

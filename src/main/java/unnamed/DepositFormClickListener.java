@@ -14,6 +14,8 @@ import app.deposit.DepositSearchFragment;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ro.fenmerio.iwoodtracking.R;
 
 /**
@@ -75,7 +77,7 @@ public final class DepositFormClickListener implements View.OnClickListener {
                             break;
                         }
                         item = iterator2.next();
-                    } while (!z.q.c.j.a(((CompanyModel2) item).name, companyName));
+                    } while (!Intrinsics.areEqual(((CompanyModel2) item).name, companyName));
                     companyModel2 = (CompanyModel2) item;
                     if (companyModel2 != null) {
                         companyId = companyModel2.id;
@@ -103,7 +105,7 @@ public final class DepositFormClickListener implements View.OnClickListener {
                             break;
                         }
                         item = iterator3.next();
-                    } while (!z.q.c.j.a(((CountyModel2) item).name, countyName));
+                    } while (!Intrinsics.areEqual(((CountyModel2) item).name, countyName));
                     countyModel2 = (CountyModel2) item;
                     if (countyModel2 != null) {
                         countyId = countyModel2.id;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.location.LocationProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.recap.NoticeRecapActivity;
 
 /**
@@ -33,7 +35,7 @@ public final class NoticeRecapClickListener implements View.OnClickListener {
                 } else {
                     LocationProvider locationProvider = activity.locationProvider;
                     if (locationProvider == null) {
-                        z.q.c.j.l("locationProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                         throw null;
                     }
                     locationProvider.requestUpdates();

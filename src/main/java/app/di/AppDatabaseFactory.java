@@ -4,7 +4,7 @@ import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import com.common.util.PickerUtils;
 import z.q.b.p;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.c.k;
 
 public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppDatabase> {
@@ -17,8 +17,8 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
     @Override
     public AppDatabase e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Only the Context comes from the scope. The two builder fields are assigned before the
         // build call so that the returned database reflects them.
         v.t.g.a builder = v.r.a.e(PickerUtils.getContext(receiver), AppDatabase.class, "IWoodTrackingDB");

@@ -2,11 +2,11 @@ package app.di;
 
 import app.data.dao.CountyDao;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, CountyDao> {
     public static final CacheDaoProvider INSTANCE = new CacheDaoProvider();
@@ -18,10 +18,10 @@ public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, County
     @Override
     public CountyDao e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CountyDao is not built here. Like the other DAOs, it comes from the AppDatabase resolved
         // from the scope.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).countyDao();
+        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).countyDao();
     }
 }

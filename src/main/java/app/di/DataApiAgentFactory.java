@@ -6,9 +6,9 @@ import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import z.q.b.p;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, DataApi> {
     public static final DataApiAgentFactory INSTANCE = new DataApiAgentFactory();
@@ -20,11 +20,11 @@ public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, Dat
     @Override
     public DataApi e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Keep the trailing slash. Relative paths resolve against the last path segment, so
         // without it "agent" would be dropped from every request URL.
-        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(DataApi.class);
+        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(DataApi.class);
     }
 }

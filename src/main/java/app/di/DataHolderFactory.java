@@ -4,9 +4,9 @@ import app.domain.usecase.TransportUseCase;
 import app.transport.result.TransportResultPresenter;
 import app.transport.search.SearchPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
     public static final DataHolderFactory INSTANCE = new DataHolderFactory();
@@ -21,6 +21,6 @@ public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, Searc
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.
         TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new SearchPresenter(transportResultPresenter, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        return new SearchPresenter(transportResultPresenter, (TransportUseCase) receiver.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import app.data.auth.TransportRepositoryImpl;
 import app.data.remote.TransportRepository;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class DataSourceFactory extends k implements p<a, e0.c.b.l.a, TransportRepository> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
@@ -19,10 +19,10 @@ public final class DataSourceFactory extends k implements p<a, e0.c.b.l.a, Trans
     @Override
     public TransportRepository e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // No caller parameters are used. The only dependency is whichever DataApi the scope
         // provides.
-        return new TransportRepositoryImpl((DataApi) receiver.b(s.a(DataApi.class), null, null));
+        return new TransportRepositoryImpl((DataApi) receiver.b(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import search.presenter.SearchPresenter;
 import e0.c.b.o.a;
 import z.q.b.p;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.c.k;
 
 public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
@@ -16,8 +16,8 @@ public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, Se
     @Override
     public SearchPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // SearchPresenter takes no dependencies and no caller parameters. Each call returns a
         // new instance.
         return new SearchPresenter();

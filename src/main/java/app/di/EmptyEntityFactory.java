@@ -2,8 +2,8 @@ package app.di;
 
 import app.apv.ApvSearchPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
@@ -16,8 +16,8 @@ public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvS
     @Override
     public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving
         // anything from the scope.
         return new ApvSearchPresenter();

@@ -2,8 +2,8 @@ package app.di;
 
 import app.transport.result.TransportResultPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, TransportResultPresenter> {
@@ -16,8 +16,8 @@ public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, Trans
     @Override
     public TransportResultPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns
         // a new, separate instance.
         return new TransportResultPresenter();

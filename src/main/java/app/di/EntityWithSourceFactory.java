@@ -4,9 +4,9 @@ import app.apv.ApvSearchContract;
 import app.apv.result.ApvResultPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class EntityWithSourceFactory extends k implements p<a, e0.c.b.l.a, ApvResultPresenter> {
     public static final EntityWithSourceFactory INSTANCE = new EntityWithSourceFactory();
@@ -21,6 +21,6 @@ public final class EntityWithSourceFactory extends k implements p<a, e0.c.b.l.a,
         // Shares the ApvSearchContract parameter type with the search presenter factory, but
         // queries go through ApvUseCase rather than TransportUseCase.
         ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new ApvResultPresenter(filter, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new ApvResultPresenter(filter, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

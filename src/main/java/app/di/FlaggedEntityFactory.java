@@ -3,9 +3,9 @@ package app.di;
 import app.apv.pvlist.PvListPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, PvListPresenter> {
     public static final FlaggedEntityFactory INSTANCE = new FlaggedEntityFactory();
@@ -21,6 +21,6 @@ public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, Pv
         // The second caller parameter must be a Boolean. A null value throws NullPointerException
         // on unboxing, before the presenter is built.
         boolean booleanValue = (Boolean) params.b();
-        return new PvListPresenter(longValue, booleanValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new PvListPresenter(longValue, booleanValue, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import app.apv.platforms.PlatformsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class GroupEntityFactory extends k implements p<a, e0.c.b.l.a, PlatformsPresenter> {
     public static final GroupEntityFactory INSTANCE = new GroupEntityFactory();
@@ -20,6 +20,6 @@ public final class GroupEntityFactory extends k implements p<a, e0.c.b.l.a, Plat
         // PlatformsPresenter needs only the first caller parameter, read as a long. A non-numeric
         // value fails here, before the presenter is built.
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
-        return new PlatformsPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new PlatformsPresenter(longValue, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

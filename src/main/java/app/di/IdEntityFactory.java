@@ -3,9 +3,9 @@ package app.di;
 import app.apv.authorizations.AuthorizationsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, AuthorizationsPresenter> {
     public static final IdEntityFactory INSTANCE = new IdEntityFactory();
@@ -20,6 +20,6 @@ public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, Authori
         // Only the first caller parameter is used. It may be any Number because it is narrowed
         // with longValue; anything else throws ClassCastException.
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
-        return new AuthorizationsPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new AuthorizationsPresenter(longValue, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

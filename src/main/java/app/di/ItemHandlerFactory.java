@@ -3,10 +3,10 @@ package app.di;
 import app.domain.usecase.FileStore;
 import app.login2.LoginPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, LoginPresenter> {
     public static final ItemHandlerFactory INSTANCE = new ItemHandlerFactory();
@@ -18,10 +18,10 @@ public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, Logi
     @Override
     public LoginPresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((FileStore) receiver.b(s.a(FileStore.class), null, null));
+        return new LoginPresenter((FileStore) receiver.b(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

@@ -4,10 +4,10 @@ import app.data.dao.CompanyDao;
 import app.data.dao.FenmerioUserDao;
 import app.data.remote.CompanyRepository;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, CompanyRepository> {
     public static final ItemRepositoryFactory INSTANCE = new ItemRepositoryFactory();
@@ -19,10 +19,10 @@ public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, C
     @Override
     public CompanyRepository e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Both DAOs are resolved from the scope. Their providers each take them from the scope's
         // AppDatabase, so they read the same database.
-        return new app.data.repository.CompanyRepository((CompanyDao) receiver.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) receiver.b(s.a(FenmerioUserDao.class), null, null));
+        return new app.data.repository.CompanyRepository((CompanyDao) receiver.b(Reflection.getOrCreateKotlinClass(CompanyDao.class), null, null), (FenmerioUserDao) receiver.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null));
     }
 }

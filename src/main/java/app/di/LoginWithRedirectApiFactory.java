@@ -6,9 +6,9 @@ import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
 import z.q.b.p;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithRedirectApi> {
     public static final LoginWithRedirectApiFactory INSTANCE = new LoginWithRedirectApiFactory();
@@ -20,11 +20,11 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
     @Override
     public LoginWithRedirectApi e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
-        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
     }
 }

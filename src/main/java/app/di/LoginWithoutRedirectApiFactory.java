@@ -8,9 +8,9 @@ import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
 import com.common.util.PickerUtils;
 import z.q.b.p;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithoutRedirectApi> {
     public static final LoginWithoutRedirectApiFactory INSTANCE = new LoginWithoutRedirectApiFactory();
@@ -22,12 +22,12 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
     @Override
     public LoginWithoutRedirectApi e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(receiver), false, (PersistentCookieJar) receiver.b(s.a(PersistentCookieJar.class), null, null));
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(receiver), false, (PersistentCookieJar) receiver.b(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null));
         GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.

@@ -3,10 +3,10 @@ package app.di;
 import app.bluetooth.devices.OfflinePresenter;
 import c.a.a.d.api.BluetoothService;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, OfflinePresenter> {
     public static final ModelHolderFactory INSTANCE = new ModelHolderFactory();
@@ -18,10 +18,10 @@ public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, Offl
     @Override
     public OfflinePresenter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // OfflinePresenter needs only BluetoothService from the scope. That binding must be
         // available whenever this presenter is requested.
-        return new OfflinePresenter((BluetoothService) receiver.b(s.a(BluetoothService.class), null, null));
+        return new OfflinePresenter((BluetoothService) receiver.b(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
     }
 }

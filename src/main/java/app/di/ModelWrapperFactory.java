@@ -4,9 +4,9 @@ import app.domain.usecase.TransportUseCase;
 import app.transport.result.SearchModelHolder;
 import app.transport.result.ui.TransportListPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, TransportListPresenter> {
     public static final ModelWrapperFactory INSTANCE = new ModelWrapperFactory();
@@ -21,6 +21,6 @@ public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, Tra
         // The first caller parameter must be a SearchModelHolder, otherwise the cast throws
         // ClassCastException. Only TransportUseCase is resolved from the scope.
         SearchModelHolder dataHolder = (SearchModelHolder) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new TransportListPresenter(dataHolder, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        return new TransportListPresenter(dataHolder, (TransportUseCase) receiver.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

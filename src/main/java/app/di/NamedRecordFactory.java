@@ -3,9 +3,9 @@ package app.di;
 import app.domain.usecase.TransportUseCase;
 import app.transport.map.NoticeTransportPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, NoticeTransportPresenter> {
     public static final NamedRecordFactory INSTANCE = new NamedRecordFactory();
@@ -20,6 +20,6 @@ public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, Noti
         // The first caller parameter must be a String, otherwise the cast throws
         // ClassCastException. It is passed to the presenter as the notice id.
         String noticeId = (String) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new NoticeTransportPresenter(noticeId, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        return new NoticeTransportPresenter(noticeId, (TransportUseCase) receiver.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

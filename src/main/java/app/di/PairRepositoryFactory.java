@@ -5,10 +5,10 @@ import app.data.remote.CompanyRepository;
 import app.data.remote.TransportRepository;
 import c.a.a.d.api.TransportService;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, TransportService> {
     public static final PairRepositoryFactory INSTANCE = new PairRepositoryFactory();
@@ -20,10 +20,10 @@ public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, T
     @Override
     public TransportService e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // TransportServiceImpl takes the company repository first and the transport repository
         // second. Both are resolved from the scope on every call.
-        return new TransportRepositoryImpl((CompanyRepository) receiver.b(s.a(CompanyRepository.class), null, null), (TransportRepository) receiver.b(s.a(TransportRepository.class), null, null));
+        return new TransportRepositoryImpl((CompanyRepository) receiver.b(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null), (TransportRepository) receiver.b(Reflection.getOrCreateKotlinClass(TransportRepository.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.data.dao.UserDao;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, UserDao> {
     public static final ProjectDaoProvider INSTANCE = new ProjectDaoProvider();
@@ -18,10 +18,10 @@ public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, User
     @Override
     public UserDao e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The DAO is not constructed here. It comes from the AppDatabase resolved from the scope,
         // the same source every other DAO provider uses.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).userDao();
+        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).userDao();
     }
 }

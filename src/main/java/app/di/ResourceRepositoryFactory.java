@@ -5,9 +5,9 @@ import c.a.a.d.api.FileExporter;
 import app.storage.StorageDirectories;
 import e0.c.b.o.a;
 import z.q.b.p;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Exposes DocumentFileStorage as FileExporter. Every file location it uses comes from the
@@ -23,8 +23,8 @@ public final class ResourceRepositoryFactory extends k implements p<a, e0.c.b.l.
     @Override
     public FileExporter e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
-        return new DocumentFileStorage((StorageDirectories) receiver.b(s.a(StorageDirectories.class), null, null));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new DocumentFileStorage((StorageDirectories) receiver.b(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import app.apv.inventory.InventoryPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Builds an InventoryPresenter from three caller-supplied values, in this order: a long, then two
@@ -26,7 +26,7 @@ public final class ScheduleEntryFactory extends k implements p<a, e0.c.b.l.a, In
         // must keep the constructor's argument order.
         boolean booleanValue = (Boolean) params.b();
         boolean booleanValue2 = (Boolean) params.c();
-        Object b2 = receiver.b(s.a(ApvUseCase.class), null, null);
+        Object b2 = receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null);
         return new InventoryPresenter(longValue, booleanValue, booleanValue2, (ApvUseCase) b2);
     }
 }

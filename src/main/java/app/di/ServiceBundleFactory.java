@@ -5,10 +5,10 @@ import app.data.dao.UserDao;
 import app.data.remote.UserRepository;
 import app.data.security.RandomBytesHolder;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Supplies the UserRepository interface, backed by UserRepositoryImpl. Callers never see the
@@ -24,13 +24,13 @@ public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, Us
     @Override
     public UserRepository e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        Object b2 = receiver.b(s.a(UserDao.class), null, null);
-        Object b3 = receiver.b(s.a(FenmerioUserDao.class), null, null);
-        Object b4 = receiver.b(s.a(RandomBytesHolder.class), null, null);
+        Object b2 = receiver.b(Reflection.getOrCreateKotlinClass(UserDao.class), null, null);
+        Object b3 = receiver.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null);
+        Object b4 = receiver.b(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null);
         return new app.data.repository.UserRepository((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
     }
 }

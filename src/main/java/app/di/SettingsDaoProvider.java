@@ -2,11 +2,11 @@ package app.di;
 
 import app.data.dao.FenmerioUserDao;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, FenmerioUserDao> {
     public static final SettingsDaoProvider INSTANCE = new SettingsDaoProvider();
@@ -18,10 +18,10 @@ public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, Fen
     @Override
     public FenmerioUserDao e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // FenmerioUserDao comes from the scope's AppDatabase. Both UserRepositoryImpl and
         // CompanyRepositoryImpl resolve it from the scope.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
+        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.data.dao.CompanyDao;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import z.q.b.p;
-import z.q.c.j;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class SyncDaoProvider extends k implements p<a, e0.c.b.l.a, CompanyDao> {
     public static final SyncDaoProvider INSTANCE = new SyncDaoProvider();
@@ -18,10 +18,10 @@ public final class SyncDaoProvider extends k implements p<a, e0.c.b.l.a, Company
     @Override
     public CompanyDao e(a scope, e0.c.b.l.a params) {
         a receiver = scope;
-        j.e(receiver, "$receiver");
-        j.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CompanyDao comes from the scope's AppDatabase. CompanyRepositoryImpl resolves it from
         // the scope alongside FenmerioUserDao.
-        return ((AppDatabase) receiver.b(s.a(AppDatabase.class), null, null)).companyDao();
+        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).companyDao();
     }
 }

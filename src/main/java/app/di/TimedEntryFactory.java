@@ -3,9 +3,9 @@ package app.di;
 import app.apv.details2.DetailsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Builds a DetailsPresenter from two caller-supplied numbers. Any Number is narrowed with
@@ -23,6 +23,6 @@ public final class TimedEntryFactory extends k implements p<a, e0.c.b.l.a, Detai
         a receiver = scope;
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         long longValue2 = ((Number) params.b()).longValue();
-        return new DetailsPresenter(longValue, longValue2, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null));
+        return new DetailsPresenter(longValue, longValue2, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

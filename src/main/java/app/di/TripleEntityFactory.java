@@ -4,9 +4,9 @@ import app.apv.exploitation.ExploitationPresenter;
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.DepositExportRequests;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, ExploitationPresenter> {
     public static final TripleEntityFactory INSTANCE = new TripleEntityFactory();
@@ -21,6 +21,6 @@ public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, Exp
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,
         // ApvUseCase then DepositExportRequests, matching the constructor's argument order.
-        return new ExploitationPresenter(longValue, (ApvUseCase) receiver.b(s.a(ApvUseCase.class), null, null), (DepositExportRequests) receiver.b(s.a(DepositExportRequests.class), null, null));
+        return new ExploitationPresenter(longValue, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null), (DepositExportRequests) receiver.b(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

@@ -4,9 +4,9 @@ import app.apv.ApvSearchContract;
 import app.apv.search.ApvSearchPresenter;
 import app.domain.usecase.TransportUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.internal.Reflection;
 import z.q.b.p;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
     public static final WrappedEntityFactory INSTANCE = new WrappedEntityFactory();
@@ -21,6 +21,6 @@ public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, Ap
         // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
         // list through TransportUseCase.
         ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>");
-        return new ApvSearchPresenter(filter, (TransportUseCase) receiver.b(s.a(TransportUseCase.class), null, null));
+        return new ApvSearchPresenter(filter, (TransportUseCase) receiver.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hold the app directories in one place
@@ -16,7 +16,7 @@ public final class StorageDirectories {
     public final Context context;
 
     public StorageDirectories(Context appContext) {
-        j.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         context = appContext;
     }
 

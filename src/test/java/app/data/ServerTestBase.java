@@ -25,6 +25,8 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -77,7 +79,7 @@ public abstract class ServerTestBase {
 
     @SuppressWarnings("unchecked")
     protected static <T> T get(Class<T> type) {
-        return (T) b.f.a.c_2.D().b.b(z.q.c.s.a(type), null, null);
+        return (T) b.f.a.c_2.D().b.b(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     protected static void login() {

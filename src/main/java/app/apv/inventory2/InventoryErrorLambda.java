@@ -1,7 +1,7 @@
 package app.apv.inventory2;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class InventoryErrorLambda extends k implements l<Throwable, z.l> {
@@ -14,7 +14,7 @@ public final class InventoryErrorLambda extends k implements l<Throwable, z.l> {
 
     @Override
     public z.l invoke(Throwable th) {
-        j.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.presenter.getView().handleError(th);
         return z.l.a;
     }

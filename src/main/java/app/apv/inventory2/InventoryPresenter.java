@@ -3,7 +3,7 @@ package app.apv.inventory2;
 import app.domain.usecase.ApvUseCase;
 import app.base.BasePresenter;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for InventoryView. It keeps the APV id and the use case it was built with.
@@ -13,7 +13,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryView> {
     public final ApvUseCase apvUseCase;
 
     public InventoryPresenter(long apvId, ApvUseCase apvUseCase) {
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.apvId = apvId;
         this.apvUseCase = apvUseCase;
     }

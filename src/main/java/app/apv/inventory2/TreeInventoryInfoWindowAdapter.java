@@ -11,13 +11,13 @@ import com.google.android.gms.maps.model.Marker;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TreeInventoryInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public final LayoutInflater inflater;
 
     public TreeInventoryInfoWindowAdapter(LayoutInflater layoutInflater) {
-        j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.inflater = layoutInflater;
     }
 
@@ -37,19 +37,19 @@ public final class TreeInventoryInfoWindowAdapter implements GoogleMap.InfoWindo
             // view goes.
             view = this.inflater.inflate(R.layout.custom_apv_map_info_window, null);
             View findViewById = view.findViewById(R.id.tree_nr_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.tree_nr_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tree_nr_tv)");
             ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_invetory_details_tree_nr, new Object[]{Long.valueOf(apvInventoryMap.treeNr)}));
             findViewById = view.findViewById(R.id.tree_diameter_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.tree_diameter_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tree_diameter_tv)");
             ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_invetory_details_diameter, new Object[]{Integer.valueOf(apvInventoryMap.diameter)}));
             findViewById = view.findViewById(R.id.tree_height_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.tree_height_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tree_height_tv)");
             ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_inventory_details_height, new Object[]{String.valueOf(apvInventoryMap.height)}));
             findViewById = view.findViewById(R.id.device_id_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.device_id_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.device_id_tv)");
             ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_inventory_details_device_id, new Object[]{apvInventoryMap.deviceId}));
             View findViewById2 = view.findViewById(R.id.device_shape_tv);
-            j.d(findViewById2, "findViewById<TextView>(R.id.device_shape_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<TextView>(R.id.device_shape_tv)");
             ((TextView) findViewById2).setText(view.getContext().getString(R.string.apv_inventory_details_device_shape, new Object[]{apvInventoryMap.deviceShape}));
         }
         return view;

@@ -2,6 +2,7 @@ package app.apv.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of stateless operation kinds, one singleton each. None override equals, hashCode or
@@ -43,7 +44,7 @@ public abstract class DepositOperation implements Parcelable {
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
 
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // There is no state, only a 1 as a presence marker. All eleven kinds write the same
             // bytes, so only the class name that writeParcelable records tells them apart. A bare
@@ -61,7 +62,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // A 0 marker yields null. Any other value returns the shared singleton and never a
                 // new object, so reference equality survives the round trip.
                 return in.readInt() != 0 ? FirstOperation.INSTANCE : null;
@@ -94,7 +95,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Same single 1 marker as every other kind.
             parcel.writeInt(1);
         }
@@ -107,7 +108,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? SecondOperation.INSTANCE : null;
             }
@@ -139,7 +140,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -151,7 +152,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? ThirdOperation.INSTANCE : null;
             }
@@ -184,7 +185,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -196,7 +197,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? FourthOperation.INSTANCE : null;
             }
@@ -228,7 +229,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -240,7 +241,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? FifthOperation.INSTANCE : null;
             }
@@ -272,7 +273,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -284,7 +285,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? SixthOperation.INSTANCE : null;
             }
@@ -316,7 +317,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -328,7 +329,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? SeventhOperation.INSTANCE : null;
             }
@@ -360,7 +361,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -372,7 +373,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? EighthOperation.INSTANCE : null;
             }
@@ -404,7 +405,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -416,7 +417,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? NinthOperation.INSTANCE : null;
             }
@@ -448,7 +449,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -460,7 +461,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? TenthOperation.INSTANCE : null;
             }
@@ -492,7 +493,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -504,7 +505,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? EleventhOperation.INSTANCE : null;
             }

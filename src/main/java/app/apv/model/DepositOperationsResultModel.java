@@ -2,6 +2,8 @@ package app.apv.model;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Operations list plus two volume totals, kept as text exactly as given. Either total may be null.
  */
@@ -20,7 +22,7 @@ public final class DepositOperationsResultModel {
 
         super();
 
-        z.q.c.j.e(operations, "operations");
+        Intrinsics.checkNotNullParameter(operations, "operations");
 
         // Unchecked cast. The caller's list is stored by reference, so later changes to that list
         // show up here and in hashCode.
@@ -49,9 +51,9 @@ public final class DepositOperationsResultModel {
         }
 
         DepositOperationsResultModel o = (DepositOperationsResultModel)other;
-        return  z.q.c.j.a(operations, o.operations) &&
-                z.q.c.j.a(totalEnterVolume, o.totalEnterVolume) &&
-                z.q.c.j.a(totalExitVolume, o.totalExitVolume);
+        return  Intrinsics.areEqual(operations, o.operations) &&
+                Intrinsics.areEqual(totalEnterVolume, o.totalEnterVolume) &&
+                Intrinsics.areEqual(totalExitVolume, o.totalExitVolume);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.apv.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable query for one deposit's operations of a given kind between startDate and endDate.
@@ -30,7 +31,7 @@ public final class DepositOperationsSearchModel implements Parcelable {
 
         super();
 
-        z.q.c.j.e(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
 
         this.depositId = depositId;
         this.operation = operation;
@@ -83,7 +84,7 @@ public final class DepositOperationsSearchModel implements Parcelable {
         DepositOperationsSearchModel o = (DepositOperationsSearchModel)other;
 
         return  depositId == o.depositId &&
-                z.q.c.j.a(operation, o.operation) &&
+                Intrinsics.areEqual(operation, o.operation) &&
                 startDate == o.startDate &&
                 endDate == o.endDate;
     }
@@ -99,7 +100,7 @@ public final class DepositOperationsSearchModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        z.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(depositId);
         // The operation's class name goes first, then its marker int. Reading it back resolves to
         // that subclass's INSTANCE, so identity equality still holds after a round trip.
@@ -111,7 +112,7 @@ public final class DepositOperationsSearchModel implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            z.q.c.j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new DepositOperationsSearchModel(
                     in.readLong(),
                     (DepositOperation) in.readParcelable(DepositOperationsSearchModel.class.getClassLoader()),

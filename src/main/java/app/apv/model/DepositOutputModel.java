@@ -1,5 +1,7 @@
 package app.apv.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Notice code and date held as text. Only noticeCodeEdited may be null.
  */
@@ -18,8 +20,8 @@ public final class DepositOutputModel {
 
         super();
 
-        z.q.c.j.e(noticeCode, "noticeCode");
-        z.q.c.j.e(noticeDate, "noticeDate");
+        Intrinsics.checkNotNullParameter(noticeCode, "noticeCode");
+        Intrinsics.checkNotNullParameter(noticeDate, "noticeDate");
 
         this.noticeCode = noticeCode;
         this.noticeDate = noticeDate;
@@ -47,9 +49,9 @@ public final class DepositOutputModel {
 
         DepositOutputModel o = (DepositOutputModel)other;
 
-        return  z.q.c.j.a(noticeCode, o.noticeCode) &&
-                z.q.c.j.a(noticeDate, o.noticeDate) &&
-                z.q.c.j.a(noticeCodeEdited, o.noticeCodeEdited);
+        return  Intrinsics.areEqual(noticeCode, o.noticeCode) &&
+                Intrinsics.areEqual(noticeDate, o.noticeDate) &&
+                Intrinsics.areEqual(noticeCodeEdited, o.noticeCodeEdited);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.apv.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search filter handed between components as a Parcelable. The two dates are final and set once;
@@ -112,12 +113,12 @@ public final class TransportSearchModel implements Parcelable {
 
         TransportSearchModel o = (TransportSearchModel) other;
 
-        return  z.q.c.j.a(carNumber, o.carNumber) &&
-                z.q.c.j.a(noticeNumber, o.noticeNumber) &&
-                z.q.c.j.a(noticeStatus, o.noticeStatus) &&
-                z.q.c.j.a(apvNumber, o.apvNumber) &&
-                z.q.c.j.a(driverId, o.driverId) &&
-                z.q.c.j.a(companyId, o.companyId) &&
+        return  Intrinsics.areEqual(carNumber, o.carNumber) &&
+                Intrinsics.areEqual(noticeNumber, o.noticeNumber) &&
+                Intrinsics.areEqual(noticeStatus, o.noticeStatus) &&
+                Intrinsics.areEqual(apvNumber, o.apvNumber) &&
+                Intrinsics.areEqual(driverId, o.driverId) &&
+                Intrinsics.areEqual(companyId, o.companyId) &&
                 fromDate == o.fromDate &&
                 tillDate == o.tillDate;
     }
@@ -139,7 +140,7 @@ public final class TransportSearchModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        z.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(carNumber);
         parcel.writeString(noticeNumber);
         // writeParcelable records the state's class name before its data, so the reader needs a
@@ -189,7 +190,7 @@ public final class TransportSearchModel implements Parcelable {
             // Java evaluates constructor arguments left to right, which is what lines these nested
             // reads up with the write order. Reordering the arguments reorders the reads. The flag
             // int is read before the long it guards.
-            z.q.c.j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             return new TransportSearchModel(
                     in.readString(),
                     in.readString(),

@@ -2,6 +2,7 @@ package app.apv.model;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transport totals plus the per-species rows they summarize.
@@ -21,8 +22,8 @@ public final class TransportWoodDetails {
 
         super();
 
-        z.q.c.j.e(totalVolume, "totalVolume");
-        z.q.c.j.e(woodTableSpeciesList, "woodTableSpeciesList");
+        Intrinsics.checkNotNullParameter(totalVolume, "totalVolume");
+        Intrinsics.checkNotNullParameter(woodTableSpeciesList, "woodTableSpeciesList");
 
         this.totalNumberOfPieces = totalNumberOfPieces;
         this.totalVolume = totalVolume;
@@ -53,8 +54,8 @@ public final class TransportWoodDetails {
         TransportWoodDetails o = (TransportWoodDetails)other;
 
         return  totalNumberOfPieces == o.totalNumberOfPieces &&
-                z.q.c.j.a(totalVolume, o.totalVolume) &&
-                z.q.c.j.a(woodTableSpeciesList, o.woodTableSpeciesList);
+                Intrinsics.areEqual(totalVolume, o.totalVolume) &&
+                Intrinsics.areEqual(woodTableSpeciesList, o.woodTableSpeciesList);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.apv.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable user: name, label and role.
  */
@@ -15,9 +17,9 @@ public final class User {
 
         super();
 
-        z.q.c.j.e(username, "username");
-        z.q.c.j.e(userLabel, "userLabel");
-        z.q.c.j.e(role, "role");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(userLabel, "userLabel");
+        Intrinsics.checkNotNullParameter(role, "role");
 
         this.username = username;
         this.userLabel = userLabel;
@@ -45,9 +47,9 @@ public final class User {
 
         User o = (User)other;
 
-        return  z.q.c.j.a(username, o.username) &&
-                z.q.c.j.a(userLabel, o.userLabel) &&
-                z.q.c.j.a(role, o.role);
+        return  Intrinsics.areEqual(username, o.username) &&
+                Intrinsics.areEqual(userLabel, o.userLabel) &&
+                Intrinsics.areEqual(role, o.role);
     }
 
     @Override

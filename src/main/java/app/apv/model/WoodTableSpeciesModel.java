@@ -2,6 +2,8 @@ package app.apv.model;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One species row of a wood table. The four text fields and volume are passed to the constructor's
  * checks. The piece count and the four dimensions are boxed and may be null.
@@ -42,11 +44,11 @@ public final class WoodTableSpeciesModel {
 
         super();
 
-        z.q.c.j.e(speciesGroup, "speciesGroup");
-        z.q.c.j.e(species, "species");
-        z.q.c.j.e(assortment, "assortment");
-        z.q.c.j.e(subassortment, "subassortment");
-        z.q.c.j.e(volume, "volume");
+        Intrinsics.checkNotNullParameter(speciesGroup, "speciesGroup");
+        Intrinsics.checkNotNullParameter(species, "species");
+        Intrinsics.checkNotNullParameter(assortment, "assortment");
+        Intrinsics.checkNotNullParameter(subassortment, "subassortment");
+        Intrinsics.checkNotNullParameter(volume, "volume");
 
         this.speciesGroup = speciesGroup;
         this.species = species;
@@ -92,16 +94,16 @@ public final class WoodTableSpeciesModel {
 
         // Keep this field list and the one in hashCode in step when a field is added, or equal
         // rows may hash apart.
-        return  z.q.c.j.a(speciesGroup, o.speciesGroup) &&
-                z.q.c.j.a(species, o.species) &&
-                z.q.c.j.a(assortment, o.assortment) &&
-                z.q.c.j.a(subassortment, o.subassortment) &&
-                z.q.c.j.a(piecesNumber, o.piecesNumber) &&
-                z.q.c.j.a(length, o.length) &&
-                z.q.c.j.a(width, o.width) &&
-                z.q.c.j.a(height, o.height) &&
-                z.q.c.j.a(diameter, o.diameter) &&
-                z.q.c.j.a(volume, o.volume);
+        return  Intrinsics.areEqual(speciesGroup, o.speciesGroup) &&
+                Intrinsics.areEqual(species, o.species) &&
+                Intrinsics.areEqual(assortment, o.assortment) &&
+                Intrinsics.areEqual(subassortment, o.subassortment) &&
+                Intrinsics.areEqual(piecesNumber, o.piecesNumber) &&
+                Intrinsics.areEqual(length, o.length) &&
+                Intrinsics.areEqual(width, o.width) &&
+                Intrinsics.areEqual(height, o.height) &&
+                Intrinsics.areEqual(diameter, o.diameter) &&
+                Intrinsics.areEqual(volume, o.volume);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.google.android.gms.maps.model.Marker;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformsInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     public final LayoutInflater inflater;
 
     public PlatformsInfoWindowAdapter(LayoutInflater layoutInflater) {
-        j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.inflater = layoutInflater;
     }
 
@@ -35,10 +35,10 @@ public final class PlatformsInfoWindowAdapter implements GoogleMap.InfoWindowAda
         if (apvMapPlatforms != null) {
             view = this.inflater.inflate(R.layout.custom_apv_platforms_window, null);
             View findViewById = view.findViewById(R.id.latitude_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.latitude_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.latitude_tv)");
             ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_platforms_latitude, new Object[]{Double.valueOf(apvMapPlatforms.latitude)}));
             findViewById = view.findViewById(R.id.longitude_tv);
-            j.d(findViewById, "findViewById<TextView>(R.id.longitude_tv)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.longitude_tv)");
             ((TextView) findViewById).setText(view.getContext().getString(R.string.apv_platforms_longitude, new Object[]{Double.valueOf(apvMapPlatforms.longitude)}));
         }
         return view;

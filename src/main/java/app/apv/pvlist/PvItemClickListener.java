@@ -6,7 +6,7 @@ import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exports the single row id that was captured when the row was bound.
@@ -43,7 +43,7 @@ public final class PvItemClickListener implements View.OnClickListener {
                 .j(x.a.q.a.a.a())
                 .c(new PvLoadingStartConsumer<>(presenter))
                 .b(new PvLoadingEndAction(presenter));
-        j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
+        Intrinsics.checkNotNullExpressionValue(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
         ShowTitleLambda showTitleLambda = new ShowTitleLambda(presenter);
         // The subscription is handed to the presenter through addDisposable. Failures go to the
         // view's handleError, and the resulting string goes to openPdf.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows mirror presenter.pvIds directly, with no copy. The count follows whatever list the
@@ -19,7 +19,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
     public final PvListPresenter presenter;
 
     public PvListAdapter(PvListPresenter pvListPresenter) {
-        j.e(pvListPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(pvListPresenter, "presenter");
         this.presenter = pvListPresenter;
     }
 
@@ -30,22 +30,22 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
 
     @Override
     public PvViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new PvViewHolder(b.b.a.a.a.c(viewGroup, R.layout.apv_pv_list_item, viewGroup, false, "LayoutInflater.from(pare…list_item, parent, false)"));
     }
 
     @Override
     public void onBindViewHolder(PvViewHolder pvViewHolder, int i) {
-        j.e(pvViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(pvViewHolder, "holder");
         long longValue = ((Number) this.presenter.pvIds.get(i)).longValue();
         TextView textView = pvViewHolder.pvNr;
-        j.d(textView, "holder.pvNr");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.pvNr");
         String s;
         // received picks the label resource: the field wording when false, the received wording
         // when true.
         if (!this.presenter.received) {
             TextView textView2 = pvViewHolder.pvNr;
-            j.d(textView2, "holder.pvNr");
+            Intrinsics.checkNotNullExpressionValue(textView2, "holder.pvNr");
             s = textView2
                     .getContext()
                     .getString(
@@ -53,7 +53,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
         } else {
             if (this.presenter.received) {
                 TextView textView3 = pvViewHolder.pvNr;
-                j.d(textView3, "holder.pvNr");
+                Intrinsics.checkNotNullExpressionValue(textView3, "holder.pvNr");
                 s =
                         textView3
                                 .getContext()
@@ -80,7 +80,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
 
         public PvViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             pvNr = (AppCompatTextView) view.findViewById(R.id.pvNr_tv);
             exportBtn = (TextView) view.findViewById(R.id.export_btn_tv);
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PvListPresenter extends ControlPresenter<PvListView> {
     public final ApvUseCase apvUseCase;
@@ -23,7 +23,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
     public PvListPresenter(long pvId, boolean received, ApvUseCase apvUseCase) {
         // The control key is the pv id as a string, for example 42 becomes "42".
         super(String.valueOf(pvId), ControlType.Start.INSTANCE);
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.pvId = pvId;
         this.received = received;
         this.apvUseCase = apvUseCase;
@@ -46,13 +46,13 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
             @Override
             public void a(Object o) {
                 List list = (List) o;
-                j.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The final callback checks this field, not its own argument. The fetched list
                 // must be stored here first.
                 PvListPresenter.this.pvIds = list;
             }
         }).b(new PvLoadingEndAction(this));
-        j.d(rearLoadingEnd, "observable\n             …ew().showLoading(false) }");
+        Intrinsics.checkNotNullExpressionValue(rearLoadingEnd, "observable\n             …ew().showLoading(false) }");
         addDisposable(x.a.v.a.e(rearLoadingEnd, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
             @Override
             public z.l invoke(List<? extends Long> list) {

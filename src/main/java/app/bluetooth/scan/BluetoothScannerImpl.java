@@ -14,9 +14,9 @@ import java.util.Set;
 
 import x.a.u.e.d.i;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.m.e;
 import z.m.h;
-import z.q.c.j;
 
 public final class BluetoothScannerImpl implements BluetoothScanner {
   public final Context context;
@@ -26,14 +26,14 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
   public final x.a.x.a<DeviceState> events;
 
   public BluetoothScannerImpl(Context context) {
-    j.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     this.context = context;
     // Null when the device has no Bluetooth hardware, which is why every adapter use below checks
     // for null.
     this.adapter = BluetoothAdapter.getDefaultAdapter();
     x.a.x.a<DeviceState> e = new x.a.x.a<>();
-    j.d(e, "PublishSubject.create()");
+    Intrinsics.checkNotNullExpressionValue(e, "PublishSubject.create()");
     this.events = e;
   }
 
@@ -74,7 +74,7 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     Objects.requireNonNull(subject);
     // Wraps the subject so callers only get a read-only stream.
     i<DeviceState> hidden = new i<>(subject);
-    j.d(hidden, "subject.hide()");
+    Intrinsics.checkNotNullExpressionValue(hidden, "subject.hide()");
     return hidden;
   }
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.apv.model.DeviceState;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Bluetooth adapter broadcasts to DeviceState values pushed into the scanner's events field.
@@ -21,8 +21,8 @@ public final class ScanReceiver extends BroadcastReceiver {
   }
 
   @Override public void onReceive(Context context, Intent intent) {
-    j.e(context, "context");
-    j.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     BluetoothDevice bluetoothDevice =
         (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 

@@ -1,11 +1,11 @@
 package app.command.parser;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.v.f;
 
 public final class DefaultCommandChecker implements CommandChecker {
   @Override public long parseNumber(String message) {
-    j.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     // Long.parseLong throws NumberFormatException unless what remains is a plain decimal long.
     String msg = f.s(message, "0$0$0$");
     return Long.parseLong(msg);
@@ -33,13 +33,13 @@ public final class DefaultCommandChecker implements CommandChecker {
   }
 
   @Override public String stripCommand(String message) {
-    j.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     return f.t(f.u(f.t(message, "1$1$1$", "", false, 4), "6$6$6$", "", null, 4), "6$6$6$", "",
         false, 4);
   }
 
   @Override public String stripMarkers(String message) {
-    j.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     return f.t(f.u(f.t(message, "10$10$10$", "", false, 4), "$", "", null, 4), "$", "",
         false, 4);
   }

@@ -8,6 +8,7 @@ import app.apv.model.ExtendControlModel;
 import app.apv.model.StartControlModel;
 import app.apv.model.StopControlModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.ApvStartControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.ApvStopControlModel;
@@ -18,7 +19,6 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportStopControlModel;
 import x.a.a;
 import x.a.l;
 import z.e;
-import z.q.c.j;
 
 /**
  * Each control type goes to its own DataApi endpoint. Dates leave here divided by 1000, and start
@@ -37,7 +37,7 @@ public final class ControlRepository implements RemoteControlRepository {
         l<Long> request;
         // Only Transport, Apv and Deposit are handled. Any other type, or a null one, ends in the
         // throw below.
-        if (j.a(startControlModel.type, ControlType.Inspection.INSTANCE)) {
+        if (Intrinsics.areEqual(startControlModel.type, ControlType.Inspection.INSTANCE)) {
             // Integer division drops the last three digits: 1700000123456 is sent as 1700000123.
             request = api.startTransportControl(new TransportStartControlModel(
                     startControlModel.latitude,
@@ -45,7 +45,7 @@ public final class ControlRepository implements RemoteControlRepository {
                     startControlModel.startDate / 1000,
                     startControlModel.id
             ));
-        } else if (j.a(startControlModel.type, ControlType.Start.INSTANCE)) {
+        } else if (Intrinsics.areEqual(startControlModel.type, ControlType.Start.INSTANCE)) {
             // Apv and Deposit parse the id as a long, so a non-numeric id throws
             // NumberFormatException before any request. Transport sends it unchanged as a String.
             request = api.startApvControl(new ApvStartControlModel(
@@ -54,7 +54,7 @@ public final class ControlRepository implements RemoteControlRepository {
                     startControlModel.startDate / 1000,
                     Long.parseLong(startControlModel.id)
             ));
-        } else if (j.a(startControlModel.type, ControlType.End.INSTANCE)) {
+        } else if (Intrinsics.areEqual(startControlModel.type, ControlType.End.INSTANCE)) {
             request = api.startDepositControl(new DepositStartControlModel(
                     startControlModel.latitude,
                     startControlModel.longitude,
@@ -84,17 +84,17 @@ public final class ControlRepository implements RemoteControlRepository {
     @Override
     public a stopControl(final StopControlModel stopControlModel) {
         io.reactivex.Completable request;
-        if (j.a(stopControlModel.type, ControlType.Inspection.INSTANCE)) {
+        if (Intrinsics.areEqual(stopControlModel.type, ControlType.Inspection.INSTANCE)) {
             request = api.stopTransportControl(new TransportStopControlModel(
                     stopControlModel.stopDate / 1000,
                     stopControlModel.id
             ));
-        } else if (j.a(stopControlModel.type, ControlType.Start.INSTANCE)) {
+        } else if (Intrinsics.areEqual(stopControlModel.type, ControlType.Start.INSTANCE)) {
             request = api.stopApvControl(new ApvStopControlModel(
                     stopControlModel.stopDate / 1000,
                     Long.parseLong(stopControlModel.id)
             ));
-        } else if (j.a(stopControlModel.type, ControlType.End.INSTANCE)) {
+        } else if (Intrinsics.areEqual(stopControlModel.type, ControlType.End.INSTANCE)) {
             request = api.stopDepositControl(new DepositStopControlModel(
                     stopControlModel.stopDate / 1000,
                     Long.parseLong(stopControlModel.id)

@@ -14,7 +14,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositResultResponse;
 import v.o.p;
 import v.q.i;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-keyed source of deposits. Progress goes to state. After any failure, retryLoad holds a call
@@ -32,9 +32,9 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                              DepositSearchModel depositSearchModel,
                              x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(depositSearchModel, "depositSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;
@@ -57,7 +57,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
             DepositSearchModel depositSearchModel,
             Integer page,
             Integer size) {
-        j.e(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
         HashMap<String, Object> depositParams = new HashMap<>();
 
         if (depositSearchModel.type != null) {
@@ -106,8 +106,8 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      */
     @Override
     public void l(final i.f<Integer> params, final i.a<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
@@ -158,8 +158,8 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      */
     @Override
     public void m(i.f<Integer> params, i.a<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     /**
@@ -168,8 +168,8 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      */
     @Override
     public void n(final i.e<Integer> params, final i.c_2<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
                 api.getDeposits(
                         buildDepositParams(

@@ -7,7 +7,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
 import v.o.p;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes a new DepositDataSource on every a() call. Each one shares api, filters and disposables.
@@ -25,9 +25,9 @@ public final class DepositDataSourceFactory extends v.q.g.a<Integer, DepositMode
                                     DepositSearchModel depositSearchModel,
                                     x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(depositSearchModel, "depositSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;

@@ -15,7 +15,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 import v.o.p;
 import v.q.i;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-keyed source of transport notices. Progress goes to state. After any failure, retryLoad
@@ -33,9 +33,9 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                             TransportSearchModel transportSearchModel,
                             x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(transportSearchModel, "transportSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(transportSearchModel, "transportSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = transportSearchModel;
         disposables = compositeDisposable;
@@ -76,26 +76,26 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
             String noticeStatus;
 
             ParcelableState state = searchModel.noticeStatus;
-            if (j.a(state, ParcelableState.AcceptedAutomatically.INSTANCE)) {
+            if (Intrinsics.areEqual(state, ParcelableState.AcceptedAutomatically.INSTANCE)) {
                 noticeStatus = "ACCEPTAT_CONFIRMAT_AUTOMAT";
-            } else if (j.a(state, ParcelableState.Cancelled.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Cancelled.INSTANCE)) {
                 noticeStatus = "ANULAT";
-            } else if (j.a(state, ParcelableState.Confiscated.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Confiscated.INSTANCE)) {
                 noticeStatus = "CONFISCAT";
-            } else if (j.a(state, ParcelableState.Edited.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Edited.INSTANCE)) {
                 noticeStatus = "EDITAT";
-            } else if (j.a(state, ParcelableState.Expired.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Expired.INSTANCE)) {
                 noticeStatus = "EXPIRAT";
-            } else if (j.a(state, ParcelableState.InControl.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.InControl.INSTANCE)) {
                 noticeStatus = "IN_CONTROL";
-            } else if (j.a(state, ParcelableState.InTransit.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.InTransit.INSTANCE)) {
                 noticeStatus = "IN_TRANZIT";
-            } else if (j.a(state, ParcelableState.AcceptedManually.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.AcceptedManually.INSTANCE)) {
                 noticeStatus = "ACCEPTAT_CONFIRMAT_MANUAL";
-            } else if (j.a(state, ParcelableState.Registered.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Registered.INSTANCE)) {
                 noticeStatus = "INREGISTRAT";
             } else {
-                if (!j.a(state, ParcelableState.Rejected.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, ParcelableState.Rejected.INSTANCE)) {
                     throw new z.e();
                 }
                 noticeStatus = "RESPINS";
@@ -127,8 +127,8 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
      */
     @Override
     public void l(final i.f<Integer> params, final i.a<Integer, NoticeModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
@@ -176,8 +176,8 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
      */
     @Override
     public void m(i.f<Integer> params, i.a<Integer, NoticeModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     /**
@@ -186,8 +186,8 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
      */
     @Override
     public void n(final i.e<Integer> params, final i.c_2<Integer, NoticeModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
                 api.getTransport(buildNoticeParams(

@@ -7,7 +7,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
 import v.o.p;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes a new NoticeDataSource on every a() call. Each one shares api, filters and disposables.
@@ -25,9 +25,9 @@ public final class NoticeDataSourceFactory extends v.q.g.a<Integer, NoticeModel>
                                    TransportSearchModel transportSearchModel,
                                    x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(transportSearchModel, "transportSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(transportSearchModel, "transportSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = transportSearchModel;
         disposables = compositeDisposable;

@@ -4,7 +4,7 @@ import app.apv.model.ApvError;
 
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthErrorMapper<T, R> implements d {
     public static final AuthErrorMapper INSTANCE = new AuthErrorMapper();
@@ -12,7 +12,7 @@ public final class AuthErrorMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        j.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         // MissingDataError is kept as it is; every other error is replaced with UnknownError.
         return error instanceof ApvError.MissingDataError ?
                 new x.a.u.e.a.c_2(error)

@@ -11,7 +11,7 @@ import ui.picker.ListUtils;
 
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts stored CompanyModel rows to CompanyModel2, keeping order, id and name.
@@ -22,7 +22,7 @@ public final class CompanyListMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // An empty list throws IllegalStateException instead of returning an empty result.
         if (!list.isEmpty()) {
             ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(list, 10));

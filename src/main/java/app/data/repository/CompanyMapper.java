@@ -6,7 +6,7 @@ import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies id and name from one CompanyModel into a new CompanyModel2.
@@ -17,7 +17,7 @@ public final class CompanyMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         CompanyModel companyModel = (CompanyModel) obj;
-        j.e(companyModel, "it");
+        Intrinsics.checkNotNullParameter(companyModel, "it");
         return new CompanyModel2(companyModel.getId(), companyModel.getName());
     }
 }

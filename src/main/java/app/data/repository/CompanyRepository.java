@@ -17,7 +17,7 @@ import x.a.u.e.c.f;
 import x.a.u.e.c.g;
 import x.a.u.e.c.i;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyRepository implements app.data.remote.CompanyRepository {
 
@@ -25,8 +25,8 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public final FenmerioUserDao fenmerioUserDao;
 
     public CompanyRepository(CompanyDao transportDao, FenmerioUserDao fenmerioUserDao) {
-        j.e(transportDao, "transportDao");
-        j.e(fenmerioUserDao, "fenmerioUserDao");
+        Intrinsics.checkNotNullParameter(transportDao, "transportDao");
+        Intrinsics.checkNotNullParameter(fenmerioUserDao, "fenmerioUserDao");
         this.transportDao = transportDao;
         this.fenmerioUserDao = fenmerioUserDao;
     }
@@ -45,7 +45,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
         Objects.requireNonNull(defaultName, "defaultItem is null");
         f fallback = new f<>(defaultName);
         i result = new i<>(mapped, fallback);
-        j.d(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
+        Intrinsics.checkNotNullExpressionValue(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
         return result;
     }
 
@@ -53,13 +53,13 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public l<CompanyModel2> getCompany(long id) {
         // Maps the one stored company to CompanyModel2, keeping id and name.
         l company = transportDao.getById(id).i(CompanyMapper.INSTANCE);
-        j.d(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
+        Intrinsics.checkNotNullExpressionValue(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
         return company;
     }
 
     @Override
     public x.a.a saveCompanies(List<CompanyModel2> companies) {
-        j.e(companies, "companies");
+        Intrinsics.checkNotNullParameter(companies, "companies");
         CompanyDao companyDao = this.transportDao;
         // The size argument is only a capacity hint; the list grows as needed.
         ArrayList<CompanyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(companies, 10));
@@ -73,7 +73,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public l<List<CompanyModel2>> getCompanies() {
         // An empty company table fails here, because CompanyListMapper throws on an empty list.
         l companies = transportDao.getAll().i(CompanyListMapper.INSTANCE);
-        j.d(companies, "transportDao.getCompanie\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(companies, "transportDao.getCompanie\u2026          }\n            }");
         return companies;
     }
 }

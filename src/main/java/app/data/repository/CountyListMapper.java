@@ -11,7 +11,7 @@ import ui.picker.ListUtils;
 
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a stored CountyModel list into CountyModel2 values, keeping order, id and name.
@@ -22,7 +22,7 @@ public final class CountyListMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // An empty list throws IllegalStateException, so callers see an error, never an empty
         // result.
         if (!list.isEmpty()) {

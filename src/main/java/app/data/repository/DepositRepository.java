@@ -13,7 +13,7 @@ import ui.picker.ListUtils;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores and reads counties through CountyDao, converting between CountyModel2 and the stored
@@ -24,13 +24,13 @@ public final class DepositRepository implements CountyRepository {
     public final CountyDao depositDao;
 
     public DepositRepository(CountyDao depositDao) {
-        j.e(depositDao, "depositDao");
+        Intrinsics.checkNotNullParameter(depositDao, "depositDao");
         this.depositDao = depositDao;
     }
 
     @Override
     public x.a.a saveCounties(List<CountyModel2> counties) {
-        j.e(counties, "counties");
+        Intrinsics.checkNotNullParameter(counties, "counties");
         CountyDao countyDao = this.depositDao;
         // The size argument is only a capacity hint; the list grows if more counties arrive.
         ArrayList<CountyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(counties, 10));
@@ -45,7 +45,7 @@ public final class DepositRepository implements CountyRepository {
         // An empty county table fails here rather than yielding an empty list, because
         // CountyListMapper throws on empty input.
         l counties = this.depositDao.getAll().i(CountyListMapper.INSTANCE);
-        j.d(counties, "depositDao.getCounties()\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(counties, "depositDao.getCounties()\u2026          }\n            }");
         return counties;
     }
 }

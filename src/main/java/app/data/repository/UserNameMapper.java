@@ -4,7 +4,7 @@ import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserNameMapper<T, R> implements d {
     public static final UserNameMapper INSTANCE = new UserNameMapper();
@@ -12,7 +12,7 @@ public final class UserNameMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         FenmerioUser user = (FenmerioUser) obj;
-        j.e(user, "it");
+        Intrinsics.checkNotNullParameter(user, "it");
         // A null part shows up as the text "null", since plain string concatenation is used.
         return user.getSecondName() + " " + user.getFirstName();
     }

@@ -16,7 +16,7 @@ import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 import x.a.l;
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRepository implements app.data.remote.UserRepository {
 
@@ -25,9 +25,9 @@ public final class UserRepository implements app.data.remote.UserRepository {
     public final RandomBytesHolder userPasswordService;
 
     public UserRepository(UserDao userDao, FenmerioUserDao fenmerioUserDao, RandomBytesHolder userPasswordService) {
-        j.e(userDao, "userDao");
-        j.e(fenmerioUserDao, "fenmerioUserDao");
-        j.e(userPasswordService, "userPasswordService");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(fenmerioUserDao, "fenmerioUserDao");
+        Intrinsics.checkNotNullParameter(userPasswordService, "userPasswordService");
         this.userDao = userDao;
         this.fenmerioUserDao = fenmerioUserDao;
         this.userPasswordService = userPasswordService;
@@ -39,13 +39,13 @@ public final class UserRepository implements app.data.remote.UserRepository {
      */
     @Override
     public x.a.a saveCredentials(final String username, final String password) {
-        j.e(username, "username");
-        j.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         x.a.a completable = userDao.getByUsername(username).g(new d() {
             @Override
             public Object apply(Object obj) {
                 UserModel userModel = (UserModel) obj;
-                j.e(userModel, "user");
+                Intrinsics.checkNotNullParameter(userModel, "user");
                 RandomBytesHolder passwordService = UserRepository.this.userPasswordService;
                 String hashedPassword = userModel.getHashedPassword();
                 Objects.requireNonNull(passwordService.bcrypt);
@@ -204,25 +204,25 @@ public final class UserRepository implements app.data.remote.UserRepository {
                         ? x.a.u.e.a.b_2.a : x.a.a.e(ApvError.MissingDataError.INSTANCE);
             }
         }).g(AuthErrorMapper.INSTANCE);
-        j.d(completable, "userDao.getUserByName(us…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "userDao.getUserByName(us…          }\n            }");
         return completable;
     }
 
     @Override
     public l<UserModel> getUser(String username) {
-        j.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         return userDao.getByUsername(username);
     }
 
     @Override
     public x.a.a saveUser(UserModel user) {
-        j.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         return userDao.insert(user);
     }
 
     @Override
     public x.a.a saveFenmerioUsers(List<FenmerioUser> users) {
-        j.e(users, "users");
+        Intrinsics.checkNotNullParameter(users, "users");
         return fenmerioUserDao.insertAll(users);
     }
 }

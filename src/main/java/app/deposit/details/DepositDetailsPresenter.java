@@ -7,7 +7,7 @@ import app.tracking.control.ControlPresenter;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.c.k;
 
 /**
@@ -21,7 +21,7 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
 
     public DepositDetailsPresenter(long depositId, DepositExportRequests depositExportRequests) {
         super(String.valueOf(depositId), ControlType.End.INSTANCE);
-        j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.depositUseCase = depositExportRequests;
     }
@@ -52,12 +52,12 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
                 depositDetails = (DepositDetailsModel2) obj;
             }
         });
-        j.d(single, "depositUseCase.getDeposi…s { depositDetails = it }");
+        Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…s { depositDetails = it }");
         final class ShowDetails extends k implements z.q.b.l<DepositDetailsModel2, z.l> {
             @Override
             public z.l invoke(DepositDetailsModel2 details) {
                 DepositDetailsView view = getView();
-                j.d(details, "it");
+                Intrinsics.checkNotNullExpressionValue(details, "it");
                 view.showDetails(details);
                 return z.l.a;
             }
@@ -70,7 +70,7 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
         final class ShowError extends k implements z.q.b.l<Throwable, z.l> {
             @Override
             public z.l invoke(Throwable throwable) {
-                j.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 getView().handleError(throwable);
                 return z.l.a;
             }

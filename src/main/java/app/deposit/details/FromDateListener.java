@@ -12,7 +12,7 @@ import app.util.DateUtils;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick of the from date, then adjusts the til date using the reference date in dates.
@@ -26,7 +26,7 @@ public final class FromDateListener
     @Override
     public final void a(DatePicker datePicker, int year, int monthOfYear, int day) {
         TextView fromEdit_tv = (TextView) this.activity.findViewCached(R.id.fromEdit_tv);
-        j.d(fromEdit_tv, "fromEdit_tv");
+        Intrinsics.checkNotNullExpressionValue(fromEdit_tv, "fromEdit_tv");
         DateUtils dateUtils = DateUtils.INSTANCE;
         // monthOfYear is 0-based like GregorianCalendar's month, while dates stores a 1-based
         // month, hence the minus one below.
@@ -36,18 +36,18 @@ public final class FromDateListener
         // April day resets til.
         if (((Number) this.dates.get(2)).intValue() != year || ((Number) this.dates.get(1)).intValue() - 1 != monthOfYear || ((Number) this.dates.get(0)).intValue() < day) {
             TextView tilEdit_tv = (TextView) this.activity.findViewCached(R.id.tilEdit_tv);
-            j.d(tilEdit_tv, "tilEdit_tv");
+            Intrinsics.checkNotNullExpressionValue(tilEdit_tv, "tilEdit_tv");
             DepositDetailsActivity activity = this.activity;
             Calendar instance = Calendar.getInstance();
             // The calendar holds the picked date before getLastValidDay receives it.
             instance.set(year, monthOfYear, day);
-            j.d(instance, "Calendar.getInstance().a…{ set(year, month, day) }");
+            Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance().a…{ set(year, month, day) }");
             tilEdit_tv.setText(dateUtils.formatDate(new GregorianCalendar(year, monthOfYear, activity.getLastValidDay(instance)).getTimeInMillis()));
         } else if (((Number) this.dates.get(0)).intValue() < day) {
             TextView tilEdit_tv2 = (TextView) this.activity.findViewCached(R.id.tilEdit_tv);
-            j.d(tilEdit_tv2, "tilEdit_tv");
+            Intrinsics.checkNotNullExpressionValue(tilEdit_tv2, "tilEdit_tv");
             TextView fromEdit_tv2 = (TextView) this.activity.findViewCached(R.id.fromEdit_tv);
-            j.d(fromEdit_tv2, "fromEdit_tv");
+            Intrinsics.checkNotNullExpressionValue(fromEdit_tv2, "fromEdit_tv");
             tilEdit_tv2.setText(fromEdit_tv2.getText());
         }
     }

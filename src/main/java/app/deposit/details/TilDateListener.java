@@ -11,7 +11,7 @@ import app.util.DateUtils;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick of the til date and may reset the from date.
@@ -25,7 +25,7 @@ public final class TilDateListener
     @Override
     public final void a(DatePicker datePicker, int year, int monthOfYear, int day) {
         TextView tilEdit_tv = (TextView) this.activity.findViewCached(R.id.tilEdit_tv);
-        j.d(tilEdit_tv, "tilEdit_tv");
+        Intrinsics.checkNotNullExpressionValue(tilEdit_tv, "tilEdit_tv");
         DateUtils dateUtils = DateUtils.INSTANCE;
         tilEdit_tv.setText(dateUtils.formatDate(new GregorianCalendar(year, monthOfYear, day).getTimeInMillis()));
         // Fields are compared one by one, not as whole dates. If any reference field exceeds the
@@ -33,7 +33,7 @@ public final class TilDateListener
         // pick 10 March 2024 give from 1 March 2024.
         if (((Number) this.dates.get(2)).intValue() > year || ((Number) this.dates.get(1)).intValue() - 1 > monthOfYear || ((Number) this.dates.get(0)).intValue() > day) {
             TextView fromEdit_tv = (TextView) this.activity.findViewCached(R.id.fromEdit_tv);
-            j.d(fromEdit_tv, "fromEdit_tv");
+            Intrinsics.checkNotNullExpressionValue(fromEdit_tv, "fromEdit_tv");
             fromEdit_tv.setText(dateUtils.formatDate(new GregorianCalendar(year, monthOfYear, 1).getTimeInMillis()));
         }
     }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 
 /**
  * Binds nir records to rows with six text fields each. getItemCount reads the size of nirs, so 4
@@ -29,7 +29,7 @@ public final class DepositNirAdapter extends RecyclerView.Adapter {
 
   public DepositNirAdapter(l<? super Long, z.l> onNirClicked) {
     super();
-    j.e(onNirClicked, "onNirClicked");
+    Intrinsics.checkNotNullParameter(onNirClicked, "onNirClicked");
     this.onNirClicked = (l<Long, z.l>) onNirClicked;
     this.nirs = z.m.h.c;
   }
@@ -42,55 +42,55 @@ public final class DepositNirAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     DepositNirViewHolder holder = (DepositNirViewHolder) viewHolder;
-    j.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     DepositNirModel2 nir = this.nirs.get(position);
     // A fresh listener is set on every bind, so a recycled row reports the nir it now shows rather
     // than its previous one.
     holder.itemView.setOnClickListener(new NirClickListener(nir, this, holder));
     TextView pvNrView = holder.pvNr;
-    j.d(pvNrView, "holder.pvNr");
+    Intrinsics.checkNotNullExpressionValue(pvNrView, "holder.pvNr");
     Context context = pvNrView.getContext();
     AppCompatTextView pvNr = holder.pvNr;
-    j.d(pvNr, "holder.pvNr");
+    Intrinsics.checkNotNullExpressionValue(pvNr, "holder.pvNr");
     // Arrays.copyOf with length 1 keeps a one-element argument array, so each resource format
     // receives exactly one value, here pvNr.
     String pvNrText = String.format(context.getString(R.string.deposit_nir_pv_nr), Arrays.copyOf(new Object[]{nir.pvNr}, 1));
-    j.d(pvNrText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(pvNrText, "java.lang.String.format(format, *args)");
     pvNr.setText(pvNrText);
     AppCompatTextView textView = holder.pvDate;
-    j.d(textView, "holder.pvDate");
+    Intrinsics.checkNotNullExpressionValue(textView, "holder.pvDate");
     String pvDateText = String.format(context.getString(R.string.deposit_nir_pv_date), Arrays.copyOf(new Object[]{nir.pvDate}, 1));
-    j.d(pvDateText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(pvDateText, "java.lang.String.format(format, *args)");
     textView.setText(pvDateText);
     textView = holder.speciesGroup;
-    j.d(textView, "holder.speciesGroup");
+    Intrinsics.checkNotNullExpressionValue(textView, "holder.speciesGroup");
     String speciesText = String.format(context.getString(R.string.deposit_nir_species), Arrays.copyOf(new Object[]{nir.speciesGroup}, 1));
-    j.d(speciesText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(speciesText, "java.lang.String.format(format, *args)");
     textView.setText(speciesText);
     textView = holder.enteredVolume;
-    j.d(textView, "holder.enteredVolume");
+    Intrinsics.checkNotNullExpressionValue(textView, "holder.enteredVolume");
     String volumeText = String.format(context.getString(R.string.deposit_nir_entered_volume), Arrays.copyOf(new Object[]{nir.enteredVolume}, 1));
-    j.d(volumeText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(volumeText, "java.lang.String.format(format, *args)");
     textView.setText(volumeText);
     textView = holder.status;
-    j.d(textView, "holder.status");
+    Intrinsics.checkNotNullExpressionValue(textView, "holder.status");
     String statusText = String.format(context.getString(R.string.deposit_nir_status), Arrays.copyOf(new Object[]{nir.status}, 1));
-    j.d(statusText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(statusText, "java.lang.String.format(format, *args)");
     textView.setText(statusText);
     textView = holder.code;
-    j.d(textView, "holder.code");
+    Intrinsics.checkNotNullExpressionValue(textView, "holder.code");
     String codeText = String.format(context.getString(R.string.deposit_nir_code), Arrays.copyOf(new Object[]{nir.code}, 1));
-    j.d(codeText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(codeText, "java.lang.String.format(format, *args)");
     textView.setText(codeText);
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    j.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because the RecyclerView attaches the row itself. parent only supplies
     // the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deposit_nir_list_item, parent, false);
-    j.d(view, "LayoutInflater.from(pare\u2026list_item, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026list_item, parent, false)");
     return new DepositNirViewHolder(view);
   }
 
@@ -107,7 +107,7 @@ public final class DepositNirAdapter extends RecyclerView.Adapter {
 
     public DepositNirViewHolder(View view) {
       super(view);
-      j.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The row layout must declare all six ids as AppCompatTextView or a subclass, or this throws
       // ClassCastException. A missing id leaves its field null.
       this.pvNr = (AppCompatTextView) view.findViewById(R.id.pvNr_tv);

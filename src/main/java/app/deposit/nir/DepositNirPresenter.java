@@ -13,7 +13,7 @@ import java.util.List;
 import x.a.k;
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the deposit's nir list. Unlike the output presenter, it does not replay a stored list to
@@ -37,7 +37,7 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
       DepositExportRequests depositUseCase
   ) {
     super();
-    j.e(depositUseCase, "depositUseCase");
+    Intrinsics.checkNotNullParameter(depositUseCase, "depositUseCase");
     this.depositId = depositId;
     this.ownerId = ownerId;
     this.seasonId = seasonId;
@@ -63,10 +63,10 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
       final x.a.r.b_2 disposable = new x.a.u.e.e.f<>(withHideLoading, cacheNirs).l(new NirPresenterCallback<>(1, this),
           error -> {
             ErrorAwareView errorView = getView();
-            j.d(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             errorView.handleError((Throwable) error);
           });
-      j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+      Intrinsics.checkNotNullExpressionValue(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
       addDisposable(disposable);
     }
   }

@@ -2,7 +2,7 @@ package app.deposit.nir;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
@@ -23,7 +23,7 @@ public final class NirPresenterCallback<T> implements x.a.t.c_2 {
       case 1:
         List shownNirs = (List) o;
         view = ((DepositNirPresenter) presenter).getView();
-        j.d(shownNirs, "it");
+        Intrinsics.checkNotNullExpressionValue(shownNirs, "it");
         view.showNirs(shownNirs);
         break;
       default:

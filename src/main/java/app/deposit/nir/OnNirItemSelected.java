@@ -2,8 +2,8 @@ package app.deposit.nir;
 
 import app.base.ErrorAwareView;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class OnNirItemSelected extends k implements l<String, z.l> {
@@ -12,7 +12,7 @@ public final class OnNirItemSelected extends k implements l<String, z.l> {
   @Override
   public z.l invoke(String it) {
     ErrorAwareView view = (DepositNirView) this.presenter.getView();
-    j.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     // Takes a String, unlike NirPressFunction's Long. The text goes to openPdf, not to
     // openNir.
     view.openPdf(it);

@@ -8,7 +8,7 @@ import app.base.ErrorAwareView;
 
 import c.a.a.d.api.RecordType;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the NIR of one deposit once and keeps it in nir for later starts.
@@ -19,7 +19,7 @@ public final class NirPresenter extends BasePresenter<NirView> {
     public final DepositExportRequests depositUseCase;
 
     public NirPresenter(long depositId, DepositExportRequests depositExportRequests) {
-        j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.depositUseCase = depositExportRequests;
     }
@@ -30,7 +30,7 @@ public final class NirPresenter extends BasePresenter<NirView> {
         if (this.nir != null) {
             NirView view = getView();
             OperationInfoModel2 operationInfoModel2 = this.nir;
-            j.c(operationInfoModel2);
+            Intrinsics.checkNotNull(operationInfoModel2);
             view.showNir(operationInfoModel2);
             return;
         }
@@ -43,7 +43,7 @@ public final class NirPresenter extends BasePresenter<NirView> {
                         OperationInfoModel2 loaded = (OperationInfoModel2) obj;
                         nir = loaded;
                         NirView view = getView();
-                        j.d(loaded, "it");
+                        Intrinsics.checkNotNullExpressionValue(loaded, "it");
                         view.showNir(loaded);
                     }
                 }, new x.a.t.c_2() {
@@ -51,11 +51,11 @@ public final class NirPresenter extends BasePresenter<NirView> {
                     public void a(Object obj) {
                         Throwable throwable = (Throwable) obj;
                         ErrorAwareView view = getView();
-                        j.d(throwable, "it");
+                        Intrinsics.checkNotNullExpressionValue(throwable, "it");
                         view.handleError(throwable);
                     }
                 });
-        j.d(l, "depositUseCase.getNirDet…r(it) }\n                )");
+        Intrinsics.checkNotNullExpressionValue(l, "depositUseCase.getNirDet…r(it) }\n                )");
         addDisposable(l);
     }
 

@@ -4,7 +4,7 @@ import app.apv.model.DepositOperation;
 import app.apv.model.DepositOperationsSearchModel;
 import app.base.BasePresenter;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperationsPresenter extends BasePresenter<OperationsView> implements OperationsProvider {
     /**
@@ -28,7 +28,7 @@ public final class OperationsPresenter extends BasePresenter<OperationsView> imp
 
     @Override
     public void setOperationType(DepositOperation depositOperation) {
-        j.e(depositOperation, "operation");
+        Intrinsics.checkNotNullParameter(depositOperation, "operation");
         // Each choice builds a new search from the fixed ids, and only then is the view told to
         // show it.
         this.operations = new DepositOperationsSearchModel(this.depositId, depositOperation, this.nirId, this.operationId);

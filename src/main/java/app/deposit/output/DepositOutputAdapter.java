@@ -17,8 +17,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 
 /**
  * Binds deposit output notices to rows. notices is a public field and getItemCount reads its size,
@@ -30,7 +30,7 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
 
   public DepositOutputAdapter(l<? super String, z.l> onNoticeClicked) {
     super();
-    j.e(onNoticeClicked, "onNoticeClicked");
+    Intrinsics.checkNotNullParameter(onNoticeClicked, "onNoticeClicked");
     this.onNoticeClicked = (l<String, z.l>) onNoticeClicked;
     this.notices = z.m.h.c;
   }
@@ -43,36 +43,36 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     DepositOutputViewHolder holder = (DepositOutputViewHolder) viewHolder;
-    j.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     DepositOutputModel notice = this.notices.get(position);
     // A fresh listener is set on every bind, so a recycled row reports the notice it now shows
     // rather than its previous one.
     holder.itemView.setOnClickListener(new NoticeClickListener(notice, this, holder));
     TextView noticeCodeView = holder.noticeCodeTv;
-    j.d(noticeCodeView, "holder.noticeCodeTv");
+    Intrinsics.checkNotNullExpressionValue(noticeCodeView, "holder.noticeCodeTv");
     Context context = noticeCodeView.getContext();
     AppCompatTextView noticeCodeTv = holder.noticeCodeTv;
-    j.d(noticeCodeTv, "holder.noticeCodeTv");
+    Intrinsics.checkNotNullExpressionValue(noticeCodeTv, "holder.noticeCodeTv");
     // Arrays.copyOf with length 1 keeps a one-element argument array, so the resource format
     // receives the notice code as its only argument.
     String noticeCodeText = String.format(context.getString(R.string.deposit_output_notice_code), Arrays.copyOf(new Object[]{notice.noticeCode}, 1));
-    j.d(noticeCodeText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(noticeCodeText, "java.lang.String.format(format, *args)");
     noticeCodeTv.setText(noticeCodeText);
     AppCompatTextView noticeDateTv = holder.noticeDateTv;
-    j.d(noticeDateTv, "holder.noticeDateTv");
+    Intrinsics.checkNotNullExpressionValue(noticeDateTv, "holder.noticeDateTv");
     String noticeDateText = String.format(context.getString(R.string.deposit_output_notice_date), Arrays.copyOf(new Object[]{notice.noticeDate}, 1));
-    j.d(noticeDateText, "java.lang.String.format(format, *args)");
+    Intrinsics.checkNotNullExpressionValue(noticeDateText, "java.lang.String.format(format, *args)");
     noticeDateTv.setText(noticeDateText);
     // The edited-code line is set visible and filled only when the notice carries an edited code,
     // and hidden otherwise, so a recycled row drops the previous notice's one.
     if (null != notice.noticeCodeEdited) {
       AppCompatTextView noticeCodeEditedTv = holder.noticeCodeEditedTv;
-      j.d(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
+      Intrinsics.checkNotNullExpressionValue(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
       ApiClientFactory.setViewVisible((View) noticeCodeEditedTv, true);
       noticeCodeEditedTv = holder.noticeCodeEditedTv;
-      j.d(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
+      Intrinsics.checkNotNullExpressionValue(noticeCodeEditedTv, "holder.noticeCodeEditedTv");
       String noticeCodeEditedText = String.format(context.getString(R.string.deposit_output_notice_code_edited), Arrays.copyOf(new Object[]{notice.noticeCodeEdited}, 1));
-      j.d(noticeCodeEditedText, "java.lang.String.format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(noticeCodeEditedText, "java.lang.String.format(format, *args)");
       noticeCodeEditedTv.setText(noticeCodeEditedText);
     } else {
       ApiClientFactory.setViewVisible((View) holder.noticeCodeEditedTv, false);
@@ -82,11 +82,11 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    j.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // attachToRoot is false because the RecyclerView attaches the row itself. parent only supplies
     // the layout params.
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deposit_output_list_item, parent, false);
-    j.d(view, "LayoutInflater.from(pare\u2026list_item, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026list_item, parent, false)");
     return new DepositOutputViewHolder(view);
   }
 
@@ -100,7 +100,7 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
 
     public DepositOutputViewHolder(View view) {
       super(view);
-      j.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The row layout must declare these ids as AppCompatTextView or a subclass; any other widget
       // type throws ClassCastException here.
       this.noticeCodeTv = (AppCompatTextView) view.findViewById(R.id.notice_code_tv);

@@ -1,7 +1,7 @@
 package app.deposit.output;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class OnErrorLambda extends k implements l<Throwable, z.l> {
@@ -9,7 +9,7 @@ public final class OnErrorLambda extends k implements l<Throwable, z.l> {
 
   @Override
   public z.l invoke(Throwable it) {
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Same handling as the error lambda passed in DepositOutputPresenter.load().
     this.presenter.getView().handleError(it);
     return z.l.a;

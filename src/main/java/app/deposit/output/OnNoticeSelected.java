@@ -2,8 +2,8 @@ package app.deposit.output;
 
 import app.base.ErrorAwareView;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class OnNoticeSelected extends k implements l<String, z.l> {
@@ -12,7 +12,7 @@ public final class OnNoticeSelected extends k implements l<String, z.l> {
   @Override
   public z.l invoke(String it) {
     ErrorAwareView view = (DepositOutputView) this.presenter.getView();
-    j.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     // Opens the text as a PDF through ErrorAwareView, not on the notice-details screen.
     view.openPdf(it);
     return z.l.a;

@@ -2,7 +2,7 @@ package app.deposit.output;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
@@ -23,7 +23,7 @@ public final class PresenterCallback<T> implements x.a.t.c_2 {
       case 1:
         List shownOutputs = (List) o;
         view = ((DepositOutputPresenter) presenter).getView();
-        j.d(shownOutputs, "it");
+        Intrinsics.checkNotNullExpressionValue(shownOutputs, "it");
         view.showOutputs(shownOutputs);
         break;
       default:

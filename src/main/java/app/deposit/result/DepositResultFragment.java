@@ -19,7 +19,7 @@ import java.util.HashMap;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen of paged deposit search results. Tapping a row opens the deposit's details screen, and
@@ -42,7 +42,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.setHasOptionsMenu(true);
         // Passing false means the layout is not attached to container here; the returned view is
         // added by the caller.
@@ -69,7 +69,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         Activity activity;
         activity = this.getActivity();
         if(activity != null) {
-            j.d(activity, "it");
+            Intrinsics.checkNotNullExpressionValue(activity, "it");
             Intent i2 = new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID);
             activity.startActivity(i2);
         }
@@ -77,7 +77,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         
         LiveData stateData;
@@ -87,12 +87,12 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         // throw when it is null.
         this.depositResultAdapter = new DepositResultAdapter((z.q.b.a)(new RetryDepositAction(this.getPresenter())), (z.q.b.a)(new OpenLoginAction(this)), (z.q.b.l)(new OpenDepositAction(this.getPresenter())));
         RecyclerView resultList = (RecyclerView)this.findCachedView(R.id.depositResult_list);
-        j.d(resultList, "depositResult_list");
+        Intrinsics.checkNotNullExpressionValue(resultList, "depositResult_list");
        
         DepositResultAdapter adapter = this.depositResultAdapter;
         // Always non-null here, since it is assigned just above.
         if(adapter == null) {
-            j.l("depositResultAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("depositResultAdapter");
             throw null;
         }
 
@@ -168,7 +168,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
             // The presenter cannot be built until depositCallback has been assigned.
             SearchModelHost callback = DepositResultFragment.this.depositCallback;
             if(callback == null) {
-                j.l("depositCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("depositCallback");
                 throw null;
             }
 

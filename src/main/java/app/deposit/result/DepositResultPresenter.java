@@ -9,7 +9,7 @@ import search.presenter.SearchModelHost;
 
 import java.util.Objects;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the deposit search results from the host's current search model.
@@ -24,8 +24,8 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
 
 	public DepositResultPresenter(SearchModelHost depositCallback,  DepositExportRequests depositUseCase) {
         super();
-        j.e(depositCallback, "depositCallback");
-        j.e(depositUseCase, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositCallback, "depositCallback");
+        Intrinsics.checkNotNullParameter(depositUseCase, "depositUseCase");
         this.depositCallback = depositCallback;
         this.depositUseCase = depositUseCase;
     }
@@ -34,11 +34,11 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
     public void onStart() {
         DepositExportRequests useCase = this.depositUseCase;
         DepositSearchModel searchModel = this.depositCallback.getSearchModel();
-        j.c(searchModel);
+        Intrinsics.checkNotNull(searchModel);
         x.a.r.a compositeDisposable = this.compositeDisposable;
         Objects.requireNonNull(useCase);
-        j.e(searchModel, "depositSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(searchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Each call replaces searchResults, so observers attached to the earlier model receive no
         // further updates. The repository is given the presenter's compositeDisposable.
         this.searchResults = useCase.repository.searchDeposits(searchModel, compositeDisposable);

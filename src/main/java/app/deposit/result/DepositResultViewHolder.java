@@ -9,7 +9,7 @@ import app.apv.model.DepositResultModel;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text views of one search result row. Tapping the row passes the bound deposit's id to
@@ -29,8 +29,8 @@ public final class DepositResultViewHolder extends RecyclerView.ViewHolder {
 
     public DepositResultViewHolder( final View view,  kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> openDepositCallback) {
         super(view);
-        j.e(view, "view");
-        j.e(openDepositCallback, "openDepositCallback");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(openDepositCallback, "openDepositCallback");
         this.openDepositCallback = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) openDepositCallback;
         view.setOnClickListener((new DepositClickListener(this)));
         this.nameTv = (TextView)view.findViewById(R.id.deposit_name_tv);

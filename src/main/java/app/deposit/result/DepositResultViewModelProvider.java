@@ -2,7 +2,7 @@ package app.deposit.result;
 
 import android.content.ComponentCallbacks;
 
-import z.q.c.s;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the presenter from the component's dependency container
 public final class DepositResultViewModelProvider extends z.q.c.k implements z.q.b.a {
@@ -16,7 +16,7 @@ public final class DepositResultViewModelProvider extends z.q.c.k implements z.q
         e0.c.b.m.a qualifier = this.qualifier;
         z.q.b.a parameters = this.parameters;
         // Asks the component's container for DepositResultPresenter, using the given parameters.
-        return b.f.a.c_2.E(component).b.b(s.a(DepositResultPresenter.class), qualifier, parameters);
+        return b.f.a.c_2.E(component).b.b(Reflection.getOrCreateKotlinClass(DepositResultPresenter.class), qualifier, parameters);
     }
 
     public DepositResultViewModelProvider(ComponentCallbacks component, e0.c.b.m.a qualifier, z.q.b.a parameters) {

@@ -4,7 +4,7 @@ import androidx.paging.PagedList;
 
 import v.o.q;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each new paged list to the adapter, together with a ScrollDepositResultRunnable.
@@ -21,7 +21,7 @@ public final class DepositResultsObserver<T> implements q {
         } else {
             // Throws if the adapter has not been created; the fragment creates it before
             // registering this observer.
-            j.l("depositResultAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("depositResultAdapter");
             throw null;
         }
     }

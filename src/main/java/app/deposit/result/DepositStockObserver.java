@@ -4,7 +4,7 @@ import app.apv.model.LoadState;
 
 import v.o.q;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every load state of the search results to the adapter.
@@ -19,7 +19,7 @@ public final class DepositStockObserver<T> implements q {
             adapter.setLoadState(state);
         } else {
             // Throws if the adapter has not been created yet.
-            j.l("depositResultAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("depositResultAdapter");
             throw null;
         }
     }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.m.h;
-import z.q.c.j;
 
 /**
  * Lists a deposit's stock rows, one per DepositStockModel2.
@@ -34,7 +34,7 @@ public final class DepositStockAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false is required because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deposit_stock_list_item, parent, false);
         return (RecyclerView.ViewHolder)(new DepositStockViewHolder(view));
@@ -43,16 +43,16 @@ public final class DepositStockAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DepositStockViewHolder stockHolder = (DepositStockViewHolder)holder;
-        j.e(stockHolder, "holder");
+        Intrinsics.checkNotNullParameter(stockHolder, "holder");
         DepositStockModel2 item = this.items.get(position);
        
 
         AppCompatTextView textView = stockHolder.speciesTv;
-        j.d(textView, "holder.speciesTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.speciesTv");
         // This one context is used for every string resource lookup in this row.
         Context context = textView.getContext();
         textView = stockHolder.speciesGroupTv;
-        j.d(textView, "holder.speciesGroupTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.speciesGroupTv");
         String format = context.getString(R.string.deposit_stock_species_group_item);
         
         // String.format uses the default locale. For example, a format of "Group: %s" with
@@ -105,7 +105,7 @@ public final class DepositStockAdapter extends RecyclerView.Adapter {
         
 		public DepositStockViewHolder( View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.speciesGroupTv = (AppCompatTextView)view.findViewById(R.id.species_group_tv);
             this.speciesTv = (AppCompatTextView)view.findViewById(R.id.species_tv);
             this.assortmentTv = (AppCompatTextView)view.findViewById(R.id.assortment_tv);

@@ -14,7 +14,7 @@ import java.util.List;
 import x.a.k;
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the stock list for one deposit and keeps it in memory. Later loadData calls then show that
@@ -31,8 +31,8 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
 
     public DepositStockPresenter(long depositId, String depositKey, boolean refresh,  DepositExportRequests depositUseCase,  ApvUseCase apvUseCase) {
         super();
-        j.e(depositUseCase, "depositUseCase");
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(depositUseCase, "depositUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.depositId = depositId;
         this.depositKey = depositKey;
         this.refresh = refresh;
@@ -47,7 +47,7 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
         if(this.stockItems != null) {
             DepositStockCallback view = this.getView();
             List<DepositStockModel2> items = this.stockItems;
-            j.c(items);
+            Intrinsics.checkNotNull(items);
             
             view.showStockItems(items);
             return;
@@ -84,12 +84,12 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
                     // Request errors go to the view's handleError.
                     Throwable error = (Throwable) it;
                     ErrorAwareView view = DepositStockPresenter.this.getView();
-                    j.d(error, "it");
+                    Intrinsics.checkNotNullExpressionValue(error, "it");
                     view.handleError(error);
                 }
             });
 
-        j.d(disposableikus, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+        Intrinsics.checkNotNullExpressionValue(disposableikus, "depositUseCase.getDeposi\u2026r(it) }\n                )");
         // The subscription is registered with the presenter and is not kept anywhere else.
         addDisposable(disposableikus);
     }

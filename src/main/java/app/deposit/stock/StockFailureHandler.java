@@ -1,6 +1,6 @@
 package app.deposit.stock;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a throwable to the view's handleError.
@@ -10,7 +10,7 @@ public final class StockFailureHandler extends z.q.c.k implements z.q.b.l {
     public Object invoke( Object p1) {
         // A value that is not a Throwable throws ClassCastException here.
         Throwable it = (Throwable)p1;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         presenter.getView().handleError(it);
         return z.l.a;
     }

@@ -2,7 +2,7 @@ package app.deposit.stock;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Index 0 caches the loaded stock items, index 1 shows them
 public final class StockResultHandler<T> implements x.a.t.c_2 {
@@ -20,7 +20,7 @@ public final class StockResultHandler<T> implements x.a.t.c_2 {
 
             items = (List)value;
             DepositStockCallback view = ((DepositStockPresenter)(this.presenter)).getView();
-            j.d(items, "it");
+            Intrinsics.checkNotNullExpressionValue(items, "it");
             view.showStockItems(items);
         } else {
             // Replaces any earlier cached list, which loadData then serves on later calls.

@@ -2,7 +2,7 @@ package app.deposit.stock;
 
 import app.base.ErrorAwareView;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the received string to the view's openPdf.
@@ -13,7 +13,7 @@ public final class StockSearchQueryListener extends z.q.c.k implements z.q.b.l {
         // A value that is not a String throws ClassCastException here.
         String it = (String)p1;
         ErrorAwareView view = this.presenter.getView();
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         view.openPdf(it);
         return z.l.a;
     }

@@ -8,7 +8,7 @@ import app.base.BasePresenter;
 import java.util.concurrent.TimeUnit;
 import x.a.h;
 import x.a.l;
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.c.k;
 
 public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
@@ -147,7 +147,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
                @Override
                public z.l invoke(Throwable it) {
-            j.e(it,"it");
+            Intrinsics.checkNotNullParameter(it,"it");
             ((ControlView)ControlPresenter.this.getView()).handleError(it);
          return z.l.a;
       }
@@ -209,7 +209,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
          @Override
          public z.l invoke(Throwable it) {
-            j.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ((ControlView)ControlPresenter.this.getView()).handleError(it);
             return z.l.a;
          }

@@ -1,8 +1,8 @@
 package app.tracking.control;
 
 import app.domain.usecase.ControlUseCase;
+import kotlin.jvm.internal.Reflection;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class ControlUseCaseProvider extends k implements z.q.b.a<ControlUseCase> {
 
@@ -16,7 +16,7 @@ public final class ControlUseCaseProvider extends k implements z.q.b.a<ControlUs
       z.q.b.a parametersValue = this.parametersValue;
       // The lookup uses only the ControlUseCase class. The qualifier and parameters are always
       // null.
-      return  (ControlUseCase)scope.b(s.a(ControlUseCase.class), qualifierValue, parametersValue);
+      return  (ControlUseCase)scope.b(Reflection.getOrCreateKotlinClass(ControlUseCase.class), qualifierValue, parametersValue);
    }
 
    public ControlUseCaseProvider(e0.c.b.o.a koinScope, e0.c.b.m.a qualifierValue, z.q.b.a parametersValue) {

@@ -1,7 +1,7 @@
 package app.tracking.control;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class ErrorLogger extends k implements l<Throwable, z.l> {
@@ -9,7 +9,7 @@ public final class ErrorLogger extends k implements l<Throwable, z.l> {
 
     @Override
     public z.l invoke(Throwable it) {
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The error is only logged, and ticking ends. One shared instance serves all presenters.
         h0.a.a.b(it);
         return z.l.a;

@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationAwareBase<V extends ControlView, T extends ControlPresenter<V>> extends BaseActivity<V, T> implements ControlView, LocationListener {
    public LocationProvider locationProvider;
@@ -26,7 +26,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
    @Override
    public  void onLocationError(Exception exception) {
-      j.e(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
 
       // Only this exception type can be resolved. Request code 50 brings the answer back to
       // onActivityResult. Any other failure ends loading and shows the GPS activation error.
@@ -51,7 +51,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
    @Override
    public  void onLocationChanged(Location location) {
-      j.e(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
 
       this.showLoading(false);
       LocationProvider provider = this.locationProvider;
@@ -65,7 +65,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          presenter.startControl(latitude, longitude);
       } else {
          // locationProvider is assigned in onCreate, so it is only null before that.
-         j.l("locationProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
       }
    }
 
@@ -74,7 +74,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       this.showLoading(true);
 
       boolean permissionGranted = true;
-      j.e(this, "anyContext");
+      Intrinsics.checkNotNullParameter(this, "anyContext");
       // Fragments and activities request permissions through different calls, so both code paths
       // are kept.
       boolean isFragment = (Object) this instanceof Fragment;
@@ -110,7 +110,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          if (provider != null) {
             provider.requestUpdates();
          } else {
-            j.l("locationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          }
       }
 
@@ -130,7 +130,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          if (provider != null) {
             provider.requestUpdates();
          } else {
-            j.l("locationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          }
       } else {
          // The user declined, so loading ends and no control is started.
@@ -148,8 +148,8 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      j.e(permissions, "permissions");
-      j.e(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (requestCode != 49) {
          return ;
@@ -162,7 +162,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          if (provider != null) {
             provider.requestUpdates();
          } else {
-            j.l("locationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          }
       } else {
          this.showLoading(false);

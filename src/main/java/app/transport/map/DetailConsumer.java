@@ -2,8 +2,8 @@ package app.transport.map;
 
 import app.apv.model.TransportRouteWithInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class DetailConsumer extends k implements l<TransportRouteWithInfo, z.l> {
@@ -19,7 +19,7 @@ public final class DetailConsumer extends k implements l<TransportRouteWithInfo,
    */
   @Override public z.l invoke(TransportRouteWithInfo it) {
     TransportView view = this.presenter.getView();
-    j.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     view.showDetail(it);
     return z.l.a;
   }

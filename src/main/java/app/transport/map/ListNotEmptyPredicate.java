@@ -2,7 +2,7 @@ package app.transport.map;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListNotEmptyPredicate<T> implements x.a.t.e {
   public static final ListNotEmptyPredicate INSTANCE = new ListNotEmptyPredicate<>();
@@ -15,7 +15,7 @@ public final class ListNotEmptyPredicate<T> implements x.a.t.e {
    */
   @Override public boolean a(Object o) {
     List it = (List) o;
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return !it.isEmpty();
   }
 }

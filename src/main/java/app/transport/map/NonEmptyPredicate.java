@@ -2,7 +2,7 @@ package app.transport.map;
 
 import app.apv.model.TransportRouteWithInfo;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyPredicate<T> implements x.a.t.e {
   public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate<>();
@@ -16,7 +16,7 @@ public final class NonEmptyPredicate<T> implements x.a.t.e {
    */
   @Override public boolean a(Object o) {
     TransportRouteWithInfo it = (TransportRouteWithInfo) o;
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return !it.locationList.isEmpty();
   }
 }

@@ -7,7 +7,7 @@ import app.base.BasePresenter;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the transport map screen, holding the notice id and the use case
@@ -23,8 +23,8 @@ public final class NoticeTransportPresenter extends BasePresenter<TransportView>
 
   public NoticeTransportPresenter(String noticeId, TransportUseCase transportUseCase) {
     super();
-    j.e(noticeId, "noticeId");
-    j.e(transportUseCase, "transportUseCase");
+    Intrinsics.checkNotNullParameter(noticeId, "noticeId");
+    Intrinsics.checkNotNullParameter(transportUseCase, "transportUseCase");
     this.noticeId = noticeId;
     this.transportUseCase = transportUseCase;
   }

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.Marker;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the custom info window shown when user taps the transport marker on the map
@@ -18,7 +18,7 @@ public final class TransportInfoWindowAdapter implements GoogleMap.InfoWindowAda
   public final LayoutInflater inflater;
 
   public TransportInfoWindowAdapter(LayoutInflater inflater) {
-    j.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     this.inflater = inflater;
   }
 
@@ -39,19 +39,19 @@ public final class TransportInfoWindowAdapter implements GoogleMap.InfoWindowAda
       // Each field goes through a format string resource that takes the model value as its single
       // argument.
       View carIdView = v.findViewById(R.id.transport_car_number_tv);
-      j.d(carIdView, "findViewById<TextView>(R\u2026.transport_car_number_tv)");
+      Intrinsics.checkNotNullExpressionValue(carIdView, "findViewById<TextView>(R\u2026.transport_car_number_tv)");
       ((TextView)carIdView).setText(v.getContext().getString(R.string.transport_map_car_id, model.carId));
 
       View noticeIdView = v.findViewById(R.id.transport_notice_id_tv);
-      j.d(noticeIdView, "findViewById<TextView>(R\u2026d.transport_notice_id_tv)");
+      Intrinsics.checkNotNullExpressionValue(noticeIdView, "findViewById<TextView>(R\u2026d.transport_notice_id_tv)");
       ((TextView)noticeIdView).setText(v.getContext().getString(R.string.transport_map_notice_id, model.transportNoticeId));
 
       View volumeView = v.findViewById(R.id.transport_volume_tv);
-      j.d(volumeView, "findViewById<TextView>(R.id.transport_volume_tv)");
+      Intrinsics.checkNotNullExpressionValue(volumeView, "findViewById<TextView>(R.id.transport_volume_tv)");
       ((TextView)volumeView).setText(v.getContext().getString(R.string.transport_map_volume, model.volume));
 
       View dateView = v.findViewById(R.id.transport_date_tv);
-      j.d(dateView, "findViewById<TextView>(R.id.transport_date_tv)");
+      Intrinsics.checkNotNullExpressionValue(dateView, "findViewById<TextView>(R.id.transport_date_tv)");
       ((TextView)dateView).setText(v.getContext().getString(R.string.transport_map_date, model.date));
 
       return v;
@@ -87,10 +87,10 @@ public final class TransportInfoWindowAdapter implements GoogleMap.InfoWindowAda
      */
     public TransportWindowModel(String carID, String transportNoticeID, String volume,
         String date) {
-      j.e(carID, "carID");
-      j.e(transportNoticeID, "transportNoticeID");
-      j.e(volume, "volume");
-      j.e(date, "date");
+      Intrinsics.checkNotNullParameter(carID, "carID");
+      Intrinsics.checkNotNullParameter(transportNoticeID, "transportNoticeID");
+      Intrinsics.checkNotNullParameter(volume, "volume");
+      Intrinsics.checkNotNullParameter(date, "date");
       this.carId = carID;
       this.transportNoticeId = transportNoticeID;
       this.volume = volume;
@@ -105,7 +105,7 @@ public final class TransportInfoWindowAdapter implements GoogleMap.InfoWindowAda
       if (this != o) {
         if (o instanceof TransportWindowModel) {
           TransportWindowModel transportWindowModel = (TransportWindowModel)o;
-          if (j.a(this.carId, transportWindowModel.carId) && j.a(this.transportNoticeId, transportWindowModel.transportNoticeId) && j.a(this.volume, transportWindowModel.volume) && j.a(this.date, transportWindowModel.date)) {
+          if (Intrinsics.areEqual(this.carId, transportWindowModel.carId) && Intrinsics.areEqual(this.transportNoticeId, transportWindowModel.transportNoticeId) && Intrinsics.areEqual(this.volume, transportWindowModel.volume) && Intrinsics.areEqual(this.date, transportWindowModel.date)) {
             return true;
           }
           return false;

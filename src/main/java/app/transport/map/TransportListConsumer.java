@@ -4,8 +4,8 @@ import app.apv.model.RoutePoint;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class TransportListConsumer extends k implements l<List<? extends RoutePoint>, z.l> {
@@ -21,7 +21,7 @@ public final class TransportListConsumer extends k implements l<List<? extends R
    */
   @Override public z.l invoke(List<? extends RoutePoint> it) {
     TransportView view = presenter.getView();
-    j.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     view.showTransports((List<RoutePoint>) it);
     return z.l.a;
   }

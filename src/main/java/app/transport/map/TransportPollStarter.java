@@ -5,7 +5,7 @@ import app.apv.model.TransportRouteWithInfo;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportPollStarter<T> implements x.a.t.c_2 {
   public final NoticeTransportPresenter presenter;
@@ -25,7 +25,7 @@ public final class TransportPollStarter<T> implements x.a.t.c_2 {
     x.a.h routePoints = new x.a.u.e.d.g<>(interval, mapper, false).j(x.a.w.a.c).h(x.a.q.a.a.a());
     // Empty point lists are dropped here, so only lists with points reach TransportListConsumer.
     x.a.u.e.d.e nonEmptyRoutePoints = new x.a.u.e.d.e<>(routePoints, ListNotEmptyPredicate.INSTANCE);
-    j.d(nonEmptyRoutePoints, "Observable.interval(UPDA\u2026ilter { it.isNotEmpty() }");
+    Intrinsics.checkNotNullExpressionValue(nonEmptyRoutePoints, "Observable.interval(UPDA\u2026ilter { it.isNotEmpty() }");
     TransportListConsumer listConsumer = new TransportListConsumer(presenter);
     // Registered with the presenter so its disposables own the polling subscription; ErrorLogger
     // passes failures to the view.

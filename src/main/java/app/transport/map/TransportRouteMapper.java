@@ -4,7 +4,7 @@ import app.domain.usecase.TransportUseCase;
 
 import java.util.Objects;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportRouteMapper<T, R> implements x.a.t.d {
   public final NoticeTransportPresenter presenter;
@@ -18,12 +18,12 @@ public final class TransportRouteMapper<T, R> implements x.a.t.d {
    * noticeId.
    */
   @Override public Object apply(Object o) {
-    j.e((Long) o, "it");
+    Intrinsics.checkNotNullParameter((Long) o, "it");
     TransportUseCase transportUseCase = presenter.transportUseCase;
     String noticeId = presenter.noticeId;
     // A missing use case fails here with NullPointerException before any request is made.
     Objects.requireNonNull(transportUseCase);
-    j.e(noticeId, "noticeID");
+    Intrinsics.checkNotNullParameter(noticeId, "noticeID");
     return transportUseCase.repository.getTransportRoute(noticeId);
   }
 }

@@ -3,7 +3,7 @@ package app.transport.result;
 import app.apv.model.TransportSearchModel;
 import app.base.BasePresenter;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportResultPresenter extends BasePresenter<TransportResultView> implements SearchModelHolder {
 	public TransportSearchModel searchModel;
@@ -15,7 +15,7 @@ public final class TransportResultPresenter extends BasePresenter<TransportResul
 
 	@Override
 	public void setSearchModel(TransportSearchModel searchModel) {
-		j.e(searchModel, "searchModel");
+		Intrinsics.checkNotNullParameter(searchModel, "searchModel");
 		this.searchModel = searchModel;
 		getView().refresh();
 	}

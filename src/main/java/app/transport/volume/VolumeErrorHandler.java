@@ -1,7 +1,7 @@
 package app.transport.volume;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class VolumeErrorHandler extends k implements l<Throwable, z.l> {
@@ -16,7 +16,7 @@ public final class VolumeErrorHandler extends k implements l<Throwable, z.l> {
    * Forwards every error to the view's handleError, so the screen alone decides how to report it.
    */
   @Override public z.l invoke(Throwable it) {
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     presenter.getView().handleError(it);
     return z.l.a;
   }

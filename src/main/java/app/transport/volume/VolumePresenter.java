@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.c.k;
 
 public final class VolumePresenter extends ControlPresenter<VolumeView> {
@@ -27,8 +27,8 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
    */
   public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
     super(noticeID, ControlType.Inspection.INSTANCE);
-    j.e(noticeID, "noticeID");
-    j.e(transportUseCase, "transportUseCase");
+    Intrinsics.checkNotNullParameter(noticeID, "noticeID");
+    Intrinsics.checkNotNullParameter(transportUseCase, "transportUseCase");
     this.noticeId = noticeID;
     this.transportUseCase = transportUseCase;
   }
@@ -42,7 +42,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     TransportUseCase transportUseCase = this.transportUseCase;
     String noticeId = this.noticeId;
     Objects.requireNonNull(transportUseCase);
-    j.e(noticeId, "noticeID");
+    Intrinsics.checkNotNullParameter(noticeId, "noticeID");
     l volumes = transportUseCase.repository.getTransportList(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
       @Override public void a(Object o) {
         x.a.r.b_2 disposable = (x.a.r.b_2) o;
@@ -53,7 +53,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
         VolumePresenter.this.getView().showLoading(false);
       }
     });
-    j.d(volumes, "transportUseCase.getNoti\u2026ew().showLoading(false) }");
+    Intrinsics.checkNotNullExpressionValue(volumes, "transportUseCase.getNoti\u2026ew().showLoading(false) }");
     VolumesHandler volumesHandler = new VolumesHandler();
     // Registered with the presenter so its disposables own the subscription.
     addDisposable(x.a.v.a.e(volumes, new VolumeErrorHandler(this), volumesHandler));
@@ -66,7 +66,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
 
     @Override public z.l invoke(List<? extends NoticeRecapModel> list) {
       VolumeView view = VolumePresenter.this.getView();
-      j.d(list, "it");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       Objects.requireNonNull(VolumePresenter.this);
       // total volume of all recap entries
       BigDecimal volume = new BigDecimal("0.0");
@@ -74,7 +74,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
       while (iterator.hasNext()) {
         // An entry whose volume is null makes add throw NullPointerException.
         volume = volume.add(((NoticeRecapModel) iterator.next()).volume);
-        j.d(volume, "volume.add(it.volume)");
+        Intrinsics.checkNotNullExpressionValue(volume, "volume.add(it.volume)");
       }
       // The view gets the same list the total was summed from, so the total matches the entries
       // shown.

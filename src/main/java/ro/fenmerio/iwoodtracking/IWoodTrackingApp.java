@@ -24,9 +24,9 @@ import java.util.Locale;
 import org.joda.time.DateTimeZone;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
+import kotlin.jvm.internal.Reflection;
 import z.q.b.l;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class IWoodTrackingApp extends Application {
 
@@ -112,14 +112,14 @@ public final class IWoodTrackingApp extends Application {
                 e0.c.b.n.a contextRegistry = koinApplication.a.b.a_4;
                 e0.c.a.b.a.a contextFactory = new e0.c.a.b.a.a(IWoodTrackingApp.this);
                 e0.c.b.g.b_2 singleKind = e0.c.b.g.b_2.Single;
-                e0.c.b.g.a contextDefinition = new e0.c.b.g.a<>(null, null, s.a(Context.class));
+                e0.c.b.g.a contextDefinition = new e0.c.b.g.a<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 contextDefinition.b(contextFactory);
                 contextDefinition.c(singleKind);
                 contextRegistry.a(contextDefinition);
                 // Registers this Application again, as the single Application definition.
                 e0.c.b.n.a applicationRegistry = koinApplication.a.b.a_4;
                 e0.c.a.b.a.b_2 applicationFactory = new e0.c.a.b.a.b_2(IWoodTrackingApp.this);
-                e0.c.b.g.a applicationDefinition = new e0.c.b.g.a<>(null, null, s.a(Application.class));
+                e0.c.b.g.a applicationDefinition = new e0.c.b.g.a<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
                 applicationDefinition.b(applicationFactory);
                 applicationDefinition.c(singleKind);
                 applicationRegistry.a(applicationDefinition);

@@ -4,7 +4,7 @@ import app.apv.model.TransportInfo;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantMapper<T, R> implements x.a.t.d {
    public final TransportInfo info;
@@ -18,7 +18,7 @@ public final class ConstantMapper<T, R> implements x.a.t.d {
     */
    @Override
    public Object apply(Object o) {
-      j.e((List) o, "it");
+      Intrinsics.checkNotNullParameter((List) o, "it");
       return this.info;
    }
 }

@@ -5,7 +5,7 @@ import app.base.BasePresenter;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills image slots from the list in order and leaves slots past the list size untouched.
@@ -21,7 +21,7 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
    public void a(Object o) {
       List images = (List) o;
       BasePresenter presenter = this.mapper.presenter;
-      j.d(images, "images");
+      Intrinsics.checkNotNullExpressionValue(images, "images");
       // Shows up to four images; images past the fourth are not shown
       int size = images.size();
       if (size == 1) {

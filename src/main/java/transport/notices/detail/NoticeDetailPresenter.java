@@ -6,7 +6,7 @@ import app.domain.usecase.TransportUseCase;
 import app.base.ErrorAwareView;
 import app.tracking.control.ControlPresenter;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailView> {
    public final String noticeId;
@@ -15,8 +15,8 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
 
    public NoticeDetailPresenter(String noticeId, TransportUseCase transportUseCase) {
       super(noticeId, ControlType.Inspection.INSTANCE);
-      j.e(noticeId, "noticeId");
-      j.e(transportUseCase, "transportUseCase");
+      Intrinsics.checkNotNullParameter(noticeId, "noticeId");
+      Intrinsics.checkNotNullParameter(transportUseCase, "transportUseCase");
       this.noticeId = noticeId;
       this.transportUseCase = transportUseCase;
    }
@@ -36,7 +36,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
             public void a(Object o) {
                TransportInfo info = (TransportInfo) o;
                NoticeDetailView view = NoticeDetailPresenter.this.getView();
-               j.d(info, "it");
+               Intrinsics.checkNotNullExpressionValue(info, "it");
                view.showTransportInfo(info);
                // Cached only on success, so after an error the next start loads again.
                NoticeDetailPresenter.this.transportInfo = info;
@@ -46,11 +46,11 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
             public void a(Object o) {
                Throwable error = (Throwable) o;
                ErrorAwareView view = NoticeDetailPresenter.this.getView();
-               j.d(error, "it");
+               Intrinsics.checkNotNullExpressionValue(error, "it");
                view.handleError(error);
             }
          });
-         j.d(disposable, "transportUseCase.getTran\u2026 getView().onError(it) })");
+         Intrinsics.checkNotNullExpressionValue(disposable, "transportUseCase.getTran\u2026 getView().onError(it) })");
          this.addDisposable(disposable);
       }
 
@@ -67,7 +67,7 @@ public final class NoticeDetailPresenter extends ControlPresenter<NoticeDetailVi
       @Override
       public Object apply(Object o) {
          TransportInfo info = (TransportInfo) o;
-         j.e(info, "transportInfo");
+         Intrinsics.checkNotNullParameter(info, "transportInfo");
          TransportUseCase useCase = this.presenter.transportUseCase;
          String noticeId = this.presenter.noticeId;
          // Returns the info itself once the images have been shown.

@@ -2,6 +2,8 @@ package transport.notices.detail;
 
 import app.base.ErrorAwareView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import z.q.b.l;
 import z.q.c.k;
 
@@ -17,7 +19,7 @@ public final class OpenImageFunction extends k implements l<String, z.l> {
    public z.l invoke(String o) {
       String url = (String) o;
       ErrorAwareView view = this.presenter.getView();
-      z.q.c.j.d(url, "it");
+      Intrinsics.checkNotNullExpressionValue(url, "it");
       // Every image URL goes to openPdf, whatever its file type.
       view.openPdf(url);
       return z.l.a;

@@ -1,7 +1,7 @@
 package transport.notices.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
@@ -15,7 +15,7 @@ public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
    @Override
    public z.l invoke(Throwable o) {
       Throwable error = (Throwable) o;
-      j.e(error, "it");
+      Intrinsics.checkNotNullParameter(error, "it");
       // Errors go to the current view's onError, with no retry here.
       this.presenter.getView().handleError(error);
       return z.l.a;

@@ -13,7 +13,7 @@ import java.util.List;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cookie jar with an in-memory cache filled from the persistor once, at construction. Every later
@@ -24,8 +24,8 @@ public final class PersistentCookieJar implements ClearableCookieJar {
     public final CookiePersistor cookiePersistor;
 
     public PersistentCookieJar(CookieCache cache, CookiePersistor persistor) {
-        j.e(cache, "cache");
-        j.e(persistor, "persistor");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(persistor, "persistor");
         cookieCache = cache;
         cookiePersistor = persistor;
 
@@ -37,7 +37,7 @@ public final class PersistentCookieJar implements ClearableCookieJar {
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         List<Cookie> expiredCookies = new ArrayList<>();
         List<Cookie> validCookies = new ArrayList<>();
         Iterator cacheIterator = cookieCache.iterator();
@@ -59,8 +59,8 @@ public final class PersistentCookieJar implements ClearableCookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        j.e(url, "url");
-        j.e(cookies, "cookies");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cookies, "cookies");
         cookieCache.addAll(cookies);
         List<Cookie> cookiesToPersist = new ArrayList<>(cookies);
         cookiePersistor.saveAll(cookiesToPersist);

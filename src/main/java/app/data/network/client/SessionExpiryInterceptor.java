@@ -5,7 +5,7 @@ import app.apv.model.ApvError;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.v.f;
 
 /**
@@ -16,14 +16,14 @@ public final class SessionExpiryInterceptor implements Interceptor {
     public final PersistentCookieJar cookieJar;
 
     public SessionExpiryInterceptor(PersistentCookieJar cookieJarImplementation) {
-        j.e(cookieJarImplementation, "cookieJarImplementation");
+        Intrinsics.checkNotNullParameter(cookieJarImplementation, "cookieJarImplementation");
         cookieJar = cookieJarImplementation;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
         try {
-            j.e(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
 
             Response response = chain.proceed(chain.request());
             if (response.isSuccessful() && f.c(response.request().url().toString(), "login", false, 2)) {

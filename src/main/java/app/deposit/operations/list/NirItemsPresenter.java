@@ -10,7 +10,7 @@ import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import z.q.c.k;
 
 /**
@@ -23,8 +23,8 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
     public final DepositExportRequests depositUseCase;
 
     public NirItemsPresenter(long depositId, DepositOperation depositOperation, DepositExportRequests depositExportRequests) {
-        j.e(depositOperation, "operationsType");
-        j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositOperation, "operationsType");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.operationsType = depositOperation;
         this.depositUseCase = depositExportRequests;
@@ -36,13 +36,13 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         if (this.nir != null) {
             NirDetailsView view = getView();
             OperationInfoModel2 operationInfoModel2 = this.nir;
-            j.c(operationInfoModel2);
+            Intrinsics.checkNotNull(operationInfoModel2);
             view.showNirItems(operationInfoModel2);
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
         l single = this.depositUseCase.repository.updateDeposit(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
-        j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
+        Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
         final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
             @Override
             public z.l invoke(OperationInfoModel2 loaded) {
@@ -50,7 +50,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
                 // Stored before showing, so the next start takes the cached path.
                 presenter.nir = loaded;
                 NirDetailsView view = presenter.getView();
-                j.d(loaded, "it");
+                Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 view.showNirItems(loaded);
                 return z.l.a;
             }

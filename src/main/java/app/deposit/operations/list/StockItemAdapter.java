@@ -16,8 +16,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.m.h;
-import z.q.c.j;
 
 /**
  * Lists deposit stock rows. Each row shows five values, each placed into its own one-placeholder
@@ -37,36 +37,36 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        j.e(viewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder2, "holder");
         // position is between 0 and size minus 1, so it always names an existing item.
         DepositStockModel2 depositStockModel2 = this.stockItems.get(position);
         TextView textView = viewHolder2.speciesTv;
-        j.d(textView, "holder.speciesTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.speciesTv");
         // One context, taken from speciesTv, resolves every string for the row.
         Context context = textView.getContext();
         AppCompatTextView appCompatTextView = viewHolder2.speciesGroupTv;
         String string = context.getString(R.string.deposit_nir_details_species_group_item);
-        j.d(string, "getString(R.string.depos…tails_species_group_item)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.depos…tails_species_group_item)");
         // Each resource is formatted with exactly one argument, so each resource needs exactly one
         // placeholder.
         String format = String.format(string, Arrays.copyOf(new Object[]{depositStockModel2.speciesGroup}, 1));
-        j.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         appCompatTextView.setText(format);
         AppCompatTextView appCompatTextView2 = viewHolder2.speciesTv;
         String string2 = context.getString(R.string.deposit_nir_details_species_item);
-        j.d(string2, "getString(R.string.depos…nir_details_species_item)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.depos…nir_details_species_item)");
         String format2 = String.format(string2, Arrays.copyOf(new Object[]{depositStockModel2.species}, 1));
-        j.d(format2, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
         appCompatTextView2.setText(format2);
         AppCompatTextView appCompatTextView3 = viewHolder2.assortmentTv;
         String string3 = context.getString(R.string.deposit_nir_details_assortment_item);
-        j.d(string3, "getString(R.string.depos…_details_assortment_item)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.depos…_details_assortment_item)");
         String format3 = String.format(string3, Arrays.copyOf(new Object[]{depositStockModel2.assortment}, 1));
-        j.d(format3, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(format, *args)");
         appCompatTextView3.setText(format3);
         AppCompatTextView appCompatTextView4 = viewHolder2.subassortmentTv;
         String string4 = context.getString(R.string.deposit_nir_details_subassortment_item);
-        j.d(string4, "getString(R.string.depos…tails_subassortment_item)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.depos…tails_subassortment_item)");
         Object[] objArr = new Object[1];
         String subassortment = depositStockModel2.subassortment;
         // A null subassortment is shown as "-" rather than letting String.format print "null".
@@ -75,29 +75,29 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
         }
         objArr[0] = subassortment;
         String format4 = String.format(string4, Arrays.copyOf(objArr, 1));
-        j.d(format4, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(format, *args)");
         appCompatTextView4.setText(format4);
         AppCompatTextView appCompatTextView5 = viewHolder2.volumeTv;
         String string5 = context.getString(R.string.deposit_nir_details_volume_item);
-        j.d(string5, "getString(R.string.depos…_nir_details_volume_item)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.depos…_nir_details_volume_item)");
         // volume goes in as an object, so the resource's placeholder decides how the number is
         // rendered.
         String format5 = String.format(string5, Arrays.copyOf(new Object[]{depositStockModel2.volume}, 1));
-        j.d(format5, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format5, "java.lang.String.format(format, *args)");
         appCompatTextView5.setText(format5);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nir_details_list_item, viewGroup, false);
-        j.d(view, "LayoutInflater.from(pare…list_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…list_item, parent, false)");
         return new ViewHolder(view);
     }
 
     public final void setStockItems(List<DepositStockModel2> list) {
-        j.e(list, "stockItemList");
+        Intrinsics.checkNotNullParameter(list, "stockItemList");
         // The list is kept as given, not copied.
         this.stockItems = list;
         notifyDataSetChanged();
@@ -115,7 +115,7 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.speciesGroupTv = (AppCompatTextView) view.findViewById(R.id.species_group_tv);
             this.speciesTv = (AppCompatTextView) view.findViewById(R.id.species_tv);
             this.assortmentTv = (AppCompatTextView) view.findViewById(R.id.assortment_tv);

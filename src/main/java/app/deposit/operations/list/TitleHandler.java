@@ -2,8 +2,8 @@ package app.deposit.operations.list;
 
 import app.base.ErrorAwareView;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 
 /**
@@ -15,7 +15,7 @@ public final class TitleHandler extends k implements l<String, z.l> {
     @Override
     public z.l invoke(String str) {
         ErrorAwareView view = this.presenter.getView();
-        j.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         view.openPdf(str);
         return z.l.a;
     }

@@ -5,6 +5,8 @@ import app.base.BasePresenter;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to the presenter's onOperationSelected. Unboxing the id means a null Long
  * fails here. Otherwise it opens the info screen through the presenter's view.
@@ -17,10 +19,10 @@ public final class OperationSelectedReference extends z.q.c.i implements z.q.b.p
     @Override
     public z.l e(Long operationId, DepositOperation depositOperation) {
         long longValue = operationId.longValue();
-        z.q.c.j.e(depositOperation, "p2");
+        Intrinsics.checkNotNullParameter(depositOperation, "p2");
         BasePresenter receiver = (OperationsResultPresenter) this.receiver;
         Objects.requireNonNull(receiver);
-        z.q.c.j.e(depositOperation, "operationType");
+        Intrinsics.checkNotNullParameter(depositOperation, "operationType");
         ((OperationsResultView) receiver.getView()).showOperationInfo(longValue, depositOperation);
         return z.l.a;
     }

@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
 
@@ -57,21 +59,21 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
                 objArr[0] = operationsProvider;
                 return b.f.a.c_2.W(objArr);
             }
-            z.q.c.j.l("operationsCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("operationsCallback");
             throw null;
         }
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        z.q.c.j.e(menu, "menu");
-        z.q.c.j.e(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.export_menu, menu);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        z.q.c.j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setHasOptionsMenu(true);
         // attachToRoot is false, so the inflated view is returned without being added to the
         // container.
@@ -99,31 +101,31 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        z.q.c.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A new adapter is built for every created view. It gets OperationSelectedReference, which
         // routes an (id, type) pair to the presenter.
         this.operationsAdapter = new DepositOperationsAdapter(new OperationSelectedReference(getPresenter()));
         RecyclerView recyclerView = (RecyclerView) findViewCacheById(R.id.operationsList_rv);
-        z.q.c.j.d(recyclerView, "operationsList_rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "operationsList_rv");
         DepositOperationsAdapter depositOperationsAdapter = this.operationsAdapter;
         if (depositOperationsAdapter != null) {
             recyclerView.setAdapter(depositOperationsAdapter);
         } else {
-            z.q.c.j.l("operationsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("operationsAdapter");
             throw null;
         }
     }
 
     @Override
     public void showOperationInfo(long operationId, DepositOperation depositOperation) {
-        z.q.c.j.e(depositOperation, "operationType");
+        Intrinsics.checkNotNullParameter(depositOperation, "operationType");
         // With no activity, the request is dropped without any error.
         Activity activity = getActivity();
         if (activity != null) {
-            z.q.c.j.d(activity, "it");
-            z.q.c.j.e(activity, "activity");
-            z.q.c.j.e(depositOperation, "operationType");
+            Intrinsics.checkNotNullExpressionValue(activity, "it");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(depositOperation, "operationType");
             // The started activity receives the id and type only under these two keys.
             activity.startActivity(new Intent(activity, OperationInfoActivity.class).putExtra("bundleOpId", operationId).putExtra("bundleOpType", depositOperation));
         }
@@ -131,7 +133,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        z.q.c.j.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the export item is handled here. Returning false leaves other items to other
         // handlers.
         if (menuItem.getItemId() != R.id.export) {
@@ -142,125 +144,125 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             // The search model must be present at this point. Its operation selects the export
             // record type.
             DepositOperationsSearchModel operations = operationsProvider.getOperations();
-            z.q.c.j.c(operations);
+            Intrinsics.checkNotNull(operations);
             DepositOperation depositOperation = operations.operation;
             RecordType recordType;
             // Each DepositOperation maps to exactly one RecordType. A type missing from this chain
             // throws instead of falling back to a default, so any new type must be added here.
-            if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
+            if (Intrinsics.areEqual(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
                 recordType = RecordType.SORTING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
                 recordType = RecordType.DEBITING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
                 recordType = RecordType.COAL;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
                 recordType = RecordType.CHOPPING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
                 recordType = RecordType.PROCESSING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
                 recordType = RecordType.TRADING;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
                 recordType = RecordType.CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
                 recordType = RecordType.STOCK_CORRECTION;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
                 recordType = RecordType.EXTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
                 recordType = RecordType.INTRA_IMPORT;
-            } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
+            } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
                 recordType = RecordType.CONFISCATE;
             } else {
                 throw new z.e();
             }
             OperationsResultPresenter operationsPresenter = getPresenter();
             Objects.requireNonNull(operationsPresenter);
-            z.q.c.j.e(recordType, "downloadPdfType");
+            Intrinsics.checkNotNullParameter(recordType, "downloadPdfType");
             // The presenter reads the search model again for the deposit id and date range. The id
             // is sent as text, so 42 becomes "42".
             DepositOperationsSearchModel searchModel = operationsPresenter.operationsCallback.getOperations();
-            z.q.c.j.c(searchModel);
+            Intrinsics.checkNotNull(searchModel);
             // ShowLoadingConsumer shows loading when the export is subscribed, and
             // HideLoadingAction hides it again.
             x.a.l export = operationsPresenter.depositUseCase.exportDepositOperations(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
                     .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(operationsPresenter))
                     .b(new HideLoadingAction(operationsPresenter));
-            z.q.c.j.d(export, "depositUseCase.exportDep\u2026ew().showLoading(false) }");
+            Intrinsics.checkNotNullExpressionValue(export, "depositUseCase.exportDep\u2026ew().showLoading(false) }");
             ShowMessageLambda onSuccess = new ShowMessageLambda(operationsPresenter);
             // The subscription is registered with the presenter. The returned string goes to
             // openPdf and failures go to handleError.
             operationsPresenter.addDisposable(x.a.v.a.e(export, new ShowErrorLambda(operationsPresenter), onSuccess));
             return true;
         }
-        z.q.c.j.l("operationsCallback");
+        Intrinsics.throwUninitializedPropertyAccessException("operationsCallback");
         throw null;
     }
 
     @Override
     public void showOperationType(DepositOperation depositOperation) {
-        z.q.c.j.e(depositOperation, "operation");
+        Intrinsics.checkNotNullParameter(depositOperation, "operation");
         String operationName;
         // This is the same exhaustive mapping as the export. An unlisted type throws rather than
         // leaving the label empty.
-        if (z.q.c.j.a(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
+        if (Intrinsics.areEqual(depositOperation, DepositOperation.EighthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_sorted);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.SeventhOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_debiting);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.EleventhOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_coal);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.NinthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_chopping);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.TenthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_process);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.SecondOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_trader);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FirstOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_correction);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.SixthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_correction_stock);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.ThirdOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_import_extra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FourthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_import_intra);
-        } else if (z.q.c.j.a(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_confiscate);
         } else {
             throw new z.e();
         }
-        z.q.c.j.d(operationName, "when (operation) {\n     \u2026ons_confiscate)\n        }");
+        Intrinsics.checkNotNullExpressionValue(operationName, "when (operation) {\n     \u2026ons_confiscate)\n        }");
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.operation_tv);
-        z.q.c.j.d(appCompatTextView, "operation_tv");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "operation_tv");
         // The operation name is inserted into the deposit_operations_type format string.
         appCompatTextView.setText(getString(R.string.deposit_operations_type, operationName));
     }
 
     @Override
     public void showOperations(DepositOperationsResultModel depositOperationsResultModel, DepositOperation depositOperation) {
-        z.q.c.j.e(depositOperationsResultModel, "result");
-        z.q.c.j.e(depositOperation, "operationType");
+        Intrinsics.checkNotNullParameter(depositOperationsResultModel, "result");
+        Intrinsics.checkNotNullParameter(depositOperation, "operationType");
         String enterVolume = depositOperationsResultModel.totalEnterVolume;
         // An empty result shows the empty view and returns before the adapter or the volume labels
         // are touched.
         if (depositOperationsResultModel.operations.isEmpty()) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.empty_ll);
-            z.q.c.j.d(appCompatTextView, "empty_ll");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "empty_ll");
             ApiClientFactory.setViewVisible(appCompatTextView, true);
             return;
         }
         DepositOperationsAdapter depositOperationsAdapter = this.operationsAdapter;
         if (depositOperationsAdapter != null) {
             List<Operation> list = depositOperationsResultModel.operations;
-            z.q.c.j.e(list, "operations");
+            Intrinsics.checkNotNullParameter(list, "operations");
             // The adapter holds this same list reference.
             depositOperationsAdapter.items = list;
             depositOperationsAdapter.notifyDataSetChanged();
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCacheById(R.id.enterVolume_tv);
-            z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "enterVolume_tv");
             boolean exitVolumeBlank = true;
             // Each volume label is visible only when its total is non-null and passes the text
             // check. Its text is set either way.
             ApiClientFactory.setViewVisible(appCompatTextView2, !(enterVolume == null || z.v.f.m(enterVolume)));
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCacheById(R.id.exitVolume_tv);
-            z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "exitVolume_tv");
             String exitVolume = depositOperationsResultModel.totalExitVolume;
             if (exitVolume != null && !z.v.f.m(exitVolume)) {
                 exitVolumeBlank = false;
@@ -269,26 +271,26 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             // For stock corrections the totals are labelled as added and subtracted volume. Every
             // other type uses enter and exit wording.
             if (depositOperation instanceof DepositOperation.SixthOperation) {
-                z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "enterVolume_tv");
                 appCompatTextView2.setText(getString(R.string.deposit_operations_result_total_added_volume, depositOperationsResultModel.totalEnterVolume));
-                z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "exitVolume_tv");
                 appCompatTextView3.setText(getString(R.string.deposit_operations_result_total_sub_volume, depositOperationsResultModel.totalExitVolume));
                 return;
             }
-            z.q.c.j.d(appCompatTextView2, "enterVolume_tv");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "enterVolume_tv");
             appCompatTextView2.setText(getString(R.string.deposit_operations_result_enter_volume, depositOperationsResultModel.totalEnterVolume));
-            z.q.c.j.d(appCompatTextView3, "exitVolume_tv");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "exitVolume_tv");
             appCompatTextView3.setText(getString(R.string.deposit_operations_result_exit_volume, depositOperationsResultModel.totalExitVolume));
             return;
         }
-        z.q.c.j.l("operationsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("operationsAdapter");
         throw null;
     }
 
     @Override
     public void showLoading2(boolean visible) {
         LinearLayout linearLayout = (LinearLayout) findViewCacheById(R.id.loading_ll);
-        z.q.c.j.d(linearLayout, "loading_ll");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "loading_ll");
         ApiClientFactory.setViewVisible(linearLayout, visible);
     }
 

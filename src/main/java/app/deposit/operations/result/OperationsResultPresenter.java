@@ -8,6 +8,8 @@ import app.deposit.operations.OperationsProvider;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads and exports operations for the search model held by operationsCallback. getOperations must
  * return non-null whenever a load starts, a load is subscribed or a result arrives.
@@ -20,9 +22,9 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
     public void onStart() {
         DepositExportRequests depositExportRequests = this.depositUseCase;
         DepositOperationsSearchModel operations = this.operationsCallback.getOperations();
-        z.q.c.j.c(operations);
+        Intrinsics.checkNotNull(operations);
         Objects.requireNonNull(depositExportRequests);
-        z.q.c.j.e(operations, "depositOperationsSearchModel");
+        Intrinsics.checkNotNullParameter(operations, "depositOperationsSearchModel");
         // On subscribe, the type label is set from the current search model first, then loading is
         // shown. The second action hides loading again.
         x.a.l request = depositExportRequests.repository.createDeposit(operations).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
@@ -30,7 +32,7 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
             public void a(Object disposable) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
-                z.q.c.j.c(searchModel);
+                Intrinsics.checkNotNull(searchModel);
                 view.showOperationType(searchModel.operation);
                 OperationsResultPresenter.this.getView().showLoading2(true);
             }
@@ -40,7 +42,7 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
                 OperationsResultPresenter.this.getView().showLoading2(false);
             }
         });
-        z.q.c.j.d(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");
+        Intrinsics.checkNotNullExpressionValue(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");
         final class ShowOperationsLambda extends z.q.c.k implements z.q.b.l<DepositOperationsResultModel, z.l> {
             ShowOperationsLambda() {
                 super(1);
@@ -49,11 +51,11 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
             @Override
             public z.l invoke(DepositOperationsResultModel result) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();
-                z.q.c.j.d(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 // The search model is read again when the result arrives. The rows are shown with
                 // its current operation, not the one from when the request began.
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
-                z.q.c.j.c(searchModel);
+                Intrinsics.checkNotNull(searchModel);
                 view.showOperations(result, searchModel.operation);
                 return z.l.a;
             }
@@ -66,7 +68,7 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
 
             @Override
             public z.l invoke(Throwable th) {
-                z.q.c.j.e(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 OperationsResultPresenter.this.getView().handleError(th);
                 return z.l.a;
             }
@@ -77,8 +79,8 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
     }
 
     public OperationsResultPresenter(OperationsProvider operationsProvider, DepositExportRequests depositExportRequests) {
-        z.q.c.j.e(operationsProvider, "operationsCallback");
-        z.q.c.j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(operationsProvider, "operationsCallback");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.operationsCallback = operationsProvider;
         this.depositUseCase = depositExportRequests;
     }

@@ -2,6 +2,8 @@ package app.deposit.operations.result;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Resolves OperationsResultPresenter for the given component. The $parameters supplier is passed
  * to the lookup unchanged.
@@ -21,6 +23,6 @@ public final class PresenterFactory extends z.q.c.k implements z.q.b.a<Operation
     @Override
     public final OperationsResultPresenter a() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return b.f.a.c_2.E(componentCallbacks).b.b(z.q.c.s.a(OperationsResultPresenter.class), this.$qualifier, this.$parameters);
+        return b.f.a.c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class), this.$qualifier, this.$parameters);
     }
 }

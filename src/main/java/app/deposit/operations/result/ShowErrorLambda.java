@@ -1,5 +1,7 @@
 package app.deposit.operations.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Export failure handler. Every Throwable goes to the view's handleError, with no filtering here.
  */
@@ -13,7 +15,7 @@ public final class ShowErrorLambda extends z.q.c.k implements z.q.b.l<Throwable,
 
     @Override
     public z.l invoke(Throwable th) {
-        z.q.c.j.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         this.$this_export.getView().handleError(th);
         return z.l.a;
     }

@@ -2,6 +2,8 @@ package app.deposit.operations.result;
 
 import app.base.ErrorAwareView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Export success handler. The returned string is passed directly to openPdf, and no message is
  * shown.
@@ -17,7 +19,7 @@ public final class ShowMessageLambda extends z.q.c.k implements z.q.b.l<String, 
     @Override
     public z.l invoke(String str) {
         ErrorAwareView view = this.$this_export.getView();
-        z.q.c.j.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         view.openPdf(str);
         return z.l.a;
     }

@@ -1,6 +1,6 @@
 package app.transport.result.ui;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice details shown when a search result is displayed offline.
@@ -14,12 +14,12 @@ public final class CodeOfflineModel {
     public final String person;
 
     public CodeOfflineModel(String code2, String transportType2, String date2, String issuer2, String volume2, String person2) {
-        j.e(code2, "code");
-        j.e(transportType2, "transportType");
-        j.e(date2, "date");
-        j.e(issuer2, "issuer");
-        j.e(volume2, "volume");
-        j.e(person2, "person");
+        Intrinsics.checkNotNullParameter(code2, "code");
+        Intrinsics.checkNotNullParameter(transportType2, "transportType");
+        Intrinsics.checkNotNullParameter(date2, "date");
+        Intrinsics.checkNotNullParameter(issuer2, "issuer");
+        Intrinsics.checkNotNullParameter(volume2, "volume");
+        Intrinsics.checkNotNullParameter(person2, "person");
         this.code = code2;
         this.transportType = transportType2;
         this.date = date2;
@@ -33,7 +33,7 @@ public final class CodeOfflineModel {
         if (this != obj) {
             if (obj instanceof CodeOfflineModel) {
                 CodeOfflineModel codeOfflineModel = (CodeOfflineModel) obj;
-                if (j.a(this.code, codeOfflineModel.code) && j.a(this.transportType, codeOfflineModel.transportType) && j.a(this.date, codeOfflineModel.date) && j.a(this.issuer, codeOfflineModel.issuer) && j.a(this.volume, codeOfflineModel.volume) && j.a(this.person, codeOfflineModel.person)) {
+                if (Intrinsics.areEqual(this.code, codeOfflineModel.code) && Intrinsics.areEqual(this.transportType, codeOfflineModel.transportType) && Intrinsics.areEqual(this.date, codeOfflineModel.date) && Intrinsics.areEqual(this.issuer, codeOfflineModel.issuer) && Intrinsics.areEqual(this.volume, codeOfflineModel.volume) && Intrinsics.areEqual(this.person, codeOfflineModel.person)) {
                     return true;
                 }
             }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
-import z.q.c.j;
 
 /**
  * Trailing list row that shows progress, an error message, and a retry or login button.
@@ -24,9 +24,9 @@ public final class LoadingStateViewHolder extends RecyclerView.ViewHolder {
 
 	public LoadingStateViewHolder(View view, z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback) {
 		super(view);
-		j.e(view, "view");
-		j.e(retryCallback, "retryCallback");
-		j.e(loginCallback, "loginCallback");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
+		Intrinsics.checkNotNullParameter(loginCallback, "loginCallback");
 		this.retryCallback = retryCallback;
 		this.loginCallback = loginCallback;
 		this.progressBar = view.findViewById(R.id.progress_pb);

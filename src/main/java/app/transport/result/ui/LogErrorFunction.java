@@ -1,5 +1,7 @@
 package app.transport.result.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single shared instance that holds no state and is reused for every error.
  */
@@ -13,7 +15,7 @@ public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable
    @Override
    public z.l invoke(Throwable o) {
       Throwable error = (Throwable) o;
-      z.q.c.j.e(error, "it");
+      Intrinsics.checkNotNullParameter(error, "it");
       h0.a.a.b(error);
       return z.l.a;
    }

@@ -2,6 +2,8 @@ package app.transport.result.ui;
 
 import app.apv.model.CompanyModel2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoticeIdMapper<T, R> implements x.a.t.d {
    public final CompanyModel2 repository;
 
@@ -12,7 +14,7 @@ public final class NoticeIdMapper<T, R> implements x.a.t.d {
    @Override
    public Object apply(Object o) {
       String value = (String) o;
-      z.q.c.j.e(value, "it");
+      Intrinsics.checkNotNullParameter(value, "it");
       // The pair puts the repository name first and the incoming value second.
       kotlin.Pair pair = new kotlin.Pair<>(this.repository.name, value);
       return new x.a.u.e.e.j<>(pair);

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.TransportResultModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ro.fenmerio.iwoodtracking.R;
 
 public final class NoticeViewHolder extends RecyclerView.ViewHolder {
@@ -18,8 +20,8 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder {
 
    public NoticeViewHolder(View view, z.q.b.l<? super String, z.l> openNoticeCallback) {
       super(view);
-      z.q.c.j.e(view, "view");
-      z.q.c.j.e(openNoticeCallback, "openNoticeCallback");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(openNoticeCallback, "openNoticeCallback");
       this.openNoticeCallback = (z.q.b.l<String, z.l>) openNoticeCallback;
       // The notice is read at click time, so a rebound holder opens its new notice. A missing
       // notice or id sends nothing.

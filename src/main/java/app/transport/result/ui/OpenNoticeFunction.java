@@ -1,5 +1,7 @@
 package app.transport.result.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenNoticeFunction extends z.q.c.i implements z.q.b.l<String, z.l> {
    public OpenNoticeFunction(TransportListPresenter presenter) {
       super(1, presenter, TransportListPresenter.class, "openNotice", "openNotice$app_release(Ljava/lang/String;)V", 0);
@@ -8,7 +10,7 @@ public final class OpenNoticeFunction extends z.q.c.i implements z.q.b.l<String,
    @Override
    public z.l invoke(String o) {
       String noticeId = (String) o;
-      z.q.c.j.e(noticeId, "p1");
+      Intrinsics.checkNotNullParameter(noticeId, "p1");
       TransportListPresenter presenter = (TransportListPresenter) this.receiver;
       // The presenter's view must be a NoticeListView; the id reaches openNotice unchanged.
       NoticeListView view = (NoticeListView) presenter.getView();

@@ -6,6 +6,8 @@ import app.apv.model.LoadState;
 import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportCodeObserver<T> implements v.o.q {
    public final v.o.n stateLiveData;
    public final TransportListPresenter presenter;
@@ -39,10 +41,10 @@ public final class TransportCodeObserver<T> implements v.o.q {
             TransportUseCase useCase = this.presenter.transportUseCase;
             // Characters 4 to 9 form the company id; for example "000123" there gives 123.
             String companyCode = noticeNumber.substring(4, 10);
-            z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
             x.a.l company = useCase.repository.getTransportById(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
-            z.q.c.j.d(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
+            Intrinsics.checkNotNullExpressionValue(company, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
             NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
             presenter.addDisposable(x.a.v.a.e(company, LogErrorFunction.INSTANCE, onSuccess));

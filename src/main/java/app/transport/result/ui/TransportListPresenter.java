@@ -6,6 +6,7 @@ import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 import app.base.BasePresenter;
 import app.transport.result.SearchModelHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportListPresenter extends BasePresenter<NoticeListView> {
    public PagedModel<TransportResultModel> notices;
@@ -14,8 +15,8 @@ public final class TransportListPresenter extends BasePresenter<NoticeListView> 
 
    public TransportListPresenter(SearchModelHolder transportCallback, TransportUseCase transportUseCase) {
       super();
-      z.q.c.j.e(transportCallback, "transportCallback");
-      z.q.c.j.e(transportUseCase, "transportUseCase");
+      Intrinsics.checkNotNullParameter(transportCallback, "transportCallback");
+      Intrinsics.checkNotNullParameter(transportUseCase, "transportUseCase");
       this.transportCallback = transportCallback;
       this.transportUseCase = transportUseCase;
    }
@@ -29,8 +30,8 @@ public final class TransportListPresenter extends BasePresenter<NoticeListView> 
       if (searchModel != null) {
          TransportUseCase useCase = this.transportUseCase;
          x.a.r.a disposables = this.compositeDisposable;
-         z.q.c.j.e(searchModel, "transportSearchModel");
-         z.q.c.j.e(disposables, "compositeDisposable");
+         Intrinsics.checkNotNullParameter(searchModel, "transportSearchModel");
+         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
          // The search receives the presenter's composite disposable, so its work is tied to the
          // presenter.
          this.notices = useCase.repository.searchTransports(searchModel, disposables);

@@ -16,8 +16,8 @@ import app.data.network.client.ApiClientFactory;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
-import z.q.c.j;
 
 /**
  * Paged list of transport notices. It adds one trailing row for the load state whenever that state
@@ -32,18 +32,18 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		public boolean a(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
-			j.e(transportResultModel, "oldItem");
-			j.e(transportResultModel2, "newItem");
-			return j.a(transportResultModel, transportResultModel2);
+			Intrinsics.checkNotNullParameter(transportResultModel, "oldItem");
+			Intrinsics.checkNotNullParameter(transportResultModel2, "newItem");
+			return Intrinsics.areEqual(transportResultModel, transportResultModel2);
 		}
 
 		@Override
 		public boolean b(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
-			j.e(transportResultModel, "oldItem");
-			j.e(transportResultModel2, "newItem");
-			return j.a(transportResultModel.noticeId, transportResultModel2.noticeId);
+			Intrinsics.checkNotNullParameter(transportResultModel, "oldItem");
+			Intrinsics.checkNotNullParameter(transportResultModel2, "newItem");
+			return Intrinsics.areEqual(transportResultModel.noticeId, transportResultModel2.noticeId);
 		}
 	};
 	public LoadState loadState;
@@ -63,9 +63,9 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 
 	public TransportResultAdapter(z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback, z.q.b.l<? super String, z.l> openNotice) {
 		super(DIFF_CALLBACK);
-		j.e(retryCallback, "retryCallback");
-		j.e(loginCallback, "loginCallback");
-		j.e(openNotice, "openNotice");
+		Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
+		Intrinsics.checkNotNullParameter(loginCallback, "loginCallback");
+		Intrinsics.checkNotNullParameter(openNotice, "openNotice");
 		this.retryCallback = retryCallback;
 		this.loginCallback = loginCallback;
 		this.openNoticeCallback = (z.q.b.l<String, z.l>) openNotice;
@@ -73,7 +73,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 
 	@Override
 	public void e(RecyclerView.ViewHolder holder, int i) {
-		j.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		int viewType = c(i);
 		boolean showErrorMessage = true;
 		if (viewType != R.layout.paged_list_result_loading_state) {
@@ -85,28 +85,28 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 				// whatever they last showed.
 				if (item != null) {
 					TextView textView = noticeViewHolder.bypassNameView;
-					j.d(textView, "bypassTv");
+					Intrinsics.checkNotNullExpressionValue(textView, "bypassTv");
 					Context context = textView.getContext();
 					TextView textView2 = noticeViewHolder.bypassNameView;
-					j.d(textView2, "bypassTv");
+					Intrinsics.checkNotNullExpressionValue(textView2, "bypassTv");
 					String string2 = context.getString(R.string.transport_result_bypass);
-					j.d(string2, "getString(R.string.transport_result_bypass)");
+					Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.transport_result_bypass)");
 					String format = String.format(string2, Arrays.copyOf(new Object[]{item.issuer}, 1));
-					j.d(format, "java.lang.String.format(format, *args)");
+					Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
 					textView2.setText(format);
 					TextView textView3 = noticeViewHolder.dateView;
-					j.d(textView3, "dateTv");
+					Intrinsics.checkNotNullExpressionValue(textView3, "dateTv");
 					String string3 = context.getString(R.string.transport_result_date);
-					j.d(string3, "getString(R.string.transport_result_date)");
+					Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.transport_result_date)");
 					String format2 = String.format(string3, Arrays.copyOf(new Object[]{item.date}, 1));
-					j.d(format2, "java.lang.String.format(format, *args)");
+					Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
 					textView3.setText(format2);
 					TextView textView4 = noticeViewHolder.noticeCodeView;
-					j.d(textView4, "noticeCodeTv");
+					Intrinsics.checkNotNullExpressionValue(textView4, "noticeCodeTv");
 					String string4 = context.getString(R.string.transport_result_notice_code);
-					j.d(string4, "getString(R.string.transport_result_notice_code)");
+					Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.transport_result_notice_code)");
 					String format3 = String.format(string4, Arrays.copyOf(new Object[]{item.noticeId}, 1));
-					j.d(format3, "java.lang.String.format(format, *args)");
+					Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(format, *args)");
 					textView4.setText(format3);
 				}
 			}
@@ -115,20 +115,20 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		LoadingStateViewHolder loadingStateViewHolder = (LoadingStateViewHolder) holder;
 		LoadState loadState2 = this.loadState;
 		ProgressBar progressBar = loadingStateViewHolder.progressBar;
-		j.d(progressBar, "progressBar");
+		Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 		// Progress shows only while LOADING, retry only on ERROR, and login only on
 		// SESSION_EXPIRED.
 		ApiClientFactory.setViewVisible(progressBar, loadState2 == LoadState.LOADING);
 		Button button = loadingStateViewHolder.retryButton;
-		j.d(button, "retry");
+		Intrinsics.checkNotNullExpressionValue(button, "retry");
 		LoadState loadState3 = LoadState.ERROR;
 		ApiClientFactory.setViewVisible(button, loadState2 == loadState3);
 		Button button2 = loadingStateViewHolder.loginButton;
-		j.d(button2, "login");
+		Intrinsics.checkNotNullExpressionValue(button2, "login");
 		LoadState loadState4 = LoadState.SESSION_EXPIRED;
 		ApiClientFactory.setViewVisible(button2, loadState2 == loadState4);
 		TextView textView5 = loadingStateViewHolder.errorMessageView;
-		j.d(textView5, "errorMsg");
+		Intrinsics.checkNotNullExpressionValue(textView5, "errorMsg");
 		// The message is visible for ERROR, EMPTY_INITIAL and SESSION_EXPIRED, and hidden for the
 		// other states.
 		if (!(loadState2 == loadState3 || loadState2 == LoadState.EMPTY_INITIAL || loadState2 == loadState4)) {
@@ -136,7 +136,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		}
 		ApiClientFactory.setViewVisible(textView5, showErrorMessage);
 		TextView textView6 = loadingStateViewHolder.errorMessageView;
-		j.d(textView6, "errorMsg");
+		Intrinsics.checkNotNullExpressionValue(textView6, "errorMsg");
 		String string;
 		if (loadState2 != null) {
 			// The text is chosen by enum position. Ordinal 3 gives the empty-list text, ordinal 4
@@ -145,20 +145,20 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			int ordinal = loadState2.ordinal();
 			if (ordinal == 3) {
 				TextView textView7 = loadingStateViewHolder.errorMessageView;
-				j.d(textView7, "errorMsg");
+				Intrinsics.checkNotNullExpressionValue(textView7, "errorMsg");
 				string = textView7.getContext().getString(R.string.transport_result_empty_list);
 			} else if (ordinal == 4) {
 				TextView textView8 = loadingStateViewHolder.errorMessageView;
-				j.d(textView8, "errorMsg");
+				Intrinsics.checkNotNullExpressionValue(textView8, "errorMsg");
 				string = textView8.getContext().getString(R.string.error_session_expired_message);
 			} else {
 				TextView textView9 = loadingStateViewHolder.errorMessageView;
-				j.d(textView9, "errorMsg");
+				Intrinsics.checkNotNullExpressionValue(textView9, "errorMsg");
 				string = textView9.getContext().getString(R.string.transport_result_loading_error_msg);
 			}
 		} else {
 			TextView textView10 = loadingStateViewHolder.errorMessageView;
-			j.d(textView10, "errorMsg");
+			Intrinsics.checkNotNullExpressionValue(textView10, "errorMsg");
 			string = textView10.getContext().getString(R.string.transport_result_loading_error_msg);
 		}
 		textView6.setText(string);
@@ -166,24 +166,24 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 
 	@Override
 	public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
-		j.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Each row is inflated without attaching it to the parent, because the list adds the view
 		// itself.
 		if (viewType == R.layout.paged_list_result_loading_state) {
 			z.q.b.a<z.l> retry = this.retryCallback;
 			z.q.b.a<z.l> login = this.loginCallback;
-			j.e(parent, "parent");
-			j.e(retry, "retryCallback");
-			j.e(login, "loginCallback");
+			Intrinsics.checkNotNullParameter(parent, "parent");
+			Intrinsics.checkNotNullParameter(retry, "retryCallback");
+			Intrinsics.checkNotNullParameter(login, "loginCallback");
 			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.paged_list_result_loading_state, parent, false);
-			j.d(view, "view");
+			Intrinsics.checkNotNullExpressionValue(view, "view");
 			return new LoadingStateViewHolder(view, retry, login);
 		} else if (viewType == R.layout.transport_result_item) {
 			z.q.b.l<String, z.l> openNotice = this.openNoticeCallback;
-			j.e(parent, "parent");
-			j.e(openNotice, "openNoticeCallback");
+			Intrinsics.checkNotNullParameter(parent, "parent");
+			Intrinsics.checkNotNullParameter(openNotice, "openNoticeCallback");
 			View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);
-			j.d(view2, "view");
+			Intrinsics.checkNotNullExpressionValue(view2, "view");
 			return new NoticeViewHolder(view2, openNotice);
 		} else {
 			// Any view type other than the two layout ids is rejected.

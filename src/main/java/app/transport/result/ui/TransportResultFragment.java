@@ -18,10 +18,10 @@ import app.transport.result.SearchModelHolder;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 import ui.picker.c_2;
-import z.q.c.j;
 
 /**
  * Shows paged transport search results, or a single offline notice when showTransportResult is
@@ -54,7 +54,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 				Object[] parameters = new Object[1];
 				SearchModelHolder holder = TransportResultFragment.this.transportCallback;
 				if (holder == null) {
-					j.l("transportCallback");
+					Intrinsics.throwUninitializedPropertyAccessException("transportCallback");
 					throw null;
 				}
 				parameters[0] = holder;
@@ -70,7 +70,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		j.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		setHasOptionsMenu(true);
 		return inflater.inflate(R.layout.transport_result_fragment, container, false);
 	}
@@ -86,23 +86,23 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	@Override
 	public void openNotice(String id) {
-		j.e(id, "noticeID");
+		Intrinsics.checkNotNullParameter(id, "noticeID");
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			NoticeInfoActivity.Companion companion = NoticeInfoActivity.Companion;
-			j.d(activity, "it");
+			Intrinsics.checkNotNullExpressionValue(activity, "it");
 			companion.start(activity, id, false);
 		}
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		j.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		TransportResultAdapter transportResultAdapter2 = new TransportResultAdapter(new RetryFunctionReference(getViewModel()), new OpenLoginScreenFunction(this), new OpenNoticeFunction(getViewModel()));
 		this.transportResultAdapter = transportResultAdapter2;
 		RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.transport_result_list);
-		j.d(recyclerView, "transport_result_list");
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "transport_result_list");
 		TransportResultAdapter transportResultAdapter3 = this.transportResultAdapter;
 		if (transportResultAdapter3 != null) {
 			recyclerView.setAdapter(transportResultAdapter3);
@@ -138,21 +138,21 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 			}
 			return;
 		}
-		j.l("transportResultAdapter");
+		Intrinsics.throwUninitializedPropertyAccessException("transportResultAdapter");
 		throw null;
 	}
 
 	@Override
 	public void showTransportResult(CodeOfflineModel offlineModel) {
-		j.e(offlineModel, "offlineModel");
+		Intrinsics.checkNotNullParameter(offlineModel, "offlineModel");
 		View offlineLayout = findCachedViewById(R.id.offline_layout);
-		j.d(offlineLayout, "offline_layout");
+		Intrinsics.checkNotNullExpressionValue(offlineLayout, "offline_layout");
 		ApiClientFactory.setViewVisible(offlineLayout, true);
 		AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedViewById(R.id.notice_code_tv);
-		j.d(appCompatTextView, "notice_code_tv");
+		Intrinsics.checkNotNullExpressionValue(appCompatTextView, "notice_code_tv");
 		appCompatTextView.setText(getString(R.string.transport_result_offline_code, offlineModel.code));
 		AppCompatTextView appCompatTextView2 = (AppCompatTextView) findCachedViewById(R.id.type_tv);
-		j.d(appCompatTextView2, "type_tv");
+		Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "type_tv");
 		String transportType = offlineModel.transportType;
 		String str = "";
 		// Each two-letter type code has its own label, and any code not listed here falls back to
@@ -160,81 +160,81 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 		switch (transportType) {
 			case "TA":
 				str = getString(R.string.transport_result_offline_type_TA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_TA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_TA)");
 				break;
 			case "LC":
 				str = getString(R.string.transport_result_offline_type_LC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_LC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_LC)");
 				break;
 			case "LA":
 				str = getString(R.string.transport_result_offline_type_LA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_LA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_LA)");
 				break;
 			case "IA":
 				str = getString(R.string.transport_result_offline_type_IA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_IA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_IA)");
 				break;
 			case "EA":
 				str = getString(R.string.transport_result_offline_type_EA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_EA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_EA)");
 				break;
 			case "DA":
 				str = getString(R.string.transport_result_offline_type_DA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_DA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_DA)");
 				break;
 			case "CC":
 				str = getString(R.string.transport_result_offline_type_CC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_CC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_CC)");
 				break;
 			case "CA":
 				str = getString(R.string.transport_result_offline_type_CA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_CA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_CA)");
 				break;
 			case "AP":
 				str = getString(R.string.transport_result_offline_type_AP);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_AP)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_AP)");
 				break;
 			case "AC":
 				str = getString(R.string.transport_result_offline_type_AC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_AC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_AC)");
 				break;
 			case "AA":
 				str = getString(R.string.transport_result_offline_type_AA);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_AA)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_AA)");
 				break;
 			case "TC":
 				str = getString(R.string.transport_result_offline_type_TC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_TC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_TC)");
 				break;
 			case "IC":
 				str = getString(R.string.transport_result_offline_type_IC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_IC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_IC)");
 				break;
 			case "EC":
 				str = getString(R.string.transport_result_offline_type_EC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_EC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_EC)");
 				break;
 			case "DC":
 				str = getString(R.string.transport_result_offline_type_DC);
-				j.d(str, "getString(R.string.trans…t_result_offline_type_DC)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_result_offline_type_DC)");
 				break;
 			default:
 				str = getString(R.string.transport_result_offline_type_undefined);
-				j.d(str, "getString(R.string.trans…t_offline_type_undefined)");
+				Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.trans…t_offline_type_undefined)");
 				break;
 		}
 		appCompatTextView2.setText(getString(R.string.transport_result_offline_type, str));
 		AppCompatTextView appCompatTextView3 = (AppCompatTextView) findCachedViewById(R.id.date_tv);
-		j.d(appCompatTextView3, "date_tv");
+		Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "date_tv");
 		appCompatTextView3.setText(getString(R.string.transport_result_offline_date, offlineModel.date));
 		AppCompatTextView appCompatTextView4 = (AppCompatTextView) findCachedViewById(R.id.issuer_tv);
-		j.d(appCompatTextView4, "issuer_tv");
+		Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "issuer_tv");
 		appCompatTextView4.setText(getString(R.string.transport_result_offline_issuer, offlineModel.issuer));
 		AppCompatTextView appCompatTextView5 = (AppCompatTextView) findCachedViewById(R.id.person_tv);
-		j.d(appCompatTextView5, "person_tv");
+		Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "person_tv");
 		appCompatTextView5.setText(getString(R.string.transport_result_offline_person, offlineModel.person));
 		AppCompatTextView appCompatTextView6 = (AppCompatTextView) findCachedViewById(R.id.volume_tv);
-		j.d(appCompatTextView6, "volume_tv");
+		Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "volume_tv");
 		appCompatTextView6.setText(getString(R.string.transport_result_offline_volume, offlineModel.volume));
 	}
 

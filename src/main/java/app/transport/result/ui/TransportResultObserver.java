@@ -2,6 +2,8 @@ package app.transport.result.ui;
 
 import androidx.paging.PagedList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportResultObserver<T> implements v.o.q {
    public final TransportResultFragment fragment;
 
@@ -15,7 +17,7 @@ public final class TransportResultObserver<T> implements v.o.q {
       v.q.l adapter = this.fragment.transportResultAdapter;
       // Results that arrive before the adapter is assigned throw instead of being dropped.
       if (adapter == null) {
-         z.q.c.j.l("transportResultAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("transportResultAdapter");
          throw null;
       } else {
          adapter.h(results, new ScrollTransportResultRunnable(this));

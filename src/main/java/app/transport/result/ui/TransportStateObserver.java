@@ -2,6 +2,8 @@ package app.transport.result.ui;
 
 import app.apv.model.LoadState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportStateObserver<T> implements v.o.q {
    public final TransportResultFragment fragment;
 
@@ -16,7 +18,7 @@ public final class TransportStateObserver<T> implements v.o.q {
       // Load states that arrive before the adapter is assigned throw, so assign the adapter before
       // observing.
       if (adapter == null) {
-         z.q.c.j.l("transportResultAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("transportResultAdapter");
          throw null;
       } else {
          adapter.setLoadState(state);

@@ -2,8 +2,8 @@ package app.transport.result.ui;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.internal.Reflection;
 import ui.picker.c_2;
-import z.q.c.s;
 
 /**
  * Resolves TransportListPresenter from the Koin context of the given component, using the supplied
@@ -18,7 +18,7 @@ public final class ViewModelInitializer extends z.q.c.k implements z.q.b.a<Trans
 	public final TransportListPresenter a() {
 		ComponentCallbacks componentCallbacks = this.componentCallbacks;
 		Class<TransportListPresenter> cls = TransportListPresenter.class;
-		return (TransportListPresenter) c_2.E(componentCallbacks).b.b(s.a(cls), this.qualifier, this.parameters);
+		return (TransportListPresenter) c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(cls), this.qualifier, this.parameters);
 	}
 
 	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, z.q.b.a aVar2) {

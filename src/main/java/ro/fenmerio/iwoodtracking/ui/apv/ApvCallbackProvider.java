@@ -6,9 +6,9 @@ import app.apv.ApvSearchPresenter;
 
 import ui.picker.c_2;
 
+import kotlin.jvm.internal.Reflection;
 import z.q.b.a;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Resolves ApvSearchPresenter for the receiver. Qualifier and parameters are always stored as
@@ -26,6 +26,6 @@ public final class ApvCallbackProvider extends k implements a<ApvSearchPresenter
   }
   @Override
   public final ApvSearchPresenter a() {
-    return (ApvSearchPresenter) c_2.E(this.$receiver).b.b(s.a(ApvSearchPresenter.class), this.$qualifier, this.$parameters);
+    return (ApvSearchPresenter) c_2.E(this.$receiver).b.b(Reflection.getOrCreateKotlinClass(ApvSearchPresenter.class), this.$qualifier, this.$parameters);
   }
 }

@@ -6,9 +6,9 @@ import c.a.a.d.api.FileExporter;
 
 import ui.picker.c_2;
 
+import kotlin.jvm.internal.Reflection;
 import z.q.b.a;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Resolves FileExporter for the receiver. Qualifier and parameters are always stored as null,
@@ -26,6 +26,6 @@ public final class ExportStoreProvider extends k implements a<FileExporter> {
   }
   @Override
   public final FileExporter a() {
-    return (FileExporter) c_2.E(this.$receiver).b.b(s.a(FileExporter.class), this.$qualifier, this.$parameters);
+    return (FileExporter) c_2.E(this.$receiver).b.b(Reflection.getOrCreateKotlinClass(FileExporter.class), this.$qualifier, this.$parameters);
   }
 }

@@ -2,8 +2,8 @@ package ro.fenmerio.iwoodtracking.ui.apv;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.q.b.l;
-import z.q.c.j;
 import z.q.c.k;
 import z.v.f;
 
@@ -24,7 +24,7 @@ public final class PdfFileFilter extends k implements l<File, Boolean> {
     if (!it.isHidden() && it.canRead()) {
       if (!it.isDirectory()) {
         String name = it.getName();
-        accepted = j.a(f.E(name, '.', ""), "pdf");
+        accepted = Intrinsics.areEqual(f.E(name, '.', ""), "pdf");
       } else {
         accepted = true;
       }

@@ -6,9 +6,9 @@ import app.deposit.operations.OperationsPresenter;
 
 import ui.picker.c_2;
 
+import kotlin.jvm.internal.Reflection;
 import z.q.b.a;
 import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Lazy initializer that runs once, when operationsCallbackLazy is first read.
@@ -26,7 +26,7 @@ public final class DepositOperationsActivity$operationsCallbackLazy$1 extends k 
         a parameters = $parameters;
         // Resolved by the OperationsPresenter type, with the parameters supplied by the second
         // initializer.
-        return (OperationsPresenter) c_2.E(callbacks).b.b(s.a(OperationsPresenter.class), qualifier, parameters);
+        return (OperationsPresenter) c_2.E(callbacks).b.b(Reflection.getOrCreateKotlinClass(OperationsPresenter.class), qualifier, parameters);
     }
 
     public DepositOperationsActivity$operationsCallbackLazy$1(ComponentCallbacks callbacks, e0.c.b.m.a qualifier, a parameters) {

@@ -38,7 +38,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
@@ -48,9 +50,6 @@ import ro.fenmerio.iwoodtracking.R;
 import unnamed.NoticeRecapClickListener;
 
 import x.a.l;
-
-import z.q.c.j;
-import z.q.c.s;
 
 public final class NoticeRecapActivity extends BaseActivity implements VolumeView, LocationListener {
     public static final int DEFAULT_FLAG = 0;
@@ -77,7 +76,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         // The activity expects a "noticeID" string extra; the presenter parameters are built from
         // it.
         String extra = getIntent().getStringExtra("noticeID");
-        j.c(extra);
+        Intrinsics.checkNotNull(extra);
 
         noticeId = extra;
         locationProvider = new LocationProvider(this, this);
@@ -89,7 +88,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        j.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.export_menu, menu);
         return true;
     }
@@ -97,7 +96,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean z;
-        j.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             case android.R.id.home:
                 getOnBackPressedDispatcher().onBackPressed();
@@ -108,7 +107,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 // notice. Errors go to VolumeErrorHandler, and the subscription is registered with
                 // the presenter.
                 l<String> exportObservable = presenter.transportUseCase.exportNotice(presenter.noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a());
-                j.d(exportObservable, "transportUseCase.exportN\u2026dSchedulers.mainThread())");
+                Intrinsics.checkNotNullExpressionValue(exportObservable, "transportUseCase.exportN\u2026dSchedulers.mainThread())");
                 presenter.addDisposable(x.a.v.a.g(exportObservable, new VolumeErrorHandler(presenter), null, 2));
                 return true;
             default:
@@ -120,27 +119,27 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public void showVolumes(List<NoticeRecapModel> list, BigDecimal bigDecimal) {
-        j.e(list, "noticeRecap");
-        j.e(bigDecimal, "totalVolume");
+        Intrinsics.checkNotNullParameter(list, "noticeRecap");
+        Intrinsics.checkNotNullParameter(bigDecimal, "totalVolume");
         for (NoticeRecapModel it : list) {
             String str = it.woodGroup;
             String bigDecimal2 = it.volume.toString();
-            j.d(bigDecimal2, "wood.volume.toString()");
+            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "wood.volume.toString()");
             addRecapRow(str, bigDecimal2);
         }
         // The total row always comes last, after one row per wood group. Rows are only appended,
         // so a second call adds a second set beneath the first.
         String string = getString(R.string.transport_notice_recap_total);
-        j.d(string, "getString(R.string.transport_notice_recap_total)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.transport_notice_recap_total)");
         String bigDecimal3 = bigDecimal.toString();
-        j.d(bigDecimal3, "totalVolume.toString()");
+        Intrinsics.checkNotNullExpressionValue(bigDecimal3, "totalVolume.toString()");
         addRecapRow(string, bigDecimal3);
     }
 
     @Override
     public void showLoading(boolean z) {
         LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.loading_ll);
-        j.d(linearLayout, "loading_ll");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "loading_ll");
         ApiClientFactory.setViewVisible(linearLayout, z);
     }
 
@@ -150,13 +149,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void showRemainingTime(long remainingTime) {
         MaterialButton materialButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(materialButton, "stop_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "stop_control_btn");
         ApiClientFactory.setViewVisible(materialButton, true);
         MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(materialButton2, "start_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "start_control_btn");
         ApiClientFactory.setViewVisible(materialButton2, false);
         MaterialButton materialButton3 = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(materialButton3, "extend_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton3, "extend_control_btn");
         ApiClientFactory.setViewVisible(materialButton3, true);
         TextView textView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(textView, true);
@@ -170,13 +169,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void onControlStopped() {
         MaterialButton materialButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(materialButton, "stop_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "stop_control_btn");
         ApiClientFactory.setViewVisible(materialButton, false);
         MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(materialButton2, "start_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "start_control_btn");
         ApiClientFactory.setViewVisible(materialButton2, true);
         MaterialButton materialButton3 = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(materialButton3, "extend_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton3, "extend_control_btn");
         ApiClientFactory.setViewVisible(materialButton3, false);
         TextView textView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(textView, true);
@@ -186,7 +185,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public void onLocationChanged(Location location) {
-        j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // The fix has arrived, so the spinner started for the location request is hidden before
         // the presenter gets the coordinates.
         showLoading(false);
@@ -198,13 +197,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
             return;
         }
         // Reaching here means onCreate never assigned locationProvider.
-        j.l("locationProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
         throw null;
     }
 
     @Override
     public void onLocationError(Exception exc) {
-        j.e(exc, "exception");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         // Only resolvable errors get the resolution dialog; any other exception ends loading and
         // shows the GPS activation error.
         if (exc instanceof ResolvableApiException) {
@@ -225,15 +224,15 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      */
     @Override
     public void showCountdown(ControlType controlType, long remainingTime) {
-        j.e(controlType, "controlType");
+        Intrinsics.checkNotNullParameter(controlType, "controlType");
         MaterialButton materialButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(materialButton, "stop_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "stop_control_btn");
         ApiClientFactory.setViewVisible(materialButton, true);
         MaterialButton materialButton2 = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(materialButton2, "start_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "start_control_btn");
         ApiClientFactory.setViewVisible(materialButton2, false);
         MaterialButton materialButton3 = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(materialButton3, "extend_control_btn");
+        Intrinsics.checkNotNullExpressionValue(materialButton3, "extend_control_btn");
         ApiClientFactory.setViewVisible(materialButton3, false);
         TextView textView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(textView, true);
@@ -241,11 +240,11 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         String str;
         // Inspection shows the formatted remaining time; Start and End show fixed texts. Any other
         // ControlType throws.
-        if (j.a(controlType, ControlType.Inspection.INSTANCE)) {
+        if (Intrinsics.areEqual(controlType, ControlType.Inspection.INSTANCE)) {
             str = getString(R.string.transport_start_time, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)});
-        } else if (j.a(controlType, ControlType.Start.INSTANCE)) {
+        } else if (Intrinsics.areEqual(controlType, ControlType.Start.INSTANCE)) {
             str = getString(R.string.apv_start_control);
-        } else if (j.a(controlType, ControlType.End.INSTANCE)) {
+        } else if (Intrinsics.areEqual(controlType, ControlType.End.INSTANCE)) {
             str = getString(R.string.deposit_start_control);
         } else {
             throw new NoWhenBranchMatchedException();
@@ -293,7 +292,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                     locationProvider2.requestUpdates();
                     return;
                 } else {
-                    j.l("locationProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                     throw null;
                 }
             } else {
@@ -304,8 +303,8 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j.e(permissions, "permissions");
-        j.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for request code 49 are handled. An index of -1 from indexOfFirstDenied is
         // treated as every permission granted.
@@ -317,7 +316,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                     locationProvider2.requestUpdates();
                     return;
                 } else {
-                    j.l("locationProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                     throw null;
                 }
             } else {
@@ -365,7 +364,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 return c_2.W(objArr);
             }
             // Reaching here means the parameters were requested before onCreate set noticeId.
-            j.l("noticeID");
+            Intrinsics.throwUninitializedPropertyAccessException("noticeID");
             throw null;
         }
     }
@@ -393,7 +392,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
             ComponentCallbacks componentCallbacks = this.$this_inject;
             Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return (VolumePresenter) c_2.E(componentCallbacks).b.b(s.a(VolumePresenter.class), qualifier, parameters);
+            return (VolumePresenter) c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(VolumePresenter.class), qualifier, parameters);
         }
     }
 }
