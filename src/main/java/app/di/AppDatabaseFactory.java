@@ -3,11 +3,11 @@ package app.di;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import com.common.util.PickerUtils;
-import z.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppDatabase> {
+public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<a, e0.c.b.l.a, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
     public AppDatabaseFactory() {
@@ -15,7 +15,7 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
     }
 
     @Override
-    public AppDatabase e(a scope, e0.c.b.l.a params) {
+    public AppDatabase invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

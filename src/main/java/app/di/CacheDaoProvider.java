@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.CountyDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, CountyDao> {
+public final class CacheDaoProvider extends Lambda<CountyDao> implements Function2<a, e0.c.b.l.a, CountyDao> {
     public static final CacheDaoProvider INSTANCE = new CacheDaoProvider();
 
     public CacheDaoProvider() {
@@ -16,7 +16,7 @@ public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, County
     }
 
     @Override
-    public CountyDao e(a scope, e0.c.b.l.a params) {
+    public CountyDao invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

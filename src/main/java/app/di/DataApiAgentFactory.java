@@ -5,12 +5,12 @@ import app.data.network.client.ApiClientFactory;
 import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-import z.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.c.k;
 
-public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, DataApi> {
+public final class DataApiAgentFactory extends Lambda<DataApi> implements Function2<a, e0.c.b.l.a, DataApi> {
     public static final DataApiAgentFactory INSTANCE = new DataApiAgentFactory();
 
     public DataApiAgentFactory() {
@@ -18,7 +18,7 @@ public final class DataApiAgentFactory extends k implements p<a, e0.c.b.l.a, Dat
     }
 
     @Override
-    public DataApi e(a scope, e0.c.b.l.a params) {
+    public DataApi invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

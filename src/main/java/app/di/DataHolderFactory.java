@@ -4,11 +4,11 @@ import app.domain.usecase.TransportUseCase;
 import app.transport.result.TransportResultPresenter;
 import app.transport.search.SearchPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+public final class DataHolderFactory extends Lambda<SearchPresenter> implements Function2<a, e0.c.b.l.a, SearchPresenter> {
     public static final DataHolderFactory INSTANCE = new DataHolderFactory();
 
     public DataHolderFactory() {
@@ -16,7 +16,7 @@ public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, Searc
     }
 
     @Override
-    public SearchPresenter e(a scope, e0.c.b.l.a params) {
+    public SearchPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.

@@ -3,13 +3,13 @@ package app.di;
 import app.data.auth.TransportRepositoryImpl;
 import app.data.remote.TransportRepository;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class DataSourceFactory extends k implements p<a, e0.c.b.l.a, TransportRepository> {
+public final class DataSourceFactory extends Lambda<TransportRepository> implements Function2<a, e0.c.b.l.a, TransportRepository> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {
@@ -17,7 +17,7 @@ public final class DataSourceFactory extends k implements p<a, e0.c.b.l.a, Trans
     }
 
     @Override
-    public TransportRepository e(a scope, e0.c.b.l.a params) {
+    public TransportRepository invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

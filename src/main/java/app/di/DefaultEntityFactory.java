@@ -2,11 +2,11 @@ package app.di;
 
 import search.presenter.SearchPresenter;
 import e0.c.b.o.a;
-import z.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+public final class DefaultEntityFactory extends Lambda<SearchPresenter> implements Function2<a, e0.c.b.l.a, SearchPresenter> {
     public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
 
     public DefaultEntityFactory() {
@@ -14,7 +14,7 @@ public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, Se
     }
 
     @Override
-    public SearchPresenter e(a scope, e0.c.b.l.a params) {
+    public SearchPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -2,11 +2,11 @@ package app.di;
 
 import app.apv.ApvSearchPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.p;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> implements Function2<a, e0.c.b.l.a, ApvSearchPresenter> {
     public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
 
     public EmptyEntityFactory() {
@@ -14,7 +14,7 @@ public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvS
     }
 
     @Override
-    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
+    public ApvSearchPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

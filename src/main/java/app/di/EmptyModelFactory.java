@@ -2,11 +2,11 @@ package app.di;
 
 import app.transport.result.TransportResultPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.p;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, TransportResultPresenter> {
+public final class EmptyModelFactory extends Lambda<TransportResultPresenter> implements Function2<a, e0.c.b.l.a, TransportResultPresenter> {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     public EmptyModelFactory() {
@@ -14,7 +14,7 @@ public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, Trans
     }
 
     @Override
-    public TransportResultPresenter e(a scope, e0.c.b.l.a params) {
+    public TransportResultPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -4,11 +4,11 @@ import app.apv.ApvSearchContract;
 import app.apv.result.ApvResultPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class EntityWithSourceFactory extends k implements p<a, e0.c.b.l.a, ApvResultPresenter> {
+public final class EntityWithSourceFactory extends Lambda<ApvResultPresenter> implements Function2<a, e0.c.b.l.a, ApvResultPresenter> {
     public static final EntityWithSourceFactory INSTANCE = new EntityWithSourceFactory();
 
     public EntityWithSourceFactory() {
@@ -16,7 +16,7 @@ public final class EntityWithSourceFactory extends k implements p<a, e0.c.b.l.a,
     }
 
     @Override
-    public ApvResultPresenter e(a scope, e0.c.b.l.a params) {
+    public ApvResultPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // Shares the ApvSearchContract parameter type with the search presenter factory, but
         // queries go through ApvUseCase rather than TransportUseCase.

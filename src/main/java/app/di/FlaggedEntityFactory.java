@@ -3,11 +3,11 @@ package app.di;
 import app.apv.pvlist.PvListPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, PvListPresenter> {
+public final class FlaggedEntityFactory extends Lambda<PvListPresenter> implements Function2<a, e0.c.b.l.a, PvListPresenter> {
     public static final FlaggedEntityFactory INSTANCE = new FlaggedEntityFactory();
 
     public FlaggedEntityFactory() {
@@ -15,7 +15,7 @@ public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, Pv
     }
 
     @Override
-    public PvListPresenter e(a scope, e0.c.b.l.a params) {
+    public PvListPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // The second caller parameter must be a Boolean. A null value throws NullPointerException

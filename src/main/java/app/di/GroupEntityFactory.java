@@ -3,11 +3,11 @@ package app.di;
 import app.apv.platforms.PlatformsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class GroupEntityFactory extends k implements p<a, e0.c.b.l.a, PlatformsPresenter> {
+public final class GroupEntityFactory extends Lambda<PlatformsPresenter> implements Function2<a, e0.c.b.l.a, PlatformsPresenter> {
     public static final GroupEntityFactory INSTANCE = new GroupEntityFactory();
 
     public GroupEntityFactory() {
@@ -15,7 +15,7 @@ public final class GroupEntityFactory extends k implements p<a, e0.c.b.l.a, Plat
     }
 
     @Override
-    public PlatformsPresenter e(a scope, e0.c.b.l.a params) {
+    public PlatformsPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // PlatformsPresenter needs only the first caller parameter, read as a long. A non-numeric
         // value fails here, before the presenter is built.

@@ -3,11 +3,11 @@ package app.di;
 import app.apv.authorizations.AuthorizationsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, AuthorizationsPresenter> {
+public final class IdEntityFactory extends Lambda<AuthorizationsPresenter> implements Function2<a, e0.c.b.l.a, AuthorizationsPresenter> {
     public static final IdEntityFactory INSTANCE = new IdEntityFactory();
 
     public IdEntityFactory() {
@@ -15,7 +15,7 @@ public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, Authori
     }
 
     @Override
-    public AuthorizationsPresenter e(a scope, e0.c.b.l.a params) {
+    public AuthorizationsPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // Only the first caller parameter is used. It may be any Number because it is narrowed
         // with longValue; anything else throws ClassCastException.

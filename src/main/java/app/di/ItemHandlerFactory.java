@@ -3,12 +3,12 @@ package app.di;
 import app.domain.usecase.FileStore;
 import app.login2.LoginPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, LoginPresenter> {
+public final class ItemHandlerFactory extends Lambda<LoginPresenter> implements Function2<a, e0.c.b.l.a, LoginPresenter> {
     public static final ItemHandlerFactory INSTANCE = new ItemHandlerFactory();
 
     public ItemHandlerFactory() {
@@ -16,7 +16,7 @@ public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, Logi
     }
 
     @Override
-    public LoginPresenter e(a scope, e0.c.b.l.a params) {
+    public LoginPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -4,12 +4,12 @@ import app.data.dao.CompanyDao;
 import app.data.dao.FenmerioUserDao;
 import app.data.remote.CompanyRepository;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, CompanyRepository> {
+public final class ItemRepositoryFactory extends Lambda<CompanyRepository> implements Function2<a, e0.c.b.l.a, CompanyRepository> {
     public static final ItemRepositoryFactory INSTANCE = new ItemRepositoryFactory();
 
     public ItemRepositoryFactory() {
@@ -17,7 +17,7 @@ public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, C
     }
 
     @Override
-    public CompanyRepository e(a scope, e0.c.b.l.a params) {
+    public CompanyRepository invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

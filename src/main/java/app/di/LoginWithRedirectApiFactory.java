@@ -5,12 +5,12 @@ import app.data.network.client.ApiClientFactory;
 import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
-import z.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.c.k;
 
-public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithRedirectApi> {
+public final class LoginWithRedirectApiFactory extends Lambda<LoginWithRedirectApi> implements Function2<a, e0.c.b.l.a, LoginWithRedirectApi> {
     public static final LoginWithRedirectApiFactory INSTANCE = new LoginWithRedirectApiFactory();
 
     public LoginWithRedirectApiFactory() {
@@ -18,7 +18,7 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
     }
 
     @Override
-    public LoginWithRedirectApi e(a scope, e0.c.b.l.a params) {
+    public LoginWithRedirectApi invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -7,12 +7,12 @@ import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
 import com.common.util.PickerUtils;
-import z.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.c.k;
 
-public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithoutRedirectApi> {
+public final class LoginWithoutRedirectApiFactory extends Lambda<LoginWithoutRedirectApi> implements Function2<a, e0.c.b.l.a, LoginWithoutRedirectApi> {
     public static final LoginWithoutRedirectApiFactory INSTANCE = new LoginWithoutRedirectApiFactory();
 
     public LoginWithoutRedirectApiFactory() {
@@ -20,7 +20,7 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
     }
 
     @Override
-    public LoginWithoutRedirectApi e(a scope, e0.c.b.l.a params) {
+    public LoginWithoutRedirectApi invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -3,12 +3,12 @@ package app.di;
 import app.bluetooth.devices.OfflinePresenter;
 import c.a.a.d.api.BluetoothService;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, OfflinePresenter> {
+public final class ModelHolderFactory extends Lambda<OfflinePresenter> implements Function2<a, e0.c.b.l.a, OfflinePresenter> {
     public static final ModelHolderFactory INSTANCE = new ModelHolderFactory();
 
     public ModelHolderFactory() {
@@ -16,7 +16,7 @@ public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, Offl
     }
 
     @Override
-    public OfflinePresenter e(a scope, e0.c.b.l.a params) {
+    public OfflinePresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -4,11 +4,11 @@ import app.domain.usecase.TransportUseCase;
 import app.transport.result.SearchModelHolder;
 import app.transport.result.ui.TransportListPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, TransportListPresenter> {
+public final class ModelWrapperFactory extends Lambda<TransportListPresenter> implements Function2<a, e0.c.b.l.a, TransportListPresenter> {
     public static final ModelWrapperFactory INSTANCE = new ModelWrapperFactory();
 
     public ModelWrapperFactory() {
@@ -16,7 +16,7 @@ public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, Tra
     }
 
     @Override
-    public TransportListPresenter e(a scope, e0.c.b.l.a params) {
+    public TransportListPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // The first caller parameter must be a SearchModelHolder, otherwise the cast throws
         // ClassCastException. Only TransportUseCase is resolved from the scope.

@@ -3,11 +3,11 @@ package app.di;
 import app.domain.usecase.TransportUseCase;
 import app.transport.map.NoticeTransportPresenter;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, NoticeTransportPresenter> {
+public final class NamedRecordFactory extends Lambda<NoticeTransportPresenter> implements Function2<a, e0.c.b.l.a, NoticeTransportPresenter> {
     public static final NamedRecordFactory INSTANCE = new NamedRecordFactory();
 
     public NamedRecordFactory() {
@@ -15,7 +15,7 @@ public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, Noti
     }
 
     @Override
-    public NoticeTransportPresenter e(a scope, e0.c.b.l.a params) {
+    public NoticeTransportPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // The first caller parameter must be a String, otherwise the cast throws
         // ClassCastException. It is passed to the presenter as the notice id.

@@ -5,12 +5,12 @@ import app.data.remote.CompanyRepository;
 import app.data.remote.TransportRepository;
 import c.a.a.d.api.TransportService;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, TransportService> {
+public final class PairRepositoryFactory extends Lambda<TransportService> implements Function2<a, e0.c.b.l.a, TransportService> {
     public static final PairRepositoryFactory INSTANCE = new PairRepositoryFactory();
 
     public PairRepositoryFactory() {
@@ -18,7 +18,7 @@ public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, T
     }
 
     @Override
-    public TransportService e(a scope, e0.c.b.l.a params) {
+    public TransportService invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.UserDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, UserDao> {
+public final class ProjectDaoProvider extends Lambda<UserDao> implements Function2<a, e0.c.b.l.a, UserDao> {
     public static final ProjectDaoProvider INSTANCE = new ProjectDaoProvider();
 
     public ProjectDaoProvider() {
@@ -16,7 +16,7 @@ public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, User
     }
 
     @Override
-    public UserDao e(a scope, e0.c.b.l.a params) {
+    public UserDao invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

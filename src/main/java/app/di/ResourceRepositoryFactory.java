@@ -4,16 +4,16 @@ import app.data.impl.DocumentFileStorage;
 import c.a.a.d.api.FileExporter;
 import app.storage.StorageDirectories;
 import e0.c.b.o.a;
-import z.q.b.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.c.k;
 
 /**
  * Exposes DocumentFileStorage as FileExporter. Every file location it uses comes from the
  * StorageDirectories bound in the scope.
  */
-public final class ResourceRepositoryFactory extends k implements p<a, e0.c.b.l.a, FileExporter> {
+public final class ResourceRepositoryFactory extends Lambda<FileExporter> implements Function2<a, e0.c.b.l.a, FileExporter> {
     public static final ResourceRepositoryFactory INSTANCE = new ResourceRepositoryFactory();
 
     public ResourceRepositoryFactory() {
@@ -21,7 +21,7 @@ public final class ResourceRepositoryFactory extends k implements p<a, e0.c.b.l.
     }
 
     @Override
-    public FileExporter e(a scope, e0.c.b.l.a params) {
+    public FileExporter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

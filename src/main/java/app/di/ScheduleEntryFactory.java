@@ -3,15 +3,15 @@ package app.di;
 import app.apv.inventory.InventoryPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
 /**
  * Builds an InventoryPresenter from three caller-supplied values, in this order: a long, then two
  * booleans. ApvUseCase is the only dependency resolved from the scope.
  */
-public final class ScheduleEntryFactory extends k implements p<a, e0.c.b.l.a, InventoryPresenter> {
+public final class ScheduleEntryFactory extends Lambda<InventoryPresenter> implements Function2<a, e0.c.b.l.a, InventoryPresenter> {
     public static final ScheduleEntryFactory INSTANCE = new ScheduleEntryFactory();
 
     public ScheduleEntryFactory() {
@@ -19,7 +19,7 @@ public final class ScheduleEntryFactory extends k implements p<a, e0.c.b.l.a, In
     }
 
     @Override
-    public InventoryPresenter e(a scope, e0.c.b.l.a params) {
+    public InventoryPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Unboxing throws NullPointerException if either boolean parameter is null. The values

@@ -5,16 +5,16 @@ import app.data.dao.UserDao;
 import app.data.remote.UserRepository;
 import app.data.security.RandomBytesHolder;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
 /**
  * Supplies the UserRepository interface, backed by UserRepositoryImpl. Callers never see the
  * implementation type.
  */
-public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
+public final class ServiceBundleFactory extends Lambda<UserRepository> implements Function2<a, e0.c.b.l.a, UserRepository> {
     public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
 
     public ServiceBundleFactory() {
@@ -22,7 +22,7 @@ public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, Us
     }
 
     @Override
-    public UserRepository e(a scope, e0.c.b.l.a params) {
+    public UserRepository invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.FenmerioUserDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, FenmerioUserDao> {
+public final class SettingsDaoProvider extends Lambda<FenmerioUserDao> implements Function2<a, e0.c.b.l.a, FenmerioUserDao> {
     public static final SettingsDaoProvider INSTANCE = new SettingsDaoProvider();
 
     public SettingsDaoProvider() {
@@ -16,7 +16,7 @@ public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, Fen
     }
 
     @Override
-    public FenmerioUserDao e(a scope, e0.c.b.l.a params) {
+    public FenmerioUserDao invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

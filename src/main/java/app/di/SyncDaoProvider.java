@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.CompanyDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class SyncDaoProvider extends k implements p<a, e0.c.b.l.a, CompanyDao> {
+public final class SyncDaoProvider extends Lambda<CompanyDao> implements Function2<a, e0.c.b.l.a, CompanyDao> {
     public static final SyncDaoProvider INSTANCE = new SyncDaoProvider();
 
     public SyncDaoProvider() {
@@ -16,7 +16,7 @@ public final class SyncDaoProvider extends k implements p<a, e0.c.b.l.a, Company
     }
 
     @Override
-    public CompanyDao e(a scope, e0.c.b.l.a params) {
+    public CompanyDao invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");

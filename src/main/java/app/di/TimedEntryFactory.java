@@ -3,15 +3,15 @@ package app.di;
 import app.apv.details2.DetailsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
 /**
  * Builds a DetailsPresenter from two caller-supplied numbers. Any Number is narrowed with
  * longValue, so an Integer 5 becomes 5L and a Double 2.9 becomes 2L.
  */
-public final class TimedEntryFactory extends k implements p<a, e0.c.b.l.a, DetailsPresenter> {
+public final class TimedEntryFactory extends Lambda<DetailsPresenter> implements Function2<a, e0.c.b.l.a, DetailsPresenter> {
     public static final TimedEntryFactory INSTANCE = new TimedEntryFactory();
 
     public TimedEntryFactory() {
@@ -19,7 +19,7 @@ public final class TimedEntryFactory extends k implements p<a, e0.c.b.l.a, Detai
     }
 
     @Override
-    public DetailsPresenter e(a scope, e0.c.b.l.a params) {
+    public DetailsPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         long longValue2 = ((Number) params.b()).longValue();

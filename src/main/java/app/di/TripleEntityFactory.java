@@ -4,11 +4,11 @@ import app.apv.exploitation.ExploitationPresenter;
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.DepositExportRequests;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, ExploitationPresenter> {
+public final class TripleEntityFactory extends Lambda<ExploitationPresenter> implements Function2<a, e0.c.b.l.a, ExploitationPresenter> {
     public static final TripleEntityFactory INSTANCE = new TripleEntityFactory();
 
     public TripleEntityFactory() {
@@ -16,7 +16,7 @@ public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, Exp
     }
 
     @Override
-    public ExploitationPresenter e(a scope, e0.c.b.l.a params) {
+    public ExploitationPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,

@@ -4,11 +4,11 @@ import app.apv.ApvSearchContract;
 import app.apv.search.ApvSearchPresenter;
 import app.domain.usecase.TransportUseCase;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.p;
-import z.q.c.k;
 
-public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+public final class WrappedEntityFactory extends Lambda<ApvSearchPresenter> implements Function2<a, e0.c.b.l.a, ApvSearchPresenter> {
     public static final WrappedEntityFactory INSTANCE = new WrappedEntityFactory();
 
     public WrappedEntityFactory() {
@@ -16,7 +16,7 @@ public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, Ap
     }
 
     @Override
-    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
+    public ApvSearchPresenter invoke(a scope, e0.c.b.l.a params) {
         a receiver = scope;
         // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
         // list through TransportUseCase.

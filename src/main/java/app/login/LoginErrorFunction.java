@@ -1,18 +1,19 @@
 package app.login;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the login fails and hands the throwable to the view's handleError.
  */
-public final class LoginErrorFunction extends k implements l<Throwable, z.l> {
+public final class LoginErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final LoginPresenter presenter;
 
     @Override
-    public z.l invoke(Throwable p1) {
+    public Unit invoke(Throwable p1) {
         presenter.view().handleError(p1);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public LoginErrorFunction(LoginPresenter presenter) {

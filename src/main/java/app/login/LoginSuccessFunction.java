@@ -1,18 +1,19 @@
 package app.login;
 
-import z.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the login completes and tells the view. It always returns l.a.
  */
-public final class LoginSuccessFunction extends k implements z.q.b.a<l> {
+public final class LoginSuccessFunction extends Lambda<Unit> implements Function0<Unit> {
     public final LoginPresenter presenter;
 
     @Override
-    public l a() {
+    public Unit invoke() {
         presenter.view().onLoginSuccess();
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     public LoginSuccessFunction(LoginPresenter presenter) {

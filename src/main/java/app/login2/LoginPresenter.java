@@ -4,6 +4,8 @@ import app.apv.model.User;
 import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
+import kotlin.Unit;
+
 import x.a.l;
 
 /** Fetches the current user to be shown and handles button clicks. */
@@ -29,10 +31,10 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
         // callback returns z.l.a because the callback type needs a return value.
         addDisposable(x.a.v.a.e(currentUser, e -> {
                     getView().handleError(e);
-                    return z.l.a;
+                    return Unit.INSTANCE;
                 }, user -> {
                     getView().showUser(user);
-                    return z.l.a;
+                    return Unit.INSTANCE;
                 }));
     }
 
@@ -55,10 +57,10 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
             // On error the view only gets handleError and keeps showing the user.
             addDisposable(x.a.v.a.d(completable, e -> {
                 getView().handleError(e);
-                return z.l.a;
+                return Unit.INSTANCE;
             }, () -> {
                 getView().showLoggedOut();
-                return z.l.a;
+                return Unit.INSTANCE;
             }));
         }
     }

@@ -4,23 +4,27 @@ import android.app.Activity;
 
 import b.a.a.f;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Negative button of the permission-denied dialog: runs the cancel action, if one was given.
  */
-public final class NegativeAction implements z.q.b.l<f, z.l> {
+public final class NegativeAction implements Function1<f, Unit> {
     public final Activity activity;
-    public final z.q.b.a cancelAction;
+    public final Function0 cancelAction;
 
-    public NegativeAction(Activity activity, z.q.b.a cancelAction) {
+    public NegativeAction(Activity activity, Function0 cancelAction) {
         this.activity = activity;
         this.cancelAction = cancelAction;
     }
 
     @Override
-    public z.l invoke(f dialog) {
+    public Unit invoke(f dialog) {
         if (cancelAction != null) {
-            cancelAction.a();
+            cancelAction.invoke();
         }
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,24 @@ import android.provider.Settings;
 
 import b.a.a.f;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Positive button of the permission-denied dialog: opens this app's page in the system settings.
  */
-public final class OpenSettingsAction implements z.q.b.l<f, z.l> {
+public final class OpenSettingsAction implements Function1<f, Unit> {
     public final Activity activity;
 
-    public OpenSettingsAction(Activity activity, z.q.b.a cancelAction) {
+    public OpenSettingsAction(Activity activity, Function0 cancelAction) {
         this.activity = activity;
     }
 
     @Override
-    public z.l invoke(f dialog) {
+    public Unit invoke(f dialog) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import android.provider.Settings;
 
 import b.a.a.f;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ro.fenmerio.iwoodtracking.R;
 
 public final class PermissionDialogs {
@@ -15,13 +18,13 @@ public final class PermissionDialogs {
     /** Shows a dialog, informing the user that a permission was denied, and options to open
      * the app settings page to enable it, or cancel the action. */
     public static void showPermissionDenied(PermissionDialogs instance, Activity activity,
-                                            z.q.b.a cancelAction, int defaultsMask) {
+                                            Function0 cancelAction, int defaultsMask) {
         // A dialog can't be attached to a finishing or destroyed activity, so nothing is shown
         // then.
         if (activity.isFinishing() || activity.isDestroyed()) return;
 
         // Bit 2 of the mask means cancelAction takes its default value, which does nothing
-        final z.q.b.a onCancel = (defaultsMask & 2) != 0 ? () -> z.l.a : cancelAction;
+        final Function0 onCancel = (defaultsMask & 2) != 0 ? () -> Unit.INSTANCE : cancelAction;
         final f dialog = new f(activity, null, 2);
             f.g(dialog, R.string.permission_denied_title, null, 2);
             f.c(dialog, R.string.permission_denied_msg, null, null, 6);
@@ -30,12 +33,12 @@ public final class PermissionDialogs {
                 activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", activity.getPackageName(), null))
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                return z.l.a;
+                return Unit.INSTANCE;
             }, 2);
             f.d(dialog, R.string.permission_denied_cancel_button,
                     null, (o) -> {
-                        onCancel.a();
-                        return z.l.a;
+                        onCancel.invoke();
+                        return Unit.INSTANCE;
                     }, 2);
         dialog.a(false);
         dialog.show();

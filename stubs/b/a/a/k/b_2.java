@@ -3,9 +3,9 @@ package b.a.a.k;
 
 import java.io.File;
 
-import z.q.b.l;
+import kotlin.jvm.functions.Function1;
 
-public final class b_2 implements l<File, Boolean> {
+public final class b_2 implements Function1<File, Boolean> {
     public static final b_2 c = new b_2();
 
     @Override

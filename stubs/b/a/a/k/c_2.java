@@ -5,10 +5,11 @@ import java.io.File;
 
 import b.a.a.f;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import z.q.b.l;
 
-public final class c_2 implements l<f, z.l> {
+public final class c_2 implements Function1<f, Unit> {
     public final f dialog;
     public final e adapter;
     public final Function2<? super f, ? super File, ?> selection;
@@ -20,11 +21,11 @@ public final class c_2 implements l<f, z.l> {
     }
 
     @Override
-    public z.l invoke(f it) {
+    public Unit invoke(f it) {
         File file = adapter.adapter.getSelectedFile();
         if (file != null) {
             selection.invoke(dialog, file);
         }
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

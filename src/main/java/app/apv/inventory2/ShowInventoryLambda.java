@@ -4,10 +4,11 @@ import app.apv.model.ApvInventoryMap;
 
 import java.util.List;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowInventoryLambda extends k implements l<List<? extends ApvInventoryMap>, z.l> {
+public final class ShowInventoryLambda extends Lambda<Unit> implements Function1<List<? extends ApvInventoryMap>, Unit> {
     public final InventoryPresenter presenter;
 
     public ShowInventoryLambda(InventoryPresenter inventoryPresenter) {
@@ -16,8 +17,8 @@ public final class ShowInventoryLambda extends k implements l<List<? extends Apv
     }
 
     @Override
-    public z.l invoke(List<? extends ApvInventoryMap> obj) {
+    public Unit invoke(List<? extends ApvInventoryMap> obj) {
         this.presenter.getView().showInventory((List) obj);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

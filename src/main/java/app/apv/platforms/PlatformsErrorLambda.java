@@ -1,10 +1,11 @@
 package app.apv.platforms;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlatformsErrorLambda extends k implements l<Throwable, z.l> {
+public final class PlatformsErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final PlatformsPresenter presenter;
 
     public PlatformsErrorLambda(PlatformsPresenter platformsPresenter) {
@@ -13,9 +14,9 @@ public final class PlatformsErrorLambda extends k implements l<Throwable, z.l> {
     }
 
     @Override
-    public z.l invoke(Throwable th) {
+    public Unit invoke(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
         this.presenter.getView().handleError(th);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

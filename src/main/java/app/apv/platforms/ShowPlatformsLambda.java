@@ -4,10 +4,11 @@ import app.apv.model.ApvMapPlatforms;
 
 import java.util.List;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowPlatformsLambda extends k implements l<List<? extends ApvMapPlatforms>, z.l> {
+public final class ShowPlatformsLambda extends Lambda<Unit> implements Function1<List<? extends ApvMapPlatforms>, Unit> {
     public final PlatformsPresenter presenter;
 
     public ShowPlatformsLambda(PlatformsPresenter platformsPresenter) {
@@ -16,8 +17,8 @@ public final class ShowPlatformsLambda extends k implements l<List<? extends Apv
     }
 
     @Override
-    public z.l invoke(List<? extends ApvMapPlatforms> obj) {
+    public Unit invoke(List<? extends ApvMapPlatforms> obj) {
         this.presenter.getView().showPlatforms((List) obj);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

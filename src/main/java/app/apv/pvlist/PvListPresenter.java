@@ -8,6 +8,8 @@ import java.util.List;
 
 import x.a.l;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PvListPresenter extends ControlPresenter<PvListView> {
@@ -53,9 +55,9 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
             }
         }).b(new PvLoadingEndAction(this));
         Intrinsics.checkNotNullExpressionValue(rearLoadingEnd, "observable\n             …ew().showLoading(false) }");
-        addDisposable(x.a.v.a.e(rearLoadingEnd, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
+        addDisposable(x.a.v.a.e(rearLoadingEnd, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
             @Override
-            public z.l invoke(List<? extends Long> list) {
+            public Unit invoke(List<? extends Long> list) {
                 // An empty list shows the empty state. Any other list switches the view to
                 // showList.
                 if (PvListPresenter.this.pvIds.isEmpty()) {
@@ -63,7 +65,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
                 } else {
                     PvListPresenter.this.getView().showList();
                 }
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }));
     }

@@ -1,9 +1,10 @@
 package app.apv.pvlist;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowTitleLambda extends k implements l<String, z.l> {
+public final class ShowTitleLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final PvListPresenter presenter;
 
     public ShowTitleLambda(PvListPresenter pvListPresenter) {
@@ -12,8 +13,8 @@ public final class ShowTitleLambda extends k implements l<String, z.l> {
     }
 
     @Override
-    public z.l invoke(String str) {
+    public Unit invoke(String str) {
         ((PvListView) this.presenter.getView()).openPdf(str);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositResultResponse;
 import v.o.p;
 import v.q.i;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
     public final x.a.r.a disposables;
     public final p<LoadState> state;
 
-    public z.q.b.a<? extends Object> retryLoad;
+    public Function0<? extends Object> retryLoad;
     public final DepositSearchModel searchModel;
 
     public DepositDataSource(DataApi dataApi,
@@ -45,7 +46,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
         return state;
     }
 
-    public final z.q.b.a<? extends Object> getRetryLoad() {
+    public final Function0<? extends Object> getRetryLoad() {
         return retryLoad;
     }
 

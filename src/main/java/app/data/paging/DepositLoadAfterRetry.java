@@ -4,13 +4,14 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
 import v.q.i;
 
-import z.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repeats a failed page load with the same params and callback.
  */
-public final class DepositLoadAfterRetry extends k implements z.q.b.a<l> {
+public final class DepositLoadAfterRetry extends Lambda<Unit> implements Function0<Unit> {
     public final DepositDataSource dataSource;
     public final i.f<Integer> params;
     public final i.a<Integer, DepositModel> callback;
@@ -25,10 +26,10 @@ public final class DepositLoadAfterRetry extends k implements z.q.b.a<l> {
     }
 
     @Override // z.q.b.a
-    public final l a() {
+    public final Unit invoke() {
         // Calls l again with the saved params, so the same page is requested. A new failure
         // replaces retryLoad with a fresh instance, so retries can repeat.
         this.dataSource.l(this.params, this.callback);
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

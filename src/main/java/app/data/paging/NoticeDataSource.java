@@ -15,6 +15,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 import v.o.p;
 import v.q.i;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
     public final x.a.r.a disposables;
     public final p<LoadState> state;
 
-    public z.q.b.a<? extends Object> retryLoad;
+    public Function0<? extends Object> retryLoad;
     public final TransportSearchModel searchModel;
 
     public NoticeDataSource(DataApi dataApi,

@@ -4,13 +4,14 @@ import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
 import v.q.i;
 
-import z.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repeats a failed initial load with the same params and callback.
  */
-public final class NoticeLoadInitialRetry extends k implements z.q.b.a<l> {
+public final class NoticeLoadInitialRetry extends Lambda<Unit> implements Function0<Unit> {
     public final NoticeDataSource dataSource;
     public final i.e<Integer> params;
     public final i.c_2<Integer, NoticeModel> callback;
@@ -25,10 +26,10 @@ public final class NoticeLoadInitialRetry extends k implements z.q.b.a<l> {
     }
 
     @Override // z.q.b.a
-    public final l a() {
+    public final Unit invoke() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.
         this.dataSource.n(this.params, this.callback);
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

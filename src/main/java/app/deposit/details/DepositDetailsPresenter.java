@@ -7,8 +7,10 @@ import app.tracking.control.ControlPresenter;
 
 import x.a.l;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches one deposit's details at most once per presenter and passes the deposit id as text to
@@ -53,13 +55,13 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…s { depositDetails = it }");
-        final class ShowDetails extends k implements z.q.b.l<DepositDetailsModel2, z.l> {
+        final class ShowDetails extends Lambda<Unit> implements Function1<DepositDetailsModel2, Unit> {
             @Override
-            public z.l invoke(DepositDetailsModel2 details) {
+            public Unit invoke(DepositDetailsModel2 details) {
                 DepositDetailsView view = getView();
                 Intrinsics.checkNotNullExpressionValue(details, "it");
                 view.showDetails(details);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowDetails() {
@@ -67,12 +69,12 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
             }
         }
         ShowDetails showDetails = new ShowDetails();
-        final class ShowError extends k implements z.q.b.l<Throwable, z.l> {
+        final class ShowError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             @Override
-            public z.l invoke(Throwable throwable) {
+            public Unit invoke(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 getView().handleError(throwable);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowError() {

@@ -16,21 +16,22 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
 
 /**
  * Binds nir records to rows with six text fields each. getItemCount reads the size of nirs, so 4
  * records bind positions 0 to 3.
  */
 public final class DepositNirAdapter extends RecyclerView.Adapter {
-  public final l<Long, z.l> onNirClicked;
+  public final Function1<Long, Unit> onNirClicked;
   public List<DepositNirModel2> nirs;
 
-  public DepositNirAdapter(l<? super Long, z.l> onNirClicked) {
+  public DepositNirAdapter(Function1<? super Long, Unit> onNirClicked) {
     super();
     Intrinsics.checkNotNullParameter(onNirClicked, "onNirClicked");
-    this.onNirClicked = (l<Long, z.l>) onNirClicked;
+    this.onNirClicked = (Function1<Long, Unit>) onNirClicked;
     this.nirs = z.m.h.c;
   }
 

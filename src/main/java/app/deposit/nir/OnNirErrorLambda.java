@@ -1,18 +1,19 @@
 package app.deposit.nir;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnNirErrorLambda extends k implements l<Throwable, z.l> {
+public final class OnNirErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
   public final DepositNirPresenter presenter;
 
   @Override
-  public z.l invoke(Throwable it) {
+  public Unit invoke(Throwable it) {
     Intrinsics.checkNotNullParameter(it, "it");
     // Same handling as the error lambda passed in DepositNirPresenter.load().
     this.presenter.getView().handleError(it);
-    return z.l.a;
+    return Unit.INSTANCE;
   }
 
   public OnNirErrorLambda(DepositNirPresenter presenter) {

@@ -2,21 +2,22 @@ package app.deposit.nir;
 
 import app.base.ErrorAwareView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnNirItemSelected extends k implements l<String, z.l> {
+public final class OnNirItemSelected extends Lambda<Unit> implements Function1<String, Unit> {
   public final DepositNirPresenter presenter;
 
   @Override
-  public z.l invoke(String it) {
+  public Unit invoke(String it) {
     ErrorAwareView view = (DepositNirView) this.presenter.getView();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     // Takes a String, unlike NirPressFunction's Long. The text goes to openPdf, not to
     // openNir.
     view.openPdf(it);
-    return z.l.a;
+    return Unit.INSTANCE;
   }
 
   public OnNirItemSelected(DepositNirPresenter presenter) {

@@ -1,20 +1,21 @@
 package app.deposit.nir2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards any Throwable to handleError on the presenter's view and returns z.l.a.
  */
-public final class ErrorHandler extends k implements l<Throwable, z.l> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final NirPresenter presenter;
 
     @Override
-    public z.l invoke(Throwable th) {
+    public Unit invoke(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
         this.presenter.getView().handleError(th);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandler(NirPresenter nirPresenter) {

@@ -17,21 +17,22 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
 
 /**
  * Binds deposit output notices to rows. notices is a public field and getItemCount reads its size,
  * so 3 notices bind positions 0 to 2.
  */
 public final class DepositOutputAdapter extends RecyclerView.Adapter {
-  public final l<String, z.l> onNoticeClicked;
+  public final Function1<String, Unit> onNoticeClicked;
   public List<DepositOutputModel> notices;
 
-  public DepositOutputAdapter(l<? super String, z.l> onNoticeClicked) {
+  public DepositOutputAdapter(Function1<? super String, Unit> onNoticeClicked) {
     super();
     Intrinsics.checkNotNullParameter(onNoticeClicked, "onNoticeClicked");
-    this.onNoticeClicked = (l<String, z.l>) onNoticeClicked;
+    this.onNoticeClicked = (Function1<String, Unit>) onNoticeClicked;
     this.notices = z.m.h.c;
   }
 

@@ -2,20 +2,21 @@ package app.deposit.output;
 
 import app.base.ErrorAwareView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnNoticeSelected extends k implements l<String, z.l> {
+public final class OnNoticeSelected extends Lambda<Unit> implements Function1<String, Unit> {
   public final DepositOutputPresenter presenter;
 
   @Override
-  public z.l invoke(String it) {
+  public Unit invoke(String it) {
     ErrorAwareView view = (DepositOutputView) this.presenter.getView();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     // Opens the text as a PDF through ErrorAwareView, not on the notice-details screen.
     view.openPdf(it);
-    return z.l.a;
+    return Unit.INSTANCE;
   }
 
   public OnNoticeSelected(DepositOutputPresenter presenter) {

@@ -2,21 +2,23 @@ package app.deposit.output;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
 
-public final class OutputPressFunction extends z.q.c.i implements l<String, z.l> {
+public final class OutputPressFunction extends FunctionReferenceImpl implements Function1 {
 
   @Override
-  public z.l invoke(String p1) {
+  public Unit invoke(Object p1) {
     Intrinsics.checkNotNullParameter(p1, "p1");
     DepositOutputPresenter presenter = (DepositOutputPresenter) this.receiver;
     // A null receiver fails here with NullPointerException before the view is reached.
     Objects.requireNonNull(presenter);
     Intrinsics.checkNotNullParameter(p1, "noticeId");
     // The pressed string goes straight to the view. Nothing is checked or loaded first.
-    presenter.getView().showNoticeDetails(p1);
-    return z.l.a;
+    presenter.getView().showNoticeDetails((String) p1);
+    return Unit.INSTANCE;
   }
 
   public OutputPressFunction(DepositOutputPresenter presenter) {

@@ -19,7 +19,10 @@ import java.util.HashMap;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen of paged deposit search results. Tapping a row opens the deposit's details screen, and
@@ -85,7 +88,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
         // The adapter must exist before the observers below are registered, because both observers
         // throw when it is null.
-        this.depositResultAdapter = new DepositResultAdapter((z.q.b.a)(new RetryDepositAction(this.getPresenter())), (z.q.b.a)(new OpenLoginAction(this)), (z.q.b.l)(new OpenDepositAction(this.getPresenter())));
+        this.depositResultAdapter = new DepositResultAdapter((Function0)(new RetryDepositAction(this.getPresenter())), (Function0)(new OpenLoginAction(this)), (Function1)(new OpenDepositAction(this.getPresenter())));
         RecyclerView resultList = (RecyclerView)this.findCachedView(R.id.depositResult_list);
         Intrinsics.checkNotNullExpressionValue(resultList, "depositResult_list");
        
@@ -162,9 +165,9 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
     }
 
     // Supplies the deposit callback as the presenter's injection parameters
-    final class ParametersFactory extends z.q.c.k implements z.q.b.a {
+    final class ParametersFactory extends Lambda implements Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // The presenter cannot be built until depositCallback has been assigned.
             SearchModelHost callback = DepositResultFragment.this.depositCallback;
             if(callback == null) {

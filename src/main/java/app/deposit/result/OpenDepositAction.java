@@ -1,16 +1,20 @@
 package app.deposit.result;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Receives a deposit id from the adapter and passes it to the presenter's view openDeposit.
  */
-public final class OpenDepositAction extends z.q.c.i implements z.q.b.l {
+public final class OpenDepositAction extends FunctionReferenceImpl implements Function1 {
     
     @Override
     public Object invoke(Object p1) {
         // The argument must be a Number, or the cast throws ClassCastException.
         long depositId = ((Number)p1).longValue();
         ((DepositResultPresenter)(this.receiver)).getView().openDeposit(depositId);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public OpenDepositAction(DepositResultPresenter presenter) {

@@ -3,15 +3,19 @@ package app.deposit.result;
 import android.app.Activity;
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 
 /**
  * Starts LoginActivity from the fragment. Does nothing when the fragment's getActivity() returns null.
  */
-public final class OpenLoginAction extends z.q.c.i implements z.q.b.a {
+public final class OpenLoginAction extends FunctionReferenceImpl implements Function0 {
     
 	@Override
-	public Object a() {
+	public Object invoke() {
         DepositResultFragment fragment = (DepositResultFragment)(this.receiver);
         Activity activity;
         activity = fragment.getActivity();
@@ -20,7 +24,7 @@ public final class OpenLoginAction extends z.q.c.i implements z.q.b.a {
             fragment.startActivity(i);
         }
 
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public OpenLoginAction(DepositResultFragment fragment) {

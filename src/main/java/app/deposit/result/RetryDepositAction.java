@@ -2,14 +2,18 @@ package app.deposit.result;
 
 import app.apv.model.PagedModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Runs the current search results' retry action. Does nothing when there are no search results yet
  * or the results have no retry action.
  */
-public final class RetryDepositAction extends z.q.c.i implements z.q.b.a {
+public final class RetryDepositAction extends FunctionReferenceImpl implements Function0 {
     
 	@Override
-	public Object a() {
+	public Object invoke() {
         DepositResultPresenter presenter = (DepositResultPresenter)(this.receiver);
         PagedModel depositResult = presenter.searchResults;
         
@@ -20,7 +24,7 @@ public final class RetryDepositAction extends z.q.c.i implements z.q.b.a {
                 retry.invoke();
             }
         }
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public RetryDepositAction(DepositResultPresenter presenter) {

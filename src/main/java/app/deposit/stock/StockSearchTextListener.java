@@ -2,12 +2,15 @@ package app.deposit.stock;
 
 import app.base.ErrorAwareView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the received string to the view's openPdf.
  */
-public final class StockSearchTextListener extends z.q.c.k implements z.q.b.l {
+public final class StockSearchTextListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // A value that is not a String throws ClassCastException here.
@@ -15,7 +18,7 @@ public final class StockSearchTextListener extends z.q.c.k implements z.q.b.l {
         ErrorAwareView view = this.presenter.getView();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         view.openPdf(it);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public StockSearchTextListener(DepositStockPresenter presenter) {

@@ -8,8 +8,11 @@ import app.base.BasePresenter;
 import java.util.concurrent.TimeUnit;
 import x.a.h;
 import x.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
 
@@ -125,14 +128,14 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
 
 
-            final class ExtendSuccess extends k implements z.q.b.l<Long, z.l> {
+            final class ExtendSuccess extends Lambda<Unit> implements Function1<Long, Unit> {
 
                @Override
-               public z.l invoke(Long it) {
+               public Unit invoke(Long it) {
                   // The returned value is ignored. The timer restarts so it reads the control time
                   // the repository now holds.
                   ControlPresenter.this.startTimer();
-         return z.l.a;
+         return Unit.INSTANCE;
       }
 
          ExtendSuccess() {
@@ -143,13 +146,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ExtendSuccess onSuccess = new ExtendSuccess();
 
 
-      final class ExtendError extends k implements z.q.b.l<Throwable, z.l> {
+      final class ExtendError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
                @Override
-               public z.l invoke(Throwable it) {
+               public Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it,"it");
             ((ControlView)ControlPresenter.this.getView()).handleError(it);
-         return z.l.a;
+         return Unit.INSTANCE;
       }
 
          ExtendError() {
@@ -188,13 +191,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
 
 
-      final class StartSuccess extends k implements z.q.b.l<Long, z.l> {
+      final class StartSuccess extends Lambda<Unit> implements Function1<Long, Unit> {
 
          @Override
-         public z.l invoke(Long it) {
+         public Unit invoke(Long it) {
             // Restart the timer so it picks up the control that has just been made active.
             ControlPresenter.this.startTimer();
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StartSuccess() {
@@ -205,13 +208,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       StartSuccess onSuccess = new StartSuccess();
 
 
-      final class StartError extends k implements z.q.b.l<Throwable, z.l> {
+      final class StartError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
          @Override
-         public z.l invoke(Throwable it) {
+         public Unit invoke(Throwable it) {
             Intrinsics.checkNotNullParameter(it, "it");
             ((ControlView)ControlPresenter.this.getView()).handleError(it);
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StartError() {
@@ -268,12 +271,12 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                           emptyAction,
                           emptyAction);
 
-      final class StopAction extends k implements z.q.b.a<z.l> {
+      final class StopAction extends Lambda<Unit> implements Function0<Unit> {
 
          @Override
-         public z.l a() {
+         public Unit invoke() {
             ((ControlView)ControlPresenter.this.getView()).onControlStopped();
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StopAction() {
@@ -281,11 +284,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      final class StopError extends k implements z.q.b.l<Throwable, z.l> {
+      final class StopError extends Lambda<Unit> implements Function1<Throwable, Unit> {
          @Override
-         public z.l invoke(Throwable it) {
+         public Unit invoke(Throwable it) {
             ((ControlView)ControlPresenter.this.getView()).handleError(it);
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StopError() {

@@ -2,21 +2,22 @@ package app.tracking.control;
 
 import app.apv.model.ControlType;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ControlTimeTick extends k implements l<Long, z.l> {
+public final class ControlTimeTick extends Lambda<Unit> implements Function1<Long, Unit> {
     public final ControlType controlType;
     public final long controlStartedTime;
     public final ControlPresenter presenter;
 
 
     @Override
-    public z.l invoke(Long tick) {
+    public Unit invoke(Long tick) {
         // The tick count is unused. The state comes from the clock and the fixed control time, so
         // missed ticks cause no drift.
         ControlPresenter.refreshTimer(presenter, controlType, controlStartedTime);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public ControlTimeTick(ControlPresenter presenter, ControlType controlType, long controlStartedTime) {

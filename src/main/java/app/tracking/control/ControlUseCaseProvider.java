@@ -1,25 +1,26 @@
 package app.tracking.control;
 
 import app.domain.usecase.ControlUseCase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.c.k;
 
-public final class ControlUseCaseProvider extends k implements z.q.b.a<ControlUseCase> {
+public final class ControlUseCaseProvider extends Lambda<ControlUseCase> implements Function0<ControlUseCase> {
 
    public final e0.c.b.o.a koinScope;
    public final e0.c.b.m.a qualifierValue;
-   public final z.q.b.a parametersValue;
+   public final Function0 parametersValue;
    @Override
-   public final ControlUseCase a() {
+   public final ControlUseCase invoke() {
       e0.c.b.o.a scope = koinScope;
       e0.c.b.m.a qualifierValue = this.qualifierValue;
-      z.q.b.a parametersValue = this.parametersValue;
+      Function0 parametersValue = this.parametersValue;
       // The lookup uses only the ControlUseCase class. The qualifier and parameters are always
       // null.
       return  (ControlUseCase)scope.b(Reflection.getOrCreateKotlinClass(ControlUseCase.class), qualifierValue, parametersValue);
    }
 
-   public ControlUseCaseProvider(e0.c.b.o.a koinScope, e0.c.b.m.a qualifierValue, z.q.b.a parametersValue) {
+   public ControlUseCaseProvider(e0.c.b.o.a koinScope, e0.c.b.m.a qualifierValue, Function0 parametersValue) {
        super(0);
       this.koinScope = koinScope;
       // Both arguments are ignored; the fields always stay null.

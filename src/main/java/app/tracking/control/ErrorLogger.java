@@ -1,18 +1,19 @@
 package app.tracking.control;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLogger extends k implements l<Throwable, z.l> {
+public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE;
 
     @Override
-    public z.l invoke(Throwable it) {
+    public Unit invoke(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The error is only logged, and ticking ends. One shared instance serves all presenters.
         h0.a.a.b(it);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger() {

@@ -2,11 +2,12 @@ package app.transport.map;
 
 import app.apv.model.TransportRouteWithInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailConsumer extends k implements l<TransportRouteWithInfo, z.l> {
+public final class DetailConsumer extends Lambda<Unit> implements Function1<TransportRouteWithInfo, Unit> {
   public final NoticeTransportPresenter presenter;
 
   public DetailConsumer(NoticeTransportPresenter presenter) {
@@ -17,10 +18,10 @@ public final class DetailConsumer extends k implements l<TransportRouteWithInfo,
   /**
    * Shows the detail for one route; the same route object is handed to the view, not copied.
    */
-  @Override public z.l invoke(TransportRouteWithInfo it) {
+  @Override public Unit invoke(TransportRouteWithInfo it) {
     TransportView view = this.presenter.getView();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     view.showDetail(it);
-    return z.l.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,11 @@
 package app.transport.map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorReporter extends k implements l<Throwable, z.l> {
+public final class ErrorReporter extends Lambda<Unit> implements Function1<Throwable, Unit> {
   public final NoticeTransportPresenter presenter;
 
   public ErrorReporter(NoticeTransportPresenter presenter) {
@@ -15,9 +16,9 @@ public final class ErrorReporter extends k implements l<Throwable, z.l> {
   /**
    * Forwards every error to the view's handleError, so the screen alone decides how to report it.
    */
-  @Override public z.l invoke(Throwable it) {
+  @Override public Unit invoke(Throwable it) {
     Intrinsics.checkNotNullParameter(it, "it");
     presenter.getView().handleError(it);
-    return z.l.a;
+    return Unit.INSTANCE;
   }
 }

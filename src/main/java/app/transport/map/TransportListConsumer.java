@@ -4,11 +4,12 @@ import app.apv.model.RoutePoint;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransportListConsumer extends k implements l<List<? extends RoutePoint>, z.l> {
+public final class TransportListConsumer extends Lambda<Unit> implements Function1<List<? extends RoutePoint>, Unit> {
   public final NoticeTransportPresenter presenter;
 
   public TransportListConsumer(NoticeTransportPresenter presenter) {
@@ -19,10 +20,10 @@ public final class TransportListConsumer extends k implements l<List<? extends R
   /**
    * Hands the list to the view as is; the cast changes only the static type and nothing is copied.
    */
-  @Override public z.l invoke(List<? extends RoutePoint> it) {
+  @Override public Unit invoke(List<? extends RoutePoint> it) {
     TransportView view = presenter.getView();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     view.showTransports((List<RoutePoint>) it);
-    return z.l.a;
+    return Unit.INSTANCE;
   }
 }

@@ -12,8 +12,10 @@ import java.util.Objects;
 
 import x.a.l;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 public final class VolumePresenter extends ControlPresenter<VolumeView> {
   public final String noticeId;
@@ -59,12 +61,12 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     addDisposable(x.a.v.a.e(volumes, new VolumeErrorHandler(this), volumesHandler));
   }
 
-  private final class VolumesHandler extends k implements z.q.b.l<List<? extends NoticeRecapModel>, z.l> {
+  private final class VolumesHandler extends Lambda<Unit> implements Function1<List<? extends NoticeRecapModel>, Unit> {
     VolumesHandler() {
       super(1);
     }
 
-    @Override public z.l invoke(List<? extends NoticeRecapModel> list) {
+    @Override public Unit invoke(List<? extends NoticeRecapModel> list) {
       VolumeView view = VolumePresenter.this.getView();
       Intrinsics.checkNotNullExpressionValue(list, "it");
       Objects.requireNonNull(VolumePresenter.this);
@@ -79,7 +81,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
       // The view gets the same list the total was summed from, so the total matches the entries
       // shown.
       view.showVolumes((List<NoticeRecapModel>) list, volume);
-      return z.l.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -24,9 +24,10 @@ import java.util.Locale;
 import org.joda.time.DateTimeZone;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import z.q.b.l;
-import z.q.c.k;
 
 public final class IWoodTrackingApp extends Application {
 
@@ -95,13 +96,13 @@ public final class IWoodTrackingApp extends Application {
 
 
         // Declares the Android context and application, then loads the app's modules.
-        final class AppDeclaration extends k implements l<e0.c.b.d, z.l> {
+        final class AppDeclaration extends Lambda<Unit> implements Function1<e0.c.b.d, Unit> {
             public AppDeclaration() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(e0.c.b.d koinApplication) {
+            public Unit invoke(e0.c.b.d koinApplication) {
                 e0.c.b.j.c_2 logger = e0.c.b.d.b;
                 b_2 infoLevel = b_2.INFO;
                 // The message is built only when INFO logging is enabled.
@@ -145,7 +146,7 @@ public final class IWoodTrackingApp extends Application {
                 } else {
                     koinApplication.a(modules);
                 }
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,12 +2,12 @@ package transport.notices.detail;
 
 import app.base.ErrorAwareView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import z.q.b.l;
-import z.q.c.k;
-
-public final class OpenImageFunction extends k implements l<String, z.l> {
+public final class OpenImageFunction extends Lambda<Unit> implements Function1<String, Unit> {
    public final NoticeDetailPresenter presenter;
 
    public OpenImageFunction(NoticeDetailPresenter presenter) {
@@ -16,12 +16,12 @@ public final class OpenImageFunction extends k implements l<String, z.l> {
    }
 
    @Override
-   public z.l invoke(String o) {
+   public Unit invoke(String o) {
       String url = (String) o;
       ErrorAwareView view = this.presenter.getView();
       Intrinsics.checkNotNullExpressionValue(url, "it");
       // Every image URL goes to openPdf, whatever its file type.
       view.openPdf(url);
-      return z.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,11 @@
 package transport.notices.detail;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
+public final class ShowErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
    public final NoticeDetailPresenter presenter;
 
    public ShowErrorFunction(NoticeDetailPresenter presenter) {
@@ -13,11 +14,11 @@ public final class ShowErrorFunction extends k implements l<Throwable, z.l> {
    }
 
    @Override
-   public z.l invoke(Throwable o) {
+   public Unit invoke(Throwable o) {
       Throwable error = (Throwable) o;
       Intrinsics.checkNotNullParameter(error, "it");
       // Errors go to the current view's onError, with no retry here.
       this.presenter.getView().handleError(error);
-      return z.l.a;
+      return Unit.INSTANCE;
    }
 }

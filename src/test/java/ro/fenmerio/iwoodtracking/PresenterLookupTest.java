@@ -108,22 +108,22 @@ public class PresenterLookupTest {
         lookups.put(OperationsPresenter.class, () -> find(OperationsPresenter.class, 3L, 1L, 2L));
         lookups.put(NirItemsPresenter.class,
                 () -> find(NirItemsPresenter.class, 5L, DepositOperation.FirstOperation.INSTANCE));
-        lookups.put(ApvSearchPresenter.class, () -> new ApvCallbackProvider(app, null, null).a());
+        lookups.put(ApvSearchPresenter.class, () -> new ApvCallbackProvider(app, null, null).invoke());
         lookups.put(ApvDetailsPresenter.class, () -> ApvDetailsActivity.inject(app, ApvDetailsPresenter.class, apvId));
         lookups.put(DetailsPresenter.class, () -> ApvDetailsActivity.inject(app, DetailsPresenter.class, 8L, 9L));
         // Fragments, each with its host activity's presenter as the host sets it
         lookups.put(app.transport.search.SearchPresenter.class, () -> new app.transport.search.PresenterProvider(app, null,
                 () -> DefinitionParametersKt.parametersOf(find(TransportResultPresenter.class))).invoke());
         lookups.put(TransportListPresenter.class,
-                () -> new ViewModelInitializer(app, null, () -> c_2.W(find(TransportResultPresenter.class))).a());
+                () -> new ViewModelInitializer(app, null, () -> c_2.W(find(TransportResultPresenter.class))).invoke());
         lookups.put(DepositPresenter.class, () -> new DepositPresenterProvider(app, null,
                 () -> c_2.W(find(search.presenter.SearchPresenter.class))).invoke());
         lookups.put(DepositResultPresenter.class, () -> new DepositResultViewModelProvider(app, null,
-                () -> c_2.W(find(search.presenter.SearchPresenter.class))).a());
+                () -> c_2.W(find(search.presenter.SearchPresenter.class))).invoke());
         lookups.put(app.deposit.operations2.OperationsPresenter.class, () -> new OperationsPresenterProvider(app, null,
                 () -> c_2.W(find(OperationsPresenter.class, 3L, 1L, 2L))).invoke());
         lookups.put(OperationsResultPresenter.class, () -> new PresenterFactory(app, null,
-                () -> c_2.W(find(OperationsPresenter.class, 3L, 1L, 2L))).a());
+                () -> c_2.W(find(OperationsPresenter.class, 3L, 1L, 2L))).invoke());
         lookups.put(app.apv.search.ApvSearchPresenter.class, () -> new ApvSearchInjector(app, null,
                 () -> DefinitionParametersKt.parametersOf(find(ApvSearchPresenter.class))).invoke());
         lookups.put(ApvResultPresenter.class, () -> new ApvResultInjector(app, null,

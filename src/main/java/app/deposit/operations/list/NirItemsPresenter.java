@@ -10,8 +10,10 @@ import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the NIR items of one operation type for a deposit once and keeps them in nir.
@@ -43,16 +45,16 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         // These helpers come from this package, not from the nir2 classes with the same names.
         l single = this.depositUseCase.repository.updateDeposit(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
         Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
-        final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
+        final class ShowNirItems extends Lambda<Unit> implements Function1<OperationInfoModel2, Unit> {
             @Override
-            public z.l invoke(OperationInfoModel2 loaded) {
+            public Unit invoke(OperationInfoModel2 loaded) {
                 NirItemsPresenter presenter = NirItemsPresenter.this;
                 // Stored before showing, so the next start takes the cached path.
                 presenter.nir = loaded;
                 NirDetailsView view = presenter.getView();
                 Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 view.showNirItems(loaded);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowNirItems() {

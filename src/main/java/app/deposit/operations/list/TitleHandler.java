@@ -2,22 +2,23 @@ package app.deposit.operations.list;
 
 import app.base.ErrorAwareView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the received string to openPdf on the NirItemsPresenter view and returns z.l.a.
  */
-public final class TitleHandler extends k implements l<String, z.l> {
+public final class TitleHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final NirItemsPresenter presenter;
 
     @Override
-    public z.l invoke(String str) {
+    public Unit invoke(String str) {
         ErrorAwareView view = this.presenter.getView();
         Intrinsics.checkNotNullExpressionValue(str, "it");
         view.openPdf(str);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public TitleHandler(NirItemsPresenter nirItemsPresenter) {

@@ -22,6 +22,6 @@ public final class ChoppingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
             // The type tells the info screen which kind of record the id refers to.
-            this.holder.adapter.onOperationClicked.e(Long.valueOf(this.operation.id), DepositOperation.NinthOperation.INSTANCE);
+            this.holder.adapter.onOperationClicked.invoke(Long.valueOf(this.operation.id), DepositOperation.NinthOperation.INSTANCE);
     }
 }

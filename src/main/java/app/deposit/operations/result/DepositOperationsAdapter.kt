@@ -10,7 +10,7 @@ import app.apv.model.DepositOperation
 import app.apv.model.Operation
 
 class DepositOperationsAdapter(
-    @JvmField val onOperationClicked: z.q.b.p<Long, DepositOperation, z.l>
+    @JvmField val onOperationClicked: (Long, DepositOperation) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

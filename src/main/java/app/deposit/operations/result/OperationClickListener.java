@@ -20,6 +20,6 @@ public final class OperationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-            this.holder.adapter.onOperationClicked.e(Long.valueOf(this.operation.id), this.operation.type);
+            this.holder.adapter.onOperationClicked.invoke(Long.valueOf(this.operation.id), this.operation.type);
     }
 }

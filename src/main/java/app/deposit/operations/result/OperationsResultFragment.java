@@ -27,7 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
@@ -44,13 +46,13 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     public OperationsProvider operationsCallback;
 
     // Supplies the operations callback as the presenter's injection parameter.
-    private final class ParametersFactory extends z.q.c.k implements z.q.b.a<e0.c.b.l.a> {
+    private final class ParametersFactory extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
         ParametersFactory() {
             super(0);
         }
 
         @Override
-        public final e0.c.b.l.a a() {
+        public final e0.c.b.l.a invoke() {
             Object[] objArr = new Object[1];
             OperationsProvider operationsProvider = OperationsResultFragment.this.operationsCallback;
             // Without a callback the presenter cannot be built, and this path never returns

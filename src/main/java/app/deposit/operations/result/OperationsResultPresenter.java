@@ -8,7 +8,10 @@ import app.deposit.operations.OperationsProvider;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads and exports operations for the search model held by operationsCallback. getOperations must
@@ -43,13 +46,13 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
             }
         });
         Intrinsics.checkNotNullExpressionValue(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");
-        final class ShowOperationsLambda extends z.q.c.k implements z.q.b.l<DepositOperationsResultModel, z.l> {
+        final class ShowOperationsLambda extends Lambda<Unit> implements Function1<DepositOperationsResultModel, Unit> {
             ShowOperationsLambda() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(DepositOperationsResultModel result) {
+            public Unit invoke(DepositOperationsResultModel result) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 // The search model is read again when the result arrives. The rows are shown with
@@ -57,20 +60,20 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
                 Intrinsics.checkNotNull(searchModel);
                 view.showOperations(result, searchModel.operation);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
         ShowOperationsLambda onSuccess = new ShowOperationsLambda();
-        final class HandleErrorLambda extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+        final class HandleErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
             HandleErrorLambda() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(Throwable th) {
+            public Unit invoke(Throwable th) {
                 Intrinsics.checkNotNullParameter(th, "it");
                 OperationsResultPresenter.this.getView().handleError(th);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
         // Registered through addDisposable. Failures reach the view's handleError, and successes

@@ -2,18 +2,20 @@ package app.deposit.operations.result;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves OperationsResultPresenter for the given component. The $parameters supplier is passed
  * to the lookup unchanged.
  */
-public final class PresenterFactory extends z.q.c.k implements z.q.b.a<OperationsResultPresenter> {
+public final class PresenterFactory extends Lambda<OperationsResultPresenter> implements Function0<OperationsResultPresenter> {
     public final ComponentCallbacks $this_inject;
-    public final z.q.b.a $parameters;
+    public final Function0 $parameters;
     public final e0.c.b.m.a $qualifier;
 
-    public PresenterFactory(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, z.q.b.a parameters) {
+    public PresenterFactory(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -21,7 +23,7 @@ public final class PresenterFactory extends z.q.c.k implements z.q.b.a<Operation
     }
 
     @Override
-    public final OperationsResultPresenter a() {
+    public final OperationsResultPresenter invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         return b.f.a.c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class), this.$qualifier, this.$parameters);
     }

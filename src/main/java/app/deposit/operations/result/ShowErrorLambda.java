@@ -1,11 +1,14 @@
 package app.deposit.operations.result;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Export failure handler. Every Throwable goes to the view's handleError, with no filtering here.
  */
-public final class ShowErrorLambda extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+public final class ShowErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final OperationsResultPresenter $this_export;
 
     public ShowErrorLambda(OperationsResultPresenter operationsResultPresenter) {
@@ -14,9 +17,9 @@ public final class ShowErrorLambda extends z.q.c.k implements z.q.b.l<Throwable,
     }
 
     @Override
-    public z.l invoke(Throwable th) {
+    public Unit invoke(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
         this.$this_export.getView().handleError(th);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

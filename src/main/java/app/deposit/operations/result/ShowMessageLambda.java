@@ -2,13 +2,16 @@ package app.deposit.operations.result;
 
 import app.base.ErrorAwareView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Export success handler. The returned string is passed directly to openPdf, and no message is
  * shown.
  */
-public final class ShowMessageLambda extends z.q.c.k implements z.q.b.l<String, z.l> {
+public final class ShowMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final OperationsResultPresenter $this_export;
 
     public ShowMessageLambda(OperationsResultPresenter operationsResultPresenter) {
@@ -17,10 +20,10 @@ public final class ShowMessageLambda extends z.q.c.k implements z.q.b.l<String, 
     }
 
     @Override
-    public z.l invoke(String str) {
+    public Unit invoke(String str) {
         ErrorAwareView view = this.$this_export.getView();
         Intrinsics.checkNotNullExpressionValue(str, "it");
         view.openPdf(str);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TraderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-            this.holder.adapter.onOperationClicked.e(Long.valueOf(this.operation.id), DepositOperation.SecondOperation.INSTANCE);
+            this.holder.adapter.onOperationClicked.invoke(Long.valueOf(this.operation.id), DepositOperation.SecondOperation.INSTANCE);
     }
 }

@@ -15,9 +15,9 @@ public final class LoadingStateClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		int action = this.action;
 		if (action == 0) {
-			((LoadingStateViewHolder) this.holder).retryCallback.a();
+			((LoadingStateViewHolder) this.holder).retryCallback.invoke();
 		} else if (action == 1) {
-			((LoadingStateViewHolder) this.holder).loginCallback.a();
+			((LoadingStateViewHolder) this.holder).loginCallback.invoke();
 		} else {
 			throw null;
 		}

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
 
@@ -19,10 +21,10 @@ public final class LoadingStateViewHolder extends RecyclerView.ViewHolder {
 	public final Button retryButton;
 	public final Button loginButton;
 	public final ProgressBar progressBar;
-	public final z.q.b.a<z.l> retryCallback;
-	public final z.q.b.a<z.l> loginCallback;
+	public final Function0<Unit> retryCallback;
+	public final Function0<Unit> loginCallback;
 
-	public LoadingStateViewHolder(View view, z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback) {
+	public LoadingStateViewHolder(View view, Function0<Unit> retryCallback, Function0<Unit> loginCallback) {
 		super(view);
 		Intrinsics.checkNotNullParameter(view, "view");
 		Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");

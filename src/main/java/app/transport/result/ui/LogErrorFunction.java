@@ -1,11 +1,14 @@
 package app.transport.result.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance that holds no state and is reused for every error.
  */
-public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+public final class LogErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
    public static final LogErrorFunction INSTANCE = new LogErrorFunction();
 
    public LogErrorFunction() {
@@ -13,10 +16,10 @@ public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable
    }
 
    @Override
-   public z.l invoke(Throwable o) {
+   public Unit invoke(Throwable o) {
       Throwable error = (Throwable) o;
       Intrinsics.checkNotNullParameter(error, "it");
       h0.a.a.b(error);
-      return z.l.a;
+      return Unit.INSTANCE;
    }
 }

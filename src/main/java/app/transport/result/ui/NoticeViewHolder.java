@@ -7,22 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.TransportResultModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
 
 public final class NoticeViewHolder extends RecyclerView.ViewHolder {
    public TransportResultModel notice;
-   public final z.q.b.l<String, z.l> openNoticeCallback;
+   public final Function1<String, Unit> openNoticeCallback;
    public final TextView bypassNameView;
    public final TextView dateView;
    public final TextView noticeCodeView;
 
-   public NoticeViewHolder(View view, z.q.b.l<? super String, z.l> openNoticeCallback) {
+   public NoticeViewHolder(View view, Function1<? super String, Unit> openNoticeCallback) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(openNoticeCallback, "openNoticeCallback");
-      this.openNoticeCallback = (z.q.b.l<String, z.l>) openNoticeCallback;
+      this.openNoticeCallback = (Function1<String, Unit>) openNoticeCallback;
       // The notice is read at click time, so a rebound holder opens its new notice. A missing
       // notice or id sends nothing.
       view.setOnClickListener(new View.OnClickListener() {

@@ -1,20 +1,23 @@
 package app.transport.result.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenNoticeFunction extends z.q.c.i implements z.q.b.l<String, z.l> {
+public final class OpenNoticeFunction extends FunctionReferenceImpl implements Function1 {
    public OpenNoticeFunction(TransportListPresenter presenter) {
       super(1, presenter, TransportListPresenter.class, "openNotice", "openNotice$app_release(Ljava/lang/String;)V", 0);
    }
 
    @Override
-   public z.l invoke(String o) {
+   public Unit invoke(Object o) {
       String noticeId = (String) o;
       Intrinsics.checkNotNullParameter(noticeId, "p1");
       TransportListPresenter presenter = (TransportListPresenter) this.receiver;
       // The presenter's view must be a NoticeListView; the id reaches openNotice unchanged.
       NoticeListView view = (NoticeListView) presenter.getView();
       view.openNotice(noticeId);
-      return z.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,13 +2,17 @@ package app.transport.result.ui;
 
 import app.apv.model.PagedModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Retry action bound to a presenter. It does nothing when the presenter has no notices or no retry
  * function.
  */
-public final class RetryFunctionReference extends z.q.c.i implements z.q.b.a<z.l> {
+public final class RetryFunctionReference extends FunctionReferenceImpl implements Function0 {
 	@Override
-	public final z.l a() {
+	public final Unit invoke() {
 		PagedModel pagedModel = ((TransportListPresenter) this.receiver).notices;
 		if (pagedModel != null) {
 			kotlin.jvm.functions.Function0 retry = pagedModel.retry;
@@ -16,7 +20,7 @@ public final class RetryFunctionReference extends z.q.c.i implements z.q.b.a<z.l
 				retry.invoke();
 			}
 		}
-		return z.l.a;
+		return Unit.INSTANCE;
 	}
 
 	public RetryFunctionReference(TransportListPresenter transportListPresenter) {

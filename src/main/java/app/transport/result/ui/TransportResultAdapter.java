@@ -16,6 +16,9 @@ import app.data.network.client.ApiClientFactory;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
 
@@ -47,9 +50,9 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		}
 	};
 	public LoadState loadState;
-	public final z.q.b.a<z.l> retryCallback;
-	public final z.q.b.a<z.l> loginCallback;
-	public final z.q.b.l<String, z.l> openNoticeCallback;
+	public final Function0<Unit> retryCallback;
+	public final Function0<Unit> loginCallback;
+	public final Function1<String, Unit> openNoticeCallback;
 
 	@Override
 	public int a() {
@@ -61,14 +64,14 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		return (shouldShowLoadingState() && i == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
 	}
 
-	public TransportResultAdapter(z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback, z.q.b.l<? super String, z.l> openNotice) {
+	public TransportResultAdapter(Function0<Unit> retryCallback, Function0<Unit> loginCallback, Function1<? super String, Unit> openNotice) {
 		super(DIFF_CALLBACK);
 		Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
 		Intrinsics.checkNotNullParameter(loginCallback, "loginCallback");
 		Intrinsics.checkNotNullParameter(openNotice, "openNotice");
 		this.retryCallback = retryCallback;
 		this.loginCallback = loginCallback;
-		this.openNoticeCallback = (z.q.b.l<String, z.l>) openNotice;
+		this.openNoticeCallback = (Function1<String, Unit>) openNotice;
 	}
 
 	@Override
@@ -170,8 +173,8 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		// Each row is inflated without attaching it to the parent, because the list adds the view
 		// itself.
 		if (viewType == R.layout.paged_list_result_loading_state) {
-			z.q.b.a<z.l> retry = this.retryCallback;
-			z.q.b.a<z.l> login = this.loginCallback;
+			Function0<Unit> retry = this.retryCallback;
+			Function0<Unit> login = this.loginCallback;
 			Intrinsics.checkNotNullParameter(parent, "parent");
 			Intrinsics.checkNotNullParameter(retry, "retryCallback");
 			Intrinsics.checkNotNullParameter(login, "loginCallback");
@@ -179,7 +182,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			Intrinsics.checkNotNullExpressionValue(view, "view");
 			return new LoadingStateViewHolder(view, retry, login);
 		} else if (viewType == R.layout.transport_result_item) {
-			z.q.b.l<String, z.l> openNotice = this.openNoticeCallback;
+			Function1<String, Unit> openNotice = this.openNoticeCallback;
 			Intrinsics.checkNotNullParameter(parent, "parent");
 			Intrinsics.checkNotNullParameter(openNotice, "openNoticeCallback");
 			View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);

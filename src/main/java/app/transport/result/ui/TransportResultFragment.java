@@ -18,7 +18,9 @@ import app.transport.result.SearchModelHolder;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 import ui.picker.c_2;
@@ -48,9 +50,9 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	public TransportResultFragment() {
 		// Supplies the search model holder as the injection parameter of the view model
-		final class ViewModelParameters extends z.q.c.k implements z.q.b.a<e0.c.b.l.a> {
+		final class ViewModelParameters extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
 			@Override
-			public e0.c.b.l.a a() {
+			public e0.c.b.l.a invoke() {
 				Object[] parameters = new Object[1];
 				SearchModelHolder holder = TransportResultFragment.this.transportCallback;
 				if (holder == null) {

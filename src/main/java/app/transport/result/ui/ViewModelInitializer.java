@@ -2,6 +2,8 @@ package app.transport.result.ui;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import ui.picker.c_2;
 
@@ -9,19 +11,19 @@ import ui.picker.c_2;
  * Resolves TransportListPresenter from the Koin context of the given component, using the supplied
  * parameter supplier.
  */
-public final class ViewModelInitializer extends z.q.c.k implements z.q.b.a<TransportListPresenter> {
+public final class ViewModelInitializer extends Lambda<TransportListPresenter> implements Function0<TransportListPresenter> {
 	public final ComponentCallbacks componentCallbacks;
 	public final e0.c.b.m.a qualifier;
-	public final z.q.b.a parameters;
+	public final Function0 parameters;
 
 	@Override
-	public final TransportListPresenter a() {
+	public final TransportListPresenter invoke() {
 		ComponentCallbacks componentCallbacks = this.componentCallbacks;
 		Class<TransportListPresenter> cls = TransportListPresenter.class;
 		return (TransportListPresenter) c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(cls), this.qualifier, this.parameters);
 	}
 
-	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, z.q.b.a aVar2) {
+	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, Function0 aVar2) {
 		super(0);
 		this.componentCallbacks = componentCallbacks2;
 		// The qualifier is always null here, whatever value is passed in.

@@ -39,10 +39,11 @@ import java.util.List;
 
 import v.y.i;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import z.d;
-import z.q.b.l;
-import z.q.b.p;
-import z.q.c.k;
 
 /**
  * Hosts the APV search and result fragments in one container. Both fragments get the same
@@ -229,29 +230,29 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     public final void showPdfChooser() {
         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
         if (c_2.G(this, Arrays.copyOf(permissions, 1))) {
-            l filter = PdfFileFilter.INSTANCE;
+            Function1 filter = PdfFileFilter.INSTANCE;
             f dialog = new f(this, null, 2);
             // The chooser starts in the exporter's temp file location. If that is null, the check
             // below throws.
             File initialDirectory = ((FileExporter) exportStore.getValue()).getTempFile();
 
             // Opens the selected PDF through the app's FileProvider.
-            final class PdfFileSelectedHandler extends k implements p<f, File, z.l> {
-                public final l $myFilter$inlined;
+            final class PdfFileSelectedHandler extends Lambda<Unit> implements Function2<f, File, Unit> {
+                public final Function1 $myFilter$inlined;
 
-                public PdfFileSelectedHandler(l myFilter) {
+                public PdfFileSelectedHandler(Function1 myFilter) {
                     super(2);
                     $myFilter$inlined = myFilter;
                 }
 
                 @Override
-                public z.l e(f selectionDialog, File file) {
+                public Unit invoke(f selectionDialog, File file) {
                     ApvActivity activity = ApvActivity.this;
                     // The FileProvider authority is the package name, so the manifest's provider
                     // must be declared with exactly that authority.
                     String fileUri = FileProvider.getUriForFile(activity, activity.getPackageName(), file).toString();
                     activity.openPdf(fileUri);
-                    return z.l.a;
+                    return Unit.INSTANCE;
                 }
             }
             PdfFileSelectedHandler pdfHandler = new PdfFileSelectedHandler(filter);

@@ -2,22 +2,23 @@ package ro.fenmerio.iwoodtracking.ui.apv;
 
 import b.a.a.f;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Has no state, so the single INSTANCE is shared by every caller. Invoking it only dismisses the
  * given dialog.
  */
-public final class DismissAction extends k implements l<f, z.l> {
+public final class DismissAction extends Lambda<Unit> implements Function1<f, Unit> {
   public static final DismissAction INSTANCE;
   public DismissAction() {
     super(1);
   }
   @Override
-  public z.l invoke(final f it) {
+  public Unit invoke(final f it) {
     it.dismiss();
-    return z.l.a;
+    return Unit.INSTANCE;
   }
   static {
     DismissAction instance = new DismissAction();

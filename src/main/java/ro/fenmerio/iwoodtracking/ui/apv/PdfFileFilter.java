@@ -2,15 +2,15 @@ package ro.fenmerio.iwoodtracking.ui.apv;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.jvm.internal.Lambda;
 import z.v.f;
 
 /**
  * Has no state, so one shared INSTANCE serves every chooser.
  */
-public final class PdfFileFilter extends k implements l<File, Boolean> {
+public final class PdfFileFilter extends Lambda<Boolean> implements Function1<File, Boolean> {
   public static final PdfFileFilter INSTANCE;
   public PdfFileFilter() {
     super(1);
