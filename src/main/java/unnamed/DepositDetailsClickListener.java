@@ -11,9 +11,8 @@ import app.deposit.details.FromDateListener;
 import app.deposit.details.TilDateListener;
 import app.location.LocationProvider;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import ui.picker.c_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,13 +49,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // as an int. A non-numeric part throws NumberFormatException, and fewer than three
                 // parts fail on get(2). The until-date parts go to FromDateListener.
                 List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List fromDateList = new ArrayList(c_2.r(tilDateList, 10));
+                List fromDateList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tilDateList, 10));
                 for (Object item : tilDateList) {
                     tilYearInt = Integer.parseInt((String) item);
                     fromDateList.add(tilYearInt);
                 }
                 List toDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List fromDateInts = new ArrayList(c_2.r(toDateList, 10));
+                List fromDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(toDateList, 10));
                 for (Object item : toDateList) {
                     fromYearInt = Integer.parseInt((String) item);
                     fromDateInts.add(fromYearInt);
@@ -85,13 +84,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // Kind 1 edits the until date, starting from its current value. The from-date
                 // parts go to TilDateListener.
                 List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List listofFromDateFragsAsInt = new ArrayList(c_2.r(fromDateParts, 10));
+                List listofFromDateFragsAsInt = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromDateParts, 10));
                 for (Object item : fromDateParts) {
                     fromYearInt = Integer.parseInt((String) item);
                     listofFromDateFragsAsInt.add(fromYearInt);
                 }
                 List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List tilDateInts = new ArrayList(c_2.r(listOfAllTilDateFrags, 10));
+                List tilDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfAllTilDateFrags, 10));
                 for (Object item : listOfAllTilDateFrags) {
                     tilYearInt = Integer.parseInt((String) item);
                     tilDateInts.add(tilYearInt);

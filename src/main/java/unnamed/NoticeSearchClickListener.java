@@ -14,11 +14,10 @@ import app.transport.search.SearchFragment;
 import app.transport.search.SearchPresenter;
 import app.util.DateUtils;
 
-import ui.picker.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -52,7 +51,7 @@ public final class NoticeSearchClickListener implements View.OnClickListener {
                 // "1.2.3" gives [1, 2, 3]. An empty or non-numeric part makes parseInt throw
                 // NumberFormatException before any validation below runs.
                 List<String> tilTokens = StringsKt.split(String.valueOf(period_til_et.getText()), new String[]{"."}, false, 0);
-                ArrayList<Integer> tilParts = new ArrayList<>(c_2.r(tilTokens, 10));
+                ArrayList<Integer> tilParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tilTokens, 10));
                 for (String token : tilTokens) {
                     tilParts.add(Integer.valueOf(Integer.parseInt(token)));
                 }

@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import x.a.p;
 
@@ -72,14 +73,14 @@ public final class DepositPresenter extends BasePresenter<DepositSearchView> {
                             this.companies = (List) pair.getSecond();
                             DepositSearchView countiesView = getView();
                             Iterable countyItems = (Iterable) pair.getFirst();
-                            ArrayList<String> countyNames = new ArrayList<>(b.f.a.c_2.r(countyItems, 10));
+                            ArrayList<String> countyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countyItems, 10));
                             for (CountyModel2 county : (Iterable<CountyModel2>) countyItems) {
                                 countyNames.add(county.name);
                             }
                             countiesView.showCounties(countyNames);
                             DepositSearchView companiesView = getView();
                             Iterable companyItems = (Iterable) pair.getSecond();
-                            ArrayList<String> companyNames = new ArrayList<>(b.f.a.c_2.r(companyItems, 10));
+                            ArrayList<String> companyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companyItems, 10));
                             for (CompanyModel2 company : (Iterable<CompanyModel2>) companyItems) {
                                 companyNames.add(company.name);
                             }

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -188,7 +189,7 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
         }
 
         // The Lazy holds only the provider. No presenter exists until getValue is called.
-        presenter = b.f.a.c_2.O(new DepositPresenterProvider(this, null, new ParametersSupplier()));
+        presenter = LazyKt.lazy(new DepositPresenterProvider(this, null, new ParametersSupplier()));
     }
 
 }

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.apv.model.CompanyModel2;
+import kotlin.collections.CollectionsKt;
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
-import ui.picker.CollectionUtils;
 
 /**
  * Maps each CompanyModel to a CompanyModel2 carrying only its id and name.
@@ -22,7 +22,7 @@ public final class CompaniesMapper<T, R> implements x.a.t.d {
     public Object apply(Object companiesList) {
         Iterable companies = (Iterable) companiesList;
         // This only sets the starting capacity, and the list still grows past it.
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(companies, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(companies, 10));
         Iterator iterator = companies.iterator();
 
         while (iterator.hasNext()) {

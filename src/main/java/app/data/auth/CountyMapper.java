@@ -9,7 +9,7 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each API county to a CountyModel2 with its id and name, one to one and in input order.
@@ -21,7 +21,7 @@ public final class CountyMapper<T, R> implements Function<List<? extends CountyM
     public List<? extends CountyModel2> apply(List<? extends CountyModel> counties) {
 
         // The capacity is only a sizing hint. A null input throws at the loop.
-        final ArrayList<CountyModel2> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(counties, 10));
+        final ArrayList<CountyModel2> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counties, 10));
 
         for (CountyModel county : counties) {
             list.add(new CountyModel2(county.getId(), county.getName()));

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.network.models.DepositOutputItemModel;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each output item to a DepositOutputModel with its notice code, date and edited code, one to
@@ -24,7 +24,7 @@ public final class DepositOutputMapper<T, R> implements Function<List<DepositOut
 
         // The capacity is only a hint. An empty input gives an empty list, and a null input throws
         // at the loop.
-        final ArrayList<DepositOutputModel> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(depositOutputListModel2s, 10));
+        final ArrayList<DepositOutputModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(depositOutputListModel2s, 10));
 
         for (DepositOutputItemModel depositOutputListModel2 : depositOutputListModel2s) {
             list.add(new DepositOutputModel(depositOutputListModel2.getNoticeCode(), depositOutputListModel2.getNoticeDate(),

@@ -10,7 +10,7 @@ import java.util.List;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositStockItemModel;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositStockModel;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only getStock() is read. Each stock item becomes one DepositStockModel2, in order.
@@ -21,7 +21,7 @@ public final class DepositStockMapper<T, R> implements Function<DepositStockMode
     @Override
     public List<DepositStockModel2> apply(DepositStockModel it) {
 
-        final ArrayList<DepositStockModel2> list = new ArrayList<DepositStockModel2>(CollectionUtils.collectionSizeOrDefault(it.getStock(), 10));
+        final ArrayList<DepositStockModel2> list = new ArrayList<DepositStockModel2>(CollectionsKt.collectionSizeOrDefault(it.getStock(), 10));
 
         // getStock() is read twice and must not be null. Species group, species, assortment,
         // subassortment and volume are copied as they are.

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each parsed track point into a RoutePoint holding latitude and longitude.
@@ -23,7 +23,7 @@ public final class RoutePointMapper<T, R> implements x.a.t.d {
         Iterable points = (Iterable) trackList;
         // This only sets the starting capacity. The point order and count are kept, so the route
         // follows the track order.
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
 
         while (iterator.hasNext()) {

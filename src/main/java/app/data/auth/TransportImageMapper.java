@@ -7,9 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportImages;
-import ui.picker.CollectionUtils;
 
 /**
  * Builds a full image URL from each relative path returned by the server.
@@ -23,7 +23,7 @@ public final class TransportImageMapper<T, R> implements x.a.t.d {
     @Override
     public Object apply(Object it) {
         Iterable images = (Iterable) it;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(images, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
         Iterator iterator = images.iterator();
 
         while (iterator.hasNext()) {

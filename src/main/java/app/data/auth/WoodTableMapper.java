@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import ro.fenmerio.iwoodtracking.data.network.models.WoodTableModel;
-import ui.picker.CollectionUtils;
 
 /**
  * Makes one NoticeRecapModel per table, from its species group and total volume. Duplicate groups
@@ -24,7 +24,7 @@ public final class WoodTableMapper<T, R> implements x.a.t.d {
     public Object apply(Object list) {
         Iterable tables = (Iterable) list;
         // This only sets the starting capacity. The output keeps the table order.
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(tables, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(tables, 10));
         Iterator iterator = tables.iterator();
 
         while (iterator.hasNext()) {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Example: [A 1.5, B 2, A 0.5] becomes [A 2.0, B 2], with each group placed where its key first
@@ -40,7 +40,7 @@ public final class WoodVolumeMerger<T, R> implements x.a.t.d {
         }
 
         Iterable groups = grouping.values();
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(groups, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object item : groups) {
             Iterator iterator = ((List) item).iterator();
             if (!iterator.hasNext()) {

@@ -1,7 +1,5 @@
 package app.data.mapping;
 
-import com.common.util.PickerUtils;
-
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -9,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,7 @@ public final class ListToDomainMapper<T, R> implements Function {
 
         Iterable iterable = it;
         // This is only the initial capacity; the list grows if needed.
-        Collection destination = new ArrayList(PickerUtils.collectionSizeOrDefault(iterable,
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable,
                                                                                    10));
         Iterator iterator = iterable.iterator();
 

@@ -7,10 +7,9 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import ui.picker.ListUtils;
-
 import x.a.t.d;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +24,7 @@ public final class CompanyListMapper<T, R> implements d {
         Intrinsics.checkNotNullParameter(list, "it");
         // An empty list throws IllegalStateException instead of returning an empty result.
         if (!list.isEmpty()) {
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 arrayList.add(new CompanyModel2(((CompanyModel) item).getId(), ((CompanyModel) item).getName()));
             }

@@ -10,13 +10,12 @@ import java.util.Objects;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import ui.picker.ListUtils;
-
 import x.a.l;
 import x.a.u.e.c.f;
 import x.a.u.e.c.g;
 import x.a.u.e.c.i;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyRepository implements app.data.remote.CompanyRepository {
@@ -62,7 +61,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
         Intrinsics.checkNotNullParameter(companies, "companies");
         CompanyDao companyDao = this.transportDao;
         // The size argument is only a capacity hint; the list grows as needed.
-        ArrayList<CompanyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(companies, 10));
+        ArrayList<CompanyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companies, 10));
         for (CompanyModel2 companyModel2 : companies) {
             list.add(new CompanyModel(companyModel2.id, companyModel2.name));
         }

@@ -7,10 +7,9 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import ui.picker.ListUtils;
-
 import x.a.t.d;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ public final class CountyListMapper<T, R> implements d {
         // An empty list throws IllegalStateException, so callers see an error, never an empty
         // result.
         if (!list.isEmpty()) {
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 arrayList.add(new CountyModel2(((CountyModel) item).getId(), ((CountyModel) item).getName()));
             }

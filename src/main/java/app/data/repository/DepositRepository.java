@@ -9,10 +9,9 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import ui.picker.ListUtils;
-
 import x.a.l;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +32,7 @@ public final class DepositRepository implements CountyRepository {
         Intrinsics.checkNotNullParameter(counties, "counties");
         CountyDao countyDao = this.depositDao;
         // The size argument is only a capacity hint; the list grows if more counties arrive.
-        ArrayList<CountyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(counties, 10));
+        ArrayList<CountyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counties, 10));
         for (CountyModel2 countyModel2 : counties) {
             list.add(new CountyModel(countyModel2.id, countyModel2.name));
         }

@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -146,6 +147,6 @@ public final class OperationsSearchFragment extends BaseFragment implements Oper
     }
     // This initializer runs for every instance before the constructor body. Only the Lazy is built
     // here; the presenter waits for getValue.
-    presenter = b.f.a.c_2.O(new OperationsPresenterProvider(this, null, new ParametersSupplier()));
+    presenter = LazyKt.lazy(new OperationsPresenterProvider(this, null, new ParametersSupplier()));
   }
 }

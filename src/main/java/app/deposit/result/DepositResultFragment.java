@@ -19,6 +19,8 @@ import java.util.HashMap;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
      * The presenter is resolved with no qualifier and with parameters from ParametersFactory. That
      * factory throws if depositCallback is still null when it runs.
      */
-    public final z.d viewModel = b.f.a.c_2.O(new DepositResultViewModelProvider(this, (e0.c.b.m.a) null, new ParametersFactory()));
+    public final Lazy viewModel = LazyKt.lazy(new DepositResultViewModelProvider(this, (e0.c.b.m.a) null, new ParametersFactory()));
     public final DepositResultPresenter getPresenter(){
         return (DepositResultPresenter)this.viewModel.getValue();
     }

@@ -8,6 +8,8 @@ import app.base.BasePresenter;
 import java.util.concurrent.TimeUnit;
 import x.a.h;
 import x.a.l;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
 
-    public final z.d controlUseCase;
+    public final Lazy controlUseCase;
     public final String controlId;
     public final ControlType controlType;
     public x.a.r.b_2 controlTimeUpdater;
@@ -25,7 +27,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       this.controlId = id;
       this.controlType = controlType;
       e0.c.b.o.a scope = b.f.a.c_2.D().b;
-      this.controlUseCase = b.f.a.c_2.O(new ControlUseCaseProvider(scope, null, null));
+      this.controlUseCase = LazyKt.lazy(new ControlUseCaseProvider(scope, null, null));
    }
 
    // Within the ten minutes before the control time the remaining time is shown,
@@ -305,7 +307,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    }
 
    public final ControlUseCase getControlUseCase() {
-      z.d lazy = this.controlUseCase;
+      Lazy lazy = this.controlUseCase;
       return (ControlUseCase)lazy.getValue();
    }
 

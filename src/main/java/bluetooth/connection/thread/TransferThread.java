@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 /**
@@ -32,11 +34,11 @@ public abstract class TransferThread extends Thread implements e {
     /**
      * Resolved from the scope on first use, not at construction.
      */
-    public final Lazy protocol$delegate = b.f.a.c_2.O(
+    public final Lazy protocol$delegate = LazyKt.lazy(
             new ProtocolProvider(this.e().b, null, null)
     );
 
-    public final Lazy fileDirectory$delegate = b.f.a.c_2.O(
+    public final Lazy fileDirectory$delegate = LazyKt.lazy(
             new FileDirProvider(this.e().b, null, null)
     );
 
@@ -135,12 +137,12 @@ public abstract class TransferThread extends Thread implements e {
                 throw error;
             } finally {
                 // closes the output stream while keeping the original failure
-                b.f.a.c_2.q(bufferedOutputStream, error);
+                CloseableKt.closeFinally(bufferedOutputStream, error);
             }
         }
 
         // Normal path: closes the stream with no pending error.
-        b.f.a.c_2.q(bufferedOutputStream, null);
+        CloseableKt.closeFinally(bufferedOutputStream, null);
     }
 
     @Override

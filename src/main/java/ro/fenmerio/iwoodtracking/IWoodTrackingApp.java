@@ -25,6 +25,7 @@ import org.joda.time.DateTimeZone;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -131,7 +132,7 @@ public final class IWoodTrackingApp extends Application {
                     double loadDuration = b.f.a.c_2.R(new e0.c.b.c_2(koinApplication, modules));
                     int rootCount = koinApplication.a.b.a_4.a_4.size();
                     Iterable definitions = koinApplication.a.a.a.values();
-                    ArrayList counts = new ArrayList<>(b.f.a.c_2.r(definitions, 10));
+                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                     for (e0.c.b.o.b_2 scopeDefinition : (Iterable<e0.c.b.o.b_2>) definitions) {
                         counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
                     }

@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +41,7 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoAc
  * operationsCallback, so the callback must be set before the presenter is first resolved.
  */
 public final class OperationsResultFragment extends BaseFragment implements OperationsResultView {
-    public final z.d presenter = b.f.a.c_2.O(new PresenterFactory(this, null, new ParametersFactory()));
+    public final Lazy presenter = LazyKt.lazy(new PresenterFactory(this, null, new ParametersFactory()));
     public HashMap viewCache;
     public DepositOperationsAdapter operationsAdapter;
 

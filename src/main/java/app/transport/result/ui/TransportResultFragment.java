@@ -18,6 +18,8 @@ import app.transport.result.SearchModelHolder;
 
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +44,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	 * The view model is resolved through this delegate with transportCallback as its only
 	 * parameter.
 	 */
-	public final z.d viewModelDelegate;
+	public final Lazy viewModelDelegate;
 
 	public final TransportListPresenter getViewModel() {
 		return (TransportListPresenter) this.viewModelDelegate.getValue();
@@ -67,7 +69,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 				super(0);
 			}
 		}
-		this.viewModelDelegate = c_2.O(new ViewModelInitializer(this, null, new ViewModelParameters()));
+		this.viewModelDelegate = LazyKt.lazy(new ViewModelInitializer(this, null, new ViewModelParameters()));
 	}
 
 	@Override

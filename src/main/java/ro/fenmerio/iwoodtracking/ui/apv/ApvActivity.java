@@ -39,11 +39,12 @@ import java.util.List;
 
 import v.y.i;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import z.d;
 
 /**
  * Hosts the APV search and result fragments in one container. Both fragments get the same
@@ -57,9 +58,9 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      * Resolved through ApvCallbackProvider. getApvCallback casts the held value to
      * ApvSearchPresenter, so the provider must resolve that type.
      */
-    public final d apvCallback = c_2.O(new ApvCallbackProvider(this, null, null));
+    public final Lazy apvCallback = LazyKt.lazy(new ApvCallbackProvider(this, null, null));
 
-    public final d exportStore = c_2.O(new ExportStoreProvider(this, null, null));
+    public final Lazy exportStore = LazyKt.lazy(new ExportStoreProvider(this, null, null));
 
     @Override
     public Object getPresenter() {

@@ -10,6 +10,8 @@ import app.base.BaseActivity;
 import app.deposit.DepositSearchFragment;
 import app.deposit.result.DepositResultFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -24,7 +26,7 @@ import ui.picker.c_2;
  * search model that both fragments share.
  */
 public final class DepositActivity extends BaseActivity<SearchView, SearchPresenter> implements SearchView {
-    public final z.d<SearchPresenter> presenter = c_2.O(() -> (SearchPresenter) c_2.E(this).b
+    public final Lazy<SearchPresenter> presenter = LazyKt.lazy(() -> (SearchPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(SearchPresenter.class), null, null));
 
     @Override

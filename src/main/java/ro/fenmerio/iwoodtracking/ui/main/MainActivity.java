@@ -16,13 +16,12 @@ import app.login2.LoginPresenter;
 import app.login2.LoginView;
 import app.data.network.client.ApiClientFactory;
 
-import ui.picker.c_2;
-
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.apv.ApvActivity;
@@ -45,7 +44,7 @@ public final class MainActivity extends BaseActivity implements LoginView {
      * Lazy, so the presenter is looked up only when getValue is first read, not while the activity
      * is constructed.
      */
-    public final Lazy<LoginPresenter> presenterLazy = c_2.O(new PresenterProvider(this, null, null));
+    public final Lazy<LoginPresenter> presenterLazy = LazyKt.lazy(new PresenterProvider(this, null, null));
 
     public final LoginPresenter getPresenterInstance() {
         return (LoginPresenter) presenterLazy.getValue();

@@ -8,9 +8,8 @@ import app.base.BaseActivity;
 import app.base.ErrorAwareView;
 import app.core.mobile.ui.placeholder.PlaceholderPresenter;
 
-import ui.picker.c_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ro.fenmerio.iwoodtracking.R;
 
@@ -18,7 +17,7 @@ import ro.fenmerio.iwoodtracking.R;
  * Map search screen with a close icon on the action bar; its presenter is looked up lazily.
  */
 public final class MapSearchActivity extends BaseActivity implements ErrorAwareView {
-    public final Lazy<PlaceholderPresenter> presenterLazy = c_2.O(new SearchPresenterProvider(this, null, null));
+    public final Lazy<PlaceholderPresenter> presenterLazy = LazyKt.lazy(new SearchPresenterProvider(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

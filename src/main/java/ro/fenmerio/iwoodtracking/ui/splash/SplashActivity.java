@@ -27,6 +27,7 @@ import ui.picker.c_2;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -42,7 +43,7 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
     public HashMap<Integer, View> viewCache;
     public AppUpdateManager appUpdateManager;
 
-    public final Lazy<SessionPresenter> presenterLazy = c_2.O(() -> (SessionPresenter) c_2.E(this).b
+    public final Lazy<SessionPresenter> presenterLazy = LazyKt.lazy(() -> (SessionPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
 
     @Override

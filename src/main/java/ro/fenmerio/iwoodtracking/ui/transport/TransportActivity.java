@@ -14,6 +14,8 @@ import app.transport.result.TransportResultView;
 import app.transport.result.ui.TransportResultFragment;
 import app.transport.search.SearchFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -26,7 +28,7 @@ import ui.picker.c_2;
  * activity's presenter, which holds the search model.
  */
 public final class TransportActivity extends BaseActivity<TransportResultView, TransportResultPresenter> implements TransportResultView {
-    public final z.d<TransportResultPresenter> presenter = c_2.O(() -> (TransportResultPresenter) c_2.E(this).b
+    public final Lazy<TransportResultPresenter> presenter = LazyKt.lazy(() -> (TransportResultPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(TransportResultPresenter.class), null, null));
 
     @Override

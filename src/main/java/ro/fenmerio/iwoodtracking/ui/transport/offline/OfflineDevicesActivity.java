@@ -18,6 +18,7 @@ import app.data.network.client.ApiClientFactory;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -30,7 +31,7 @@ import ui.picker.c_2;
  * service, whose notifications show what the connection receives.
  */
 public final class OfflineDevicesActivity extends BaseActivity<OfflineDevicesView, OfflinePresenter> implements OfflineDevicesView {
-    public final Lazy<OfflinePresenter> presenterLazy = c_2.O(() -> (OfflinePresenter) c_2.E(this).b.get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
+    public final Lazy<OfflinePresenter> presenterLazy = LazyKt.lazy(() -> (OfflinePresenter) c_2.E(this).b.get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
 
     public DevicesAdapter adapter;
 

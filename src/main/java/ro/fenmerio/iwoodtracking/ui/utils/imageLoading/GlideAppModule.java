@@ -13,6 +13,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import java.io.InputStream;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 
@@ -28,7 +29,7 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
         Scope rootScope = c_2.D().b;
         // The scope is captured once at construction. The OkHttpClient itself is not fetched until
         // registerComponents reads the Lazy.
-        dataSourceLazy = c_2.O(new DataSourceProvider(rootScope, null, null));
+        dataSourceLazy = LazyKt.lazy(new DataSourceProvider(rootScope, null, null));
     }
 
     /**

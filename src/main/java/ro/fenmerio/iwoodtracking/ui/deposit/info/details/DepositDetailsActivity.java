@@ -20,6 +20,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -40,7 +42,7 @@ import unnamed.DepositDetailsClickListener;
 public final class DepositDetailsActivity extends LocationAwareBase<DepositDetailsView, DepositDetailsPresenter> implements DepositDetailsView {
     public HashMap<Integer, View> viewCache;
     public long depositId = -1L;
-    public final z.d<DepositDetailsPresenter> presenter = c_2.O(() -> (DepositDetailsPresenter) c_2.E(this).b
+    public final Lazy<DepositDetailsPresenter> presenter = LazyKt.lazy(() -> (DepositDetailsPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class), null, () -> c_2.W(depositId)));
 
     @Override

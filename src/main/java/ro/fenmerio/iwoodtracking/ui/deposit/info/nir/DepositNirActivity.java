@@ -14,6 +14,8 @@ import app.deposit.nir.NirPressFunction;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -29,7 +31,7 @@ public final class DepositNirActivity extends DepositExportActivity<DepositNirVi
     public long startDate;
     public long endDate;
     public DepositNirAdapter adapter;
-    public final z.d<DepositNirPresenter> presenter = c_2.O(() -> (DepositNirPresenter) c_2.E(this).b
+    public final Lazy<DepositNirPresenter> presenter = LazyKt.lazy(() -> (DepositNirPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(DepositNirPresenter.class), null, () -> c_2.W(depositId, startDate, endDate)));
 
     @Override

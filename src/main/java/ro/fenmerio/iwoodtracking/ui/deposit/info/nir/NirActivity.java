@@ -7,6 +7,8 @@ import app.data.network.client.ApiClientFactory;
 import app.deposit.nir2.NirPresenter;
 import app.deposit.nir2.NirView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -20,7 +22,7 @@ import ui.picker.c_2;
  */
 public final class NirActivity extends DepositExportActivity<NirView, NirPresenter> implements NirView {
     public long nirId;
-    public final z.d<NirPresenter> presenter = c_2.O(() -> (NirPresenter) c_2.E(this).b
+    public final Lazy<NirPresenter> presenter = LazyKt.lazy(() -> (NirPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> c_2.W(nirId)));
 
     @Override

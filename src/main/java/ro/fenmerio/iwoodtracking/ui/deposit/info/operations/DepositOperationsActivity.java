@@ -20,15 +20,14 @@ import app.deposit.operations.result.OperationsResultFragment;
 import app.deposit.operations2.OperationsSearchFragment;
 import app.util.DateUtils;
 
-import ui.picker.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.R;
 
 import v.y.i;
-
-import z.d;
 
 /**
  * Screen for one deposit's operations. A search fragment and a result fragment take turns in the
@@ -42,8 +41,8 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
      * The presenter is created only on first access and then reused, so both fragments and n0 get
      * the same instance.
      */
-    public final d operationsCallbackLazy =
-            c_2.O(new DepositOperationsActivity$operationsCallbackLazy$1(this,
+    public final Lazy operationsCallbackLazy =
+            LazyKt.lazy(new DepositOperationsActivity$operationsCallbackLazy$1(this,
                     null,
                     new DepositOperationsActivity$operationsCallbackLazy$2(this)));
 

@@ -13,6 +13,8 @@ import app.deposit.output.OutputPressFunction;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -29,7 +31,7 @@ public final class DepositOutputActivity extends DepositExportActivity<DepositOu
     public long startDate;
     public long endDate;
     public DepositOutputAdapter adapter;
-    public final z.d<DepositOutputPresenter> presenter = c_2.O(() -> (DepositOutputPresenter) c_2.E(this).b
+    public final Lazy<DepositOutputPresenter> presenter = LazyKt.lazy(() -> (DepositOutputPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(DepositOutputPresenter.class), null, () -> c_2.W(depositId, startDate, endDate)));
 
     @Override

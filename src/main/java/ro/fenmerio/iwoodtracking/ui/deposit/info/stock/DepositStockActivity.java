@@ -12,6 +12,8 @@ import app.deposit.stock.DepositStockPresenter;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -25,7 +27,7 @@ import ui.picker.c_2;
 public final class DepositStockActivity extends DepositExportActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
     public long depositId;
     public final DepositStockAdapter adapter = new DepositStockAdapter();
-    public final z.d<DepositStockPresenter> presenter = c_2.O(() -> (DepositStockPresenter) c_2.E(this).b
+    public final Lazy<DepositStockPresenter> presenter = LazyKt.lazy(() -> (DepositStockPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> c_2.W(depositId, null, false)));
 
     @Override

@@ -19,6 +19,8 @@ import app.core.mobile.ui.util.image.ZoomImageLoadListener;
 import app.data.network.client.ApiClientFactory;
 import app.util.DateUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -39,7 +41,7 @@ public final class NoticeInfoActivity extends BaseActivity<NoticeDetailView, Not
     public static final Companion Companion = new Companion();
 
     public String noticeId;
-    public final z.d<NoticeDetailPresenter> presenter = c_2.O(() -> (NoticeDetailPresenter) c_2.E(this).b
+    public final Lazy<NoticeDetailPresenter> presenter = LazyKt.lazy(() -> (NoticeDetailPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(NoticeDetailPresenter.class), null, () -> c_2.W(noticeId)));
 
     @Override

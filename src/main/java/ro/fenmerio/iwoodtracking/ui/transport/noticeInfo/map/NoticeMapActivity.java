@@ -25,6 +25,8 @@ import com.google.maps.android.clustering.ClusterManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import map.cluster.item.ClusterRenderer;
@@ -45,7 +47,7 @@ public final class NoticeMapActivity extends BaseActivity<TransportView, NoticeT
     public Polyline routeLine;
     public TransportRouteInfo2 routeInfo;
     public List<RoutePoint> route;
-    public final z.d<NoticeTransportPresenter> presenter = c_2.O(() -> (NoticeTransportPresenter) c_2.E(this).b
+    public final Lazy<NoticeTransportPresenter> presenter = LazyKt.lazy(() -> (NoticeTransportPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class), null, () -> c_2.W(noticeId)));
 
     @Override

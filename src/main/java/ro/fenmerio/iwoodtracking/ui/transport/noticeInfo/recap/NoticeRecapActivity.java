@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      * Resolved on first getTransportUseCase() call, not at construction. Its parameters read
      * noticeId, so that first call should come after onCreate assigns noticeId.
      */
-    public final Lazy transportUseCase = c_2.O(new TransportUseCaseFactory(this, null, new ParamsProvider()));
+    public final Lazy transportUseCase = LazyKt.lazy(new TransportUseCaseFactory(this, null, new ParamsProvider()));
 
     public String noticeId;
     public LocationProvider locationProvider;

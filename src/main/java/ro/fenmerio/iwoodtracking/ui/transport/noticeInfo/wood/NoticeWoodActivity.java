@@ -17,6 +17,8 @@ import app.util.DateUtils;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -30,7 +32,7 @@ import ui.picker.c_2;
 public final class NoticeWoodActivity extends BaseActivity<TransportNoticeView, TransportNoticePresenter> implements TransportNoticeView {
     public String noticeId;
     public WoodTableAdapter adapter;
-    public final z.d<TransportNoticePresenter> presenter = c_2.O(() -> (TransportNoticePresenter) c_2.E(this).b
+    public final Lazy<TransportNoticePresenter> presenter = LazyKt.lazy(() -> (TransportNoticePresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class), null, () -> c_2.W(noticeId)));
 
     @Override

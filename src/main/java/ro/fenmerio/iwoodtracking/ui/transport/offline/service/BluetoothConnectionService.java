@@ -10,11 +10,10 @@ import app.notification.ForegroundNotifier;
 import app.transport.connection.ConnectionStateHandler;
 import app.transport.connection.ErrorLogger;
 
-import ui.picker.c_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -36,9 +35,9 @@ public final class BluetoothConnectionService extends Service {
      * Neither collaborator is looked up until first used; each comes from its provider class in
      * this package.
      */
-    public final Lazy connectorLazy = c_2.O(new ConnectorProvider(this, null, null));
+    public final Lazy connectorLazy = LazyKt.lazy(new ConnectorProvider(this, null, null));
 
-    public final Lazy controllerLazy = c_2.O(new ControllerProvider(this, null, null));
+    public final Lazy controllerLazy = LazyKt.lazy(new ControllerProvider(this, null, null));
 
     public final BluetoothService getConnector() {
         return (BluetoothService) connectorLazy.getValue();

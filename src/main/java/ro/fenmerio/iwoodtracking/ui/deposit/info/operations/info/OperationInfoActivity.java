@@ -13,6 +13,8 @@ import app.deposit.operations.list.NirDetailsView;
 import app.deposit.operations.list.NirItemsPresenter;
 import app.deposit.operations.list.StockItemAdapter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -26,7 +28,7 @@ import ui.picker.c_2;
 public final class OperationInfoActivity extends DepositExportActivity<NirDetailsView, NirItemsPresenter> implements NirDetailsView {
     public long operationId;
     public DepositOperation operationType;
-    public final z.d<NirItemsPresenter> presenter = c_2.O(() -> (NirItemsPresenter) c_2.E(this).b
+    public final Lazy<NirItemsPresenter> presenter = LazyKt.lazy(() -> (NirItemsPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(NirItemsPresenter.class), null, () -> c_2.W(operationId, operationType)));
 
     @Override
