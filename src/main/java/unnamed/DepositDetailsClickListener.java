@@ -13,6 +13,7 @@ import app.location.LocationProvider;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,13 +49,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // Kind 0 edits the from date. Both labels are split on "." and each part is parsed
                 // as an int. A non-numeric part throws NumberFormatException, and fewer than three
                 // parts fail on get(2). The until-date parts go to FromDateListener.
-                List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List<String> tilDateList = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
                 List fromDateList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tilDateList, 10));
                 for (Object item : tilDateList) {
                     tilYearInt = Integer.parseInt((String) item);
                     fromDateList.add(tilYearInt);
                 }
-                List toDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List toDateList = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
                 List fromDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(toDateList, 10));
                 for (Object item : toDateList) {
                     fromYearInt = Integer.parseInt((String) item);
@@ -83,13 +84,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
             case 1:
                 // Kind 1 edits the until date, starting from its current value. The from-date
                 // parts go to TilDateListener.
-                List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List<String> fromDateParts = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
                 List listofFromDateFragsAsInt = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromDateParts, 10));
                 for (Object item : fromDateParts) {
                     fromYearInt = Integer.parseInt((String) item);
                     listofFromDateFragsAsInt.add(fromYearInt);
                 }
-                List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
+                List<String> listOfAllTilDateFrags = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
                 List tilDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfAllTilDateFrags, 10));
                 for (Object item : listOfAllTilDateFrags) {
                     tilYearInt = Integer.parseInt((String) item);

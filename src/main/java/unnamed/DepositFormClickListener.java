@@ -15,6 +15,7 @@ import app.deposit.DepositSearchFragment;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ro.fenmerio.iwoodtracking.R;
 
@@ -54,7 +55,7 @@ public final class DepositFormClickListener implements View.OnClickListener {
                 String depositTypeStr = depositTypeEditable != null ? depositTypeEditable.toString() : null;
 
                 Editable apvTypeEditable = ((AppCompatEditText) ((DepositSearchFragment) this.host).findCachedView(R.id.apvNr_et)).getText();
-                Long apvNrLong = apvTypeEditable != null ? z.v.f.G(apvTypeEditable.toString()) : null;
+                Long apvNrLong = apvTypeEditable != null ? StringsKt.toLongOrNull(apvTypeEditable.toString()) : null;
 
                 Editable depositNameEditable = ((AppCompatEditText) ((DepositSearchFragment) this.host).findCachedView(R.id.depositName_et)).getText();
                 String depositNameStr = depositNameEditable != null ? depositNameEditable.toString() : null;
@@ -119,11 +120,11 @@ public final class DepositFormClickListener implements View.OnClickListener {
                 Editable addressEditable = ((AppCompatEditText) ((DepositSearchFragment) this.host).findCachedView(R.id.depositAddress_et)).getText();
                 String addressStr = addressEditable != null ? addressEditable.toString() : null;
 
-                // Text fields count as blank when null or when z.v.f.m holds for them. The number
+                // Text fields count as blank when null or when StringsKt.isBlank holds for them. The number
                 // and the two ids count as absent only when null.
-                boolean depositTypeBlank = depositTypeStr == null || z.v.f.m(depositTypeStr);
-                boolean depositNameBlank = depositNameStr == null || z.v.f.m(depositNameStr);
-                boolean addressBlank = addressStr == null || z.v.f.m(addressStr);
+                boolean depositTypeBlank = depositTypeStr == null || StringsKt.isBlank(depositTypeStr);
+                boolean depositNameBlank = depositNameStr == null || StringsKt.isBlank(depositNameStr);
+                boolean addressBlank = addressStr == null || StringsKt.isBlank(addressStr);
                 // An empty filter resets the search; otherwise only the filled fields are sent.
                 if (depositTypeBlank && apvNrLong == null && depositNameBlank && companyId == null && countyId == null && addressBlank) {
                     depositPresenter.getView().showEmptyModelDialog();

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import kotlin.text.StringsKt;
+
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 
@@ -24,9 +26,9 @@ public final class LoginClickListener implements View.OnClickListener {
 
         // The username is checked first, so only one field error shows at a time. The
         // untransformed values are what get sent to login.
-        if (z.v.f.H(username).toString().length() == 0) {
+        if (StringsKt.trim(username).toString().length() == 0) {
             presenter.view().showUsernameError();
-        } else if (z.v.f.H(password).toString().length() == 0) {
+        } else if (StringsKt.trim(password).toString().length() == 0) {
             presenter.view().showPasswordError();
         } else {
             SubscribeConsumer<Object> subscribeConsumer = new SubscribeConsumer<>(presenter);

@@ -2,6 +2,7 @@ package app.apv.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public abstract class DepositOperation implements Parcelable {
     /**
      * Every subclass calls this constructor with null; the argument is never read.
      */
-    public DepositOperation(z.q.c.f marker) {}
+    public DepositOperation(DefaultConstructorMarker marker) {}
 
     /**
      * Singleton kind that parcels as a marker only; the identity rule in the class comment

@@ -1,12 +1,14 @@
 package app.apv.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two singleton roles with no equals or hashCode. They compare by identity, so always use INSTANCE
  * rather than new objects.
  */
 public abstract class UserRole {
 
-    public UserRole(z.q.c.f marker) {}
+    public UserRole(DefaultConstructorMarker marker) {}
 
     public static final class FirstRole extends UserRole {
 

@@ -6,6 +6,7 @@ import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class PvItemClickListener implements View.OnClickListener {
             recordType = RecordType.PV_FIELD;
         } else {
             if (!received) {
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
             }
             recordType = RecordType.PV_RECEIVED;
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +62,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
                                         R.string.apv_pv_received_nr_item,
                                         new Object[] {Integer.valueOf(i + 1)});
             } else {
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
             }
         }
         textView.setText(s);

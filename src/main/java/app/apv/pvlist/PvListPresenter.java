@@ -8,7 +8,9 @@ import java.util.List;
 
 import x.a.l;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
      * Replaced as a whole when the id list loads. PvListAdapter reads its size and its entries by
      * position.
      */
-    public List<Long> pvIds = z.m.h.c;
+    public List<Long> pvIds = CollectionsKt.emptyList();
     public final long pvId;
     public final boolean received;
 
@@ -42,7 +44,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else if (this.received) {
             observable = this.apvUseCase.repository.getApvLinkedIds(this.pvId);
         } else {
-            throw new z.e();
+            throw new NoWhenBranchMatchedException();
         }
         l rearLoadingEnd = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
             @Override

@@ -14,9 +14,8 @@ import java.util.Set;
 
 import x.a.u.e.d.i;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z.m.e;
-import z.m.h;
 
 public final class BluetoothScannerImpl implements BluetoothScanner {
   public final Context context;
@@ -42,10 +41,10 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     Set<BluetoothDevice> m;
     BluetoothAdapter btAdapter = this.adapter;
     if (btAdapter!=null && (m = btAdapter.getBondedDevices()) != null) {
-      so = e.r(m);
+      so = CollectionsKt.toList(m);
     }
-    // With no adapter, or no bonded set, the fallback h.c is returned instead of null.
-    return so!=null ? so : h.c;
+    // With no adapter, or no bonded set, the empty list is returned instead of null.
+    return so!=null ? so : CollectionsKt.emptyList();
   }
 
   @Override public void toggleDiscovery() {

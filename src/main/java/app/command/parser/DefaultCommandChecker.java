@@ -1,50 +1,52 @@
 package app.command.parser;
 
 import kotlin.jvm.internal.Intrinsics;
-import z.v.f;
+import kotlin.text.StringsKt;
 
 public final class DefaultCommandChecker implements CommandChecker {
   @Override public long parseNumber(String message) {
     Intrinsics.checkNotNullParameter(message, "message");
     // Long.parseLong throws NumberFormatException unless what remains is a plain decimal long.
-    String msg = f.s(message, "0$0$0$");
+    String msg = StringsKt.removePrefix(message, "0$0$0$");
     return Long.parseLong(msg);
   }
 
   @Override public boolean isReset(String message) {
-    return f.c(message, "10$10$10$", false, 2);
+    return StringsKt.contains(message, "10$10$10$", false);
   }
 
   @Override public boolean isQuery(String message) {
     // Only this check tests for null first, so a null message is reported as not a query.
-    return message != null && f.c(message, "6$6$6$", false, 2);
+    return message != null && StringsKt.contains(message, "6$6$6$", false);
   }
 
   @Override public boolean isAlarm(String message) {
-    return f.c(message, "69$69$69$", false, 2);
+    return StringsKt.contains(message, "69$69$69$", false);
   }
 
   @Override public boolean isEnable(String message) {
-    return f.C(message, "12$12$12$", false, 2);
+    return StringsKt.startsWith(message, "12$12$12$", false);
   }
 
   @Override public boolean isDisable(String message) {
-    return f.C(message, "1$1$1$", false, 2);
+    return StringsKt.startsWith(message, "1$1$1$", false);
   }
 
   @Override public String stripCommand(String message) {
     Intrinsics.checkNotNullParameter(message, "message");
-    return f.t(f.u(f.t(message, "1$1$1$", "", false, 4), "6$6$6$", "", null, 4), "6$6$6$", "",
-        false, 4);
+    String withoutDisable = StringsKt.replace(message, "1$1$1$", "", false);
+    return StringsKt.replace(StringsKt.replaceAfter(withoutDisable, "6$6$6$", "", withoutDisable), "6$6$6$", "",
+        false);
   }
 
   @Override public String stripMarkers(String message) {
     Intrinsics.checkNotNullParameter(message, "message");
-    return f.t(f.u(f.t(message, "10$10$10$", "", false, 4), "$", "", null, 4), "$", "",
-        false, 4);
+    String withoutReset = StringsKt.replace(message, "10$10$10$", "", false);
+    return StringsKt.replace(StringsKt.replaceAfter(withoutReset, "$", "", withoutReset), "$", "",
+        false);
   }
 
   @Override public boolean isStatusRequest(String message) {
-    return f.C(message, "0$0$0$", false, 2);
+    return StringsKt.startsWith(message, "0$0$0$", false);
   }
 }

@@ -8,6 +8,7 @@ import app.apv.model.ExtendControlModel;
 import app.apv.model.StartControlModel;
 import app.apv.model.StopControlModel;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.ApvStartControlModel;
@@ -18,7 +19,6 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportStartControlModel;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportStopControlModel;
 import x.a.a;
 import x.a.l;
-import z.e;
 
 /**
  * Each control type goes to its own DataApi endpoint. Dates leave here divided by 1000, and start
@@ -63,7 +63,7 @@ public final class ControlRepository implements RemoteControlRepository {
             ));
         } else {
             // Thrown synchronously, so the caller gets an exception rather than a failed request.
-            throw new e();
+            throw new NoWhenBranchMatchedException();
         }
 
         // StartResultMapper scales the returned value back by 1000 before errors are mapped.
@@ -100,7 +100,7 @@ public final class ControlRepository implements RemoteControlRepository {
                     Long.parseLong(stopControlModel.id)
             ));
         } else {
-            throw new e();
+            throw new NoWhenBranchMatchedException();
         }
 
         // Errors here go through ErrorCompletableMapper instead of ApiClientFactory.mapErrors.

@@ -5,10 +5,10 @@ import java.io.InputStream;
 import app.data.network.client.ApiClientFactory;
 import app.data.remote.DocumentRepository;
 import c.a.a.d.api.RecordType;
+import kotlin.NoWhenBranchMatchedException;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.PdfType;
 import x.a.l;
-import z.e;
 
 /**
  * Maps each RecordType to its PdfType and downloads the document using that type's server value.
@@ -170,7 +170,7 @@ public final class PdfRepository implements DocumentRepository {
             // A RecordType without a case here throws synchronously before any request is made.
             // Adding a constant without a case lands here.
             default:
-                throw new e();
+                throw new NoWhenBranchMatchedException();
 
         }
 

@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class DocumentFileStorage implements FileExporter {
     public final StorageDirectories fileUtils;
 
@@ -168,7 +170,7 @@ public final class DocumentFileStorage implements FileExporter {
             // Any ordinal without a case ends here, so a new RecordType constant needs its own
             // branch.
             default:
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
         }
         // An existing file with the same name is truncated and overwritten.
         FileOutputStream outputStream = new FileOutputStream(file);

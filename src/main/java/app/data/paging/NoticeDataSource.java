@@ -15,6 +15,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 import v.o.p;
 import v.q.i;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +73,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                     searchModel.companyId.longValue());
         }
         // Each ParcelableState maps to exactly one server status string. A state matching none of
-        // them throws z.e instead of sending no status.
+        // them throws NoWhenBranchMatchedException instead of sending no status.
         if (searchModel.noticeStatus != null) {
             String noticeStatus;
 
@@ -97,7 +98,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                 noticeStatus = "INREGISTRAT";
             } else {
                 if (!Intrinsics.areEqual(state, ParcelableState.Rejected.INSTANCE)) {
-                    throw new z.e();
+                    throw new NoWhenBranchMatchedException();
                 }
                 noticeStatus = "RESPINS";
             }

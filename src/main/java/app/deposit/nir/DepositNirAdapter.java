@@ -17,6 +17,7 @@ import java.util.List;
 import ro.fenmerio.iwoodtracking.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class DepositNirAdapter extends RecyclerView.Adapter {
     super();
     Intrinsics.checkNotNullParameter(onNirClicked, "onNirClicked");
     this.onNirClicked = (Function1<Long, Unit>) onNirClicked;
-    this.nirs = z.m.h.c;
+    this.nirs = CollectionsKt.emptyList();
   }
 
   @Override

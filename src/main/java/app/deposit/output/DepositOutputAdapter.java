@@ -18,6 +18,7 @@ import java.util.List;
 import ro.fenmerio.iwoodtracking.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class DepositOutputAdapter extends RecyclerView.Adapter {
     super();
     Intrinsics.checkNotNullParameter(onNoticeClicked, "onNoticeClicked");
     this.onNoticeClicked = (Function1<String, Unit>) onNoticeClicked;
-    this.notices = z.m.h.c;
+    this.notices = CollectionsKt.emptyList();
   }
 
   @Override

@@ -14,8 +14,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z.m.h;
 
 /**
  * Lists a deposit's stock rows, one per DepositStockModel2.
@@ -25,7 +25,7 @@ public final class DepositStockAdapter extends RecyclerView.Adapter {
      * The row count and row contents are read straight from this list. Assigning a new list does
      * not notify the RecyclerView by itself.
      */
-    public List<DepositStockModel2> items = h.c;
+    public List<DepositStockModel2> items = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {

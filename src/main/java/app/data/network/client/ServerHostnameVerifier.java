@@ -3,8 +3,8 @@ package app.data.network.client;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
+import kotlin.text.StringsKt;
 import okhttp3.internal.tls.OkHostnameVerifier;
-import z.v.f;
 
 public final class ServerHostnameVerifier implements HostnameVerifier {
     public static final ServerHostnameVerifier INSTANCE = new ServerHostnameVerifier();
@@ -14,6 +14,6 @@ public final class ServerHostnameVerifier implements HostnameVerifier {
 
         // Accepts only when the host equals this name, ignoring case, and the server's certificate
         // is issued for that host. Every other host is rejected.
-        return f.e(host, "records-portal.example", true) && OkHostnameVerifier.INSTANCE.verify(host, session);
+        return StringsKt.equals(host, "records-portal.example", true) && OkHostnameVerifier.INSTANCE.verify(host, session);
     }
 }

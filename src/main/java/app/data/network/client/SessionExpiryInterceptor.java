@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
-import z.v.f;
+import kotlin.text.StringsKt;
 
 /**
  * When a response matches the login check, all cookies are cleared and ConflictError is thrown.
@@ -26,7 +26,7 @@ public final class SessionExpiryInterceptor implements Interceptor {
             Intrinsics.checkNotNullParameter(chain, "chain");
 
             Response response = chain.proceed(chain.request());
-            if (response.isSuccessful() && f.c(response.request().url().toString(), "login", false, 2)) {
+            if (response.isSuccessful() && StringsKt.contains(response.request().url().toString(), "login", false)) {
                 cookieJar.clear();
                 throw ApvError.ConflictError.INSTANCE;
             }

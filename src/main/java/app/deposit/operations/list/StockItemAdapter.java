@@ -16,8 +16,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z.m.h;
 
 /**
  * Lists deposit stock rows. Each row shows five values, each placed into its own one-placeholder
@@ -25,9 +25,9 @@ import z.m.h;
  */
 public final class StockItemAdapter extends RecyclerView.Adapter {
     /**
-     * Holds h.c until setStockItems supplies a list.
+     * Holds the empty list until setStockItems supplies a list.
      */
-    public List<DepositStockModel2> stockItems = h.c;
+    public List<DepositStockModel2> stockItems = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {

@@ -29,9 +29,11 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
@@ -176,7 +178,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
                 recordType = RecordType.CONFISCATE;
             } else {
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
             }
             OperationsResultPresenter operationsPresenter = getPresenter();
             Objects.requireNonNull(operationsPresenter);
@@ -230,7 +232,7 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
         } else if (Intrinsics.areEqual(depositOperation, DepositOperation.FifthOperation.INSTANCE)) {
             operationName = getString(R.string.deposit_operations_confiscate);
         } else {
-            throw new z.e();
+            throw new NoWhenBranchMatchedException();
         }
         Intrinsics.checkNotNullExpressionValue(operationName, "when (operation) {\n     \u2026ons_confiscate)\n        }");
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCacheById(R.id.operation_tv);
@@ -264,11 +266,11 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             boolean exitVolumeBlank = true;
             // Each volume label is visible only when its total is non-null and passes the text
             // check. Its text is set either way.
-            ApiClientFactory.setViewVisible(appCompatTextView2, !(enterVolume == null || z.v.f.m(enterVolume)));
+            ApiClientFactory.setViewVisible(appCompatTextView2, !(enterVolume == null || StringsKt.isBlank(enterVolume)));
             AppCompatTextView appCompatTextView3 = (AppCompatTextView) findViewCacheById(R.id.exitVolume_tv);
             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "exitVolume_tv");
             String exitVolume = depositOperationsResultModel.totalExitVolume;
-            if (exitVolume != null && !z.v.f.m(exitVolume)) {
+            if (exitVolume != null && !StringsKt.isBlank(exitVolume)) {
                 exitVolumeBlank = false;
             }
             ApiClientFactory.setViewVisible(appCompatTextView3, true ^ exitVolumeBlank);

@@ -7,6 +7,7 @@ import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class TransportCodeObserver<T> implements v.o.q {
    public final v.o.n stateLiveData;
@@ -31,7 +32,7 @@ public final class TransportCodeObserver<T> implements v.o.q {
       if (noticeNumber != null && (state == LoadState.EMPTY_INITIAL || state == LoadState.ERROR)) {
          TransportListPresenter presenter = this.presenter;
          // Only 28-character codes with a non-numeric two-character prefix, digits after it and bounded trailing two-digit fields are looked up
-         if (noticeNumber.length() != 28 || new z.v.c_2("[0-9]+").a(noticeNumber.substring(0, 2)) || !new z.v.c_2("[0-9]+").a(noticeNumber.substring(2, 28)) || Integer.parseInt(noticeNumber.substring(26, 28)) > 60 || Integer.parseInt(noticeNumber.substring(24, 26)) > 24 || Integer.parseInt(noticeNumber.substring(22, 24)) > 31 || Integer.parseInt(noticeNumber.substring(20, 22)) > 12) {
+         if (noticeNumber.length() != 28 || new Regex("[0-9]+").matches(noticeNumber.substring(0, 2)) || !new Regex("[0-9]+").matches(noticeNumber.substring(2, 28)) || Integer.parseInt(noticeNumber.substring(26, 28)) > 60 || Integer.parseInt(noticeNumber.substring(24, 26)) > 24 || Integer.parseInt(noticeNumber.substring(22, 24)) > 31 || Integer.parseInt(noticeNumber.substring(20, 22)) > 12) {
             // Short-circuiting means parseInt only sees digit-only text, so these checks cannot
             // throw.
             validCode = false;

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import z.v.f;
+import kotlin.text.StringsKt;
 
 /**
  * Has no state, so one shared INSTANCE serves every chooser.
@@ -24,7 +24,7 @@ public final class PdfFileFilter extends Lambda<Boolean> implements Function1<Fi
     if (!it.isHidden() && it.canRead()) {
       if (!it.isDirectory()) {
         String name = it.getName();
-        accepted = Intrinsics.areEqual(f.E(name, '.', ""), "pdf");
+        accepted = Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "pdf");
       } else {
         accepted = true;
       }

@@ -1,5 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException.
-package z;
-
-public class e extends kotlin.NoWhenBranchMatchedException {
-}

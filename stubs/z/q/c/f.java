@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.internal.DefaultConstructorMarker (final): only a parameter type.
-package z.q.c;
-
-public final class f {
-    private f() {
-    }
-}
