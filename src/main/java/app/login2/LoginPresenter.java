@@ -28,7 +28,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
                 .n(x.a.w.a.b_4)
                 .j(x.a.q.a.a.a());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each
-        // callback returns z.l.a because the callback type needs a return value.
+        // callback returns Unit.INSTANCE because the callback type needs a return value.
         addDisposable(x.a.v.a.e(currentUser, e -> {
                     getView().handleError(e);
                     return Unit.INSTANCE;

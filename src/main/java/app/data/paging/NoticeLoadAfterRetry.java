@@ -25,7 +25,7 @@ public final class NoticeLoadAfterRetry extends Lambda<Unit> implements Function
         this.callback = callback;
     }
 
-    @Override // z.q.b.a
+    @Override // Function0
     public final Unit invoke() {
         // Calls l again with the saved params, so the same page is requested. A new failure stores
         // a fresh retry.

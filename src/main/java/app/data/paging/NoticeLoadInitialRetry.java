@@ -25,7 +25,7 @@ public final class NoticeLoadInitialRetry extends Lambda<Unit> implements Functi
         this.callback = callback;
     }
 
-    @Override // z.q.b.a
+    @Override // Function0
     public final Unit invoke() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.

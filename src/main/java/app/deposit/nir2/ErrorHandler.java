@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards any Throwable to handleError on the presenter's view and returns z.l.a.
+ * Forwards any Throwable to handleError on the presenter's view and returns Unit.INSTANCE.
  */
 public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final NirPresenter presenter;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands the received string to openPdf on the NirItemsPresenter view and returns z.l.a.
+ * Hands the received string to openPdf on the NirItemsPresenter view and returns Unit.INSTANCE.
  */
 public final class TitleHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final NirItemsPresenter presenter;
