@@ -19,7 +19,7 @@ public final class DepositExport {
     public static void export(BasePresenter<?> presenter, DepositExportRequests depositUseCase, long id, RecordType recordType,
                               Long startDate, Long endDate, x.a.t.c_2 showLoading, x.a.t.a hideLoading,
                               Function1<Throwable, Unit> onError, Function1<String, Unit> onSuccess) {
-        x.a.l<String> export = depositUseCase.exportDepositOperations(String.valueOf(id), recordType, startDate, endDate)
+        x.a.l<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
                 .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(showLoading).b(hideLoading);
         presenter.addDisposable(x.a.v.a.e(export, onError, onSuccess));
     }

@@ -23,7 +23,7 @@ public final class ApvUseCaseFactory extends Lambda<ApvUseCase> implements Funct
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Shares its NumberGenerator dependency with TransportUseCase and DepositExportRequests;
-        // the ApvService comes from ApvServiceFactory, which wraps ApvApiRepository in
+        // the ApvService comes from ApvServiceFactory, which wraps app.data.auth.ApvRepository in
         // ApvRepositoryImpl.
         return new ApvUseCase((ApvService) scope.get(Reflection.getOrCreateKotlinClass(ApvService.class), null, null), (NumberGenerator) scope.get(Reflection.getOrCreateKotlinClass(NumberGenerator.class), null, null));
     }

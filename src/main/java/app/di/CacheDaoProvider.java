@@ -17,11 +17,10 @@ public final class CacheDaoProvider extends Lambda<CountyDao> implements Functio
 
     @Override
     public CountyDao invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // CountyDao is not built here. Like the other DAOs, it comes from the AppDatabase resolved
         // from the scope.
-        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).countyDao();
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).countyDao();
     }
 }

@@ -19,12 +19,10 @@ public final class DataApiAgentFactory extends Lambda<DataApi> implements Functi
 
     @Override
     public DataApi invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        GsonHolder gsonHolder = GsonHolder.INSTANCE;
         // Keep the trailing slash. Relative paths resolve against the last path segment, so
         // without it "agent" would be dropped from every request URL.
-        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) receiver.b(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(DataApi.class);
+        return (DataApi) ApiClientFactory.createRetrofit(ApiClientFactory.agentUrl(), GsonHolder.gson, (OkHttpClient) scope.b(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(DataApi.class);
     }
 }

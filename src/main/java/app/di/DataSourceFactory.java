@@ -18,11 +18,10 @@ public final class DataSourceFactory extends Lambda<TransportRepository> impleme
 
     @Override
     public TransportRepository invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // No caller parameters are used. The only dependency is whichever DataApi the scope
         // provides.
-        return new TransportRepositoryImpl((DataApi) receiver.b(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
+        return new TransportRepositoryImpl((DataApi) scope.b(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 }

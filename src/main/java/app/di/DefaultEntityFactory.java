@@ -15,8 +15,7 @@ public final class DefaultEntityFactory extends Lambda<SearchPresenter> implemen
 
     @Override
     public SearchPresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // SearchPresenter takes no dependencies and no caller parameters. Each call returns a
         // new instance.

@@ -15,8 +15,7 @@ public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> impleme
 
     @Override
     public ApvSearchPresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving
         // anything from the scope.

@@ -15,8 +15,7 @@ public final class EmptyModelFactory extends Lambda<TransportResultPresenter> im
 
     @Override
     public TransportResultPresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns
         // a new, separate instance.

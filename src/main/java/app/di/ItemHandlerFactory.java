@@ -17,11 +17,10 @@ public final class ItemHandlerFactory extends Lambda<LoginPresenter> implements 
 
     @Override
     public LoginPresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((FileStore) receiver.b(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
+        return new LoginPresenter((FileStore) scope.b(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

@@ -18,11 +18,10 @@ public final class ItemRepositoryFactory extends Lambda<CompanyRepository> imple
 
     @Override
     public CompanyRepository invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // Both DAOs are resolved from the scope. Their providers each take them from the scope's
         // AppDatabase, so they read the same database.
-        return new app.data.repository.CompanyRepository((CompanyDao) receiver.b(Reflection.getOrCreateKotlinClass(CompanyDao.class), null, null), (FenmerioUserDao) receiver.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null));
+        return new app.data.repository.CompanyRepository((CompanyDao) scope.b(Reflection.getOrCreateKotlinClass(CompanyDao.class), null, null), (FenmerioUserDao) scope.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null));
     }
 }

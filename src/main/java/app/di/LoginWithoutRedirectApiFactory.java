@@ -21,14 +21,12 @@ public final class LoginWithoutRedirectApiFactory extends Lambda<LoginWithoutRed
 
     @Override
     public LoginWithoutRedirectApi invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(receiver), false, (PersistentCookieJar) receiver.b(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null));
-        GsonHolder gsonHolder = GsonHolder.INSTANCE;
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(scope), false, (PersistentCookieJar) scope.b(Reflection.getOrCreateKotlinClass(PersistentCookieJar.class), null, null));
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.
         return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);

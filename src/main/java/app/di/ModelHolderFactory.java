@@ -17,11 +17,10 @@ public final class ModelHolderFactory extends Lambda<OfflinePresenter> implement
 
     @Override
     public OfflinePresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // OfflinePresenter needs only BluetoothService from the scope. That binding must be
         // available whenever this presenter is requested.
-        return new OfflinePresenter((BluetoothService) receiver.b(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
+        return new OfflinePresenter((BluetoothService) scope.b(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
     }
 }

@@ -19,11 +19,10 @@ public final class PairRepositoryFactory extends Lambda<TransportService> implem
 
     @Override
     public TransportService invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        // TransportServiceImpl takes the company repository first and the transport repository
+        // TransportRepositoryImpl takes the company repository first and the transport repository
         // second. Both are resolved from the scope on every call.
-        return new TransportRepositoryImpl((CompanyRepository) receiver.b(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null), (TransportRepository) receiver.b(Reflection.getOrCreateKotlinClass(TransportRepository.class), null, null));
+        return new TransportRepositoryImpl((CompanyRepository) scope.b(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null), (TransportRepository) scope.b(Reflection.getOrCreateKotlinClass(TransportRepository.class), null, null));
     }
 }

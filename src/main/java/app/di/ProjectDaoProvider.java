@@ -17,11 +17,10 @@ public final class ProjectDaoProvider extends Lambda<UserDao> implements Functio
 
     @Override
     public UserDao invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // The DAO is not constructed here. It comes from the AppDatabase resolved from the scope,
         // the same source every other DAO provider uses.
-        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).userDao();
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).userDao();
     }
 }

@@ -22,9 +22,8 @@ public final class ResourceRepositoryFactory extends Lambda<FileExporter> implem
 
     @Override
     public FileExporter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        return new DocumentFileStorage((StorageDirectories) receiver.b(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
+        return new DocumentFileStorage((StorageDirectories) scope.b(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
     }
 }

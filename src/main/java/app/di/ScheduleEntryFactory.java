@@ -20,13 +20,11 @@ public final class ScheduleEntryFactory extends Lambda<InventoryPresenter> imple
 
     @Override
     public InventoryPresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Unboxing throws NullPointerException if either boolean parameter is null. The values
         // must keep the constructor's argument order.
         boolean booleanValue = (Boolean) params.b();
         boolean booleanValue2 = (Boolean) params.c();
-        Object b2 = receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null);
-        return new InventoryPresenter(longValue, booleanValue, booleanValue2, (ApvUseCase) b2);
+        return new InventoryPresenter(longValue, booleanValue, booleanValue2, (ApvUseCase) scope.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

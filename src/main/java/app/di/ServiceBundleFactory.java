@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Supplies the UserRepository interface, backed by UserRepositoryImpl. Callers never see the
+ * Supplies the UserRepository interface, backed by app.data.repository.UserRepository. Callers never see the
  * implementation type.
  */
 public final class ServiceBundleFactory extends Lambda<UserRepository> implements Function2<a, e0.c.b.l.a, UserRepository> {
@@ -23,14 +23,10 @@ public final class ServiceBundleFactory extends Lambda<UserRepository> implement
 
     @Override
     public UserRepository invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        Object b2 = receiver.b(Reflection.getOrCreateKotlinClass(UserDao.class), null, null);
-        Object b3 = receiver.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null);
-        Object b4 = receiver.b(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null);
-        return new app.data.repository.UserRepository((UserDao) b2, (FenmerioUserDao) b3, (RandomBytesHolder) b4);
+        return new app.data.repository.UserRepository((UserDao) scope.b(Reflection.getOrCreateKotlinClass(UserDao.class), null, null), (FenmerioUserDao) scope.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.b(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null));
     }
 }

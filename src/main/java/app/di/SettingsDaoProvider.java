@@ -17,11 +17,10 @@ public final class SettingsDaoProvider extends Lambda<FenmerioUserDao> implement
 
     @Override
     public FenmerioUserDao invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        // FenmerioUserDao comes from the scope's AppDatabase. Both UserRepositoryImpl and
-        // CompanyRepositoryImpl resolve it from the scope.
-        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fenmerioUserDao();
+        // FenmerioUserDao comes from the scope's AppDatabase. Both the user and the company
+        // repositories resolve it from the scope.
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

@@ -17,11 +17,10 @@ public final class SyncDaoProvider extends Lambda<CompanyDao> implements Functio
 
     @Override
     public CompanyDao invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        // CompanyDao comes from the scope's AppDatabase. CompanyRepositoryImpl resolves it from
+        // CompanyDao comes from the scope's AppDatabase. app.data.repository.CompanyRepository resolves it from
         // the scope alongside FenmerioUserDao.
-        return ((AppDatabase) receiver.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).companyDao();
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).companyDao();
     }
 }

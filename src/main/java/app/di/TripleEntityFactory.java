@@ -17,10 +17,9 @@ public final class TripleEntityFactory extends Lambda<ExploitationPresenter> imp
 
     @Override
     public ExploitationPresenter invoke(a scope, e0.c.b.l.a params) {
-        a receiver = scope;
-        long longValue = ((Number) b.b.a.a.a.d(receiver, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,
         // ApvUseCase then DepositExportRequests, matching the constructor's argument order.
-        return new ExploitationPresenter(longValue, (ApvUseCase) receiver.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null), (DepositExportRequests) receiver.b(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
+        return new ExploitationPresenter(longValue, (ApvUseCase) scope.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null), (DepositExportRequests) scope.b(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

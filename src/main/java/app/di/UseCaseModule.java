@@ -33,9 +33,9 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         // Unnamed definition keyed by FileStore. The provider's class name does not affect which
         // type it is bound to.
-        FileStoreFactory filestore = FileStoreFactory.INSTANCE;
+        FileStoreFactory loginusecase = FileStoreFactory.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileStore.class));
-        beanDefinition.setDefinition(filestore);
+        beanDefinition.setDefinition(loginusecase);
         beanDefinition.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
         TransportUseCaseFactory transportusecase = TransportUseCaseFactory.INSTANCE;
@@ -48,9 +48,9 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         beanDefinition3.setDefinition(apvusecase);
         beanDefinition3.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
-        DepositExportRequestsFactory depositexportrequests = DepositExportRequestsFactory.INSTANCE;
+        DepositExportRequestsFactory depositusecase = DepositExportRequestsFactory.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositExportRequests.class));
-        beanDefinition4.setDefinition(depositexportrequests);
+        beanDefinition4.setDefinition(depositusecase);
         beanDefinition4.setKind(Kind.Factory);
         Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
         // DateHelper is the only Single in this module, so it goes through declareDefinition with

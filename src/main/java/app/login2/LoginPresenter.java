@@ -24,7 +24,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
     public void onStart() {
         // This subscribes once, on the first attach. The subscription goes to addDisposable rather
         // than being kept here.
-        l<User> currentUser = loginUseCase.userRepository.getSessionState()
+        l<User> currentUser = loginUseCase.userRepository.getCurrentUser()
                 .n(x.a.w.a.b_4)
                 .j(x.a.q.a.a.a());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each
@@ -43,13 +43,13 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
         // separately constructed button matches no branch, and neither does an unlisted one. Such
         // a click is ignored.
         if (ButtonEvent.HelpButton.INSTANCE.equals(button)) {
-            getView().openSignUp();
+            getView().openTransport();
         } else if (ButtonEvent.SettingsButton.INSTANCE.equals(button)) {
-            getView().openForgotPassword();
+            getView().openApv();
         } else if (ButtonEvent.ExitButton.INSTANCE.equals(button)) {
-            getView().openSettings();
+            getView().openDeposits();
         } else if (ButtonEvent.ContactButton.INSTANCE.equals(button)) {
-            getView().openContact();
+            getView().openMap();
         } else if (ButtonEvent.LogoutButton.INSTANCE.equals(button)) {
             x.a.a completable = loginUseCase.userRepository.logout()
                     .i(x.a.w.a.c)

@@ -42,11 +42,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-import ro.fenmerio.iwoodtracking.data.network.models.DepositDetailsModel;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
-import ro.fenmerio.iwoodtracking.data.network.models.DepositOutputItemModel;
 
 /**
  * Turns dataApi calls into domain models for deposits. Operation types reach the API only as the
@@ -67,39 +64,33 @@ public final class DepositOperationsRepository implements DepositRepository {
         final DepositDataSourceFactory sourceFactory = new DepositDataSourceFactory(dataApi, searchModel, compositeDisposable);
 
         // Each DepositModel item becomes a DepositResultModel before it reaches the paged list.
-        final DataSource.Factory map = sourceFactory.map(DepositSummaryMapper.INSTANCE);
+        final DataSource.Factory factory = sourceFactory.map(DepositSummaryMapper.INSTANCE);
 
         // 30 is the page size given to LivePagedListBuilder.
-        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(map, new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).build()).build();
+        final LiveData<PagedList<DepositResultModel>> data = new LivePagedListBuilder(factory, new PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).build()).build();
 
         // switchMap moves to the state of each new source the factory publishes, so the reported
         // state always belongs to the current source and never to a replaced one.
         final LiveData dataState = Transformations.switchMap(sourceFactory.sourceLiveData, new PageListSelector<>());
 
-        final Function0<Unit> invalidateAction = new InvalidateAction(sourceFactory);
+        final Function0<Unit> retryAction = new InvalidateAction(sourceFactory);
 
-        PagedModel<DepositResultModel> result = new PagedModel<DepositResultModel>(data, dataState, invalidateAction);
-
-        return result;
+        return new PagedModel<DepositResultModel>(data, dataState, retryAction);
     }
 
     @Override
     public x.a.l<OperationInfoModel2> getDepositOperationInfo(long depositId, DepositOperation operationsType) {
         // An unlisted operation type throws NoWhenBranchMatchedException here, before any request
         // is built.
-        x.a.l<OperationInfoModel2> operationInfoModel = ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, toApiOperationType(operationsType)));
-
-        return ApiClientFactory.mapErrors(operationInfoModel);
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapToDomain(dataApi.getDepositOperationInfo(depositId, toApiOperationType(operationsType))));
     }
 
     @Override
     public x.a.l<List<DepositNirModel2>> getDepositWithdrawals(long depositId, long startDate, long endDate) {
         // Dates arrive in milliseconds and are sent in whole seconds: 1,700,000,000,999 ms becomes
         // 1,700,000,000, and the remainder is dropped. The operation type is always "INTRARE".
-        final x.a.l<List<DepositNirModel2>> depositNirModel = ApiClientFactory.mapListToDomain(
-                dataApi.getDepositNir(depositId, startDate / 1000, endDate / 1000, "INTRARE"));
-
-        return ApiClientFactory.mapErrors(depositNirModel);
+        return ApiClientFactory.mapErrors(ApiClientFactory.mapListToDomain(
+                dataApi.getDepositNir(depositId, startDate / 1000, endDate / 1000, "INTRARE")));
     }
 
     @Override
@@ -136,19 +127,19 @@ public final class DepositOperationsRepository implements DepositRepository {
                     Type type = new CorrectionListType().getType();
                     // Gson returns null for a null body or a JSON null. The check below turns that
                     // into an empty list, and every other branch does the same.
-                    List scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), null, null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SecondOperation.INSTANCE)) {
                     Type type = new TraderListType().getType();
-                    List<DepositOperationsDataType.TraderModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.TraderModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     // Totals start from "0.0" (String.valueOf(0f)), so an empty or fully annulled
@@ -156,7 +147,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     // is parsed from its toString() text and must not be null.
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.TraderModel traderModel : scLists) {
+                    for (DepositOperationsDataType.TraderModel traderModel : items) {
                         // Annulled items stay in the returned list and only drop out of the sum.
                         annulled = isAnnulled(traderModel.getStatus());
 
@@ -167,56 +158,56 @@ public final class DepositOperationsRepository implements DepositRepository {
 
                     // The trading sum goes in the third position and the second is null. Keep
                     // these positions if the constructor changes.
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), null, enterVolume.toString());
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), null, enterVolume.toString());
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.ThirdOperation.INSTANCE)){
                     Type type = new ImportExtraListType().getType();
-                    List<DepositOperationsDataType.ImportExtraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ImportExtraModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     // Import totals are summed from exit volumes and returned in the second
                     // position, with the third null.
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ImportExtraModel improtModel : scLists) {
-                        annulled = isAnnulled(improtModel.getStatus());
+                    for (DepositOperationsDataType.ImportExtraModel importModel : items) {
+                        annulled = isAnnulled(importModel.getStatus());
                         if (!annulled) {
-                            exitVolume = exitVolume.add(new BigDecimal(improtModel.getExitVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(importModel.getExitVolume().toString()));
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), exitVolume.toString(), null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FourthOperation.INSTANCE)){
                     Type type = new ImportIntraListType().getType();
-                    List<DepositOperationsDataType.ImportIntraModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ImportIntraModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ImportIntraModel improtModel : scLists) {
-                        annulled = isAnnulled(improtModel.getStatus());
+                    for (DepositOperationsDataType.ImportIntraModel importModel : items) {
+                        annulled = isAnnulled(importModel.getStatus());
                         if (!annulled) {
-                            exitVolume = exitVolume.add(new BigDecimal(improtModel.getExitVolume().toString()));
+                            exitVolume = exitVolume.add(new BigDecimal(importModel.getExitVolume().toString()));
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), exitVolume.toString(), null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), exitVolume.toString(), null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.FifthOperation.INSTANCE)){
                     Type type = new ConfiscateListType().getType();
-                    List<DepositOperationsDataType.Confiscate> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.Confiscate> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.Confiscate confiscate : scLists) {
+                    for (DepositOperationsDataType.Confiscate confiscate : items) {
                         annulled = isAnnulled(confiscate.getStatus());
                         if (!annulled) {
                             // This sum comes from each item's exit volume and is returned in the
@@ -225,14 +216,14 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(), null);
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), enterVolume.toString(), null);
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SixthOperation.INSTANCE)){
 
                     Type type = new StockCorrectionListType().getType();
-                    List<DepositOperationsDataType.StockCorrectionModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.StockCorrectionModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     // Added volumes are summed into the second position and subtracted volumes
@@ -240,7 +231,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.StockCorrectionModel stockCorrectionModel : scLists) {
+                    for (DepositOperationsDataType.StockCorrectionModel stockCorrectionModel : items) {
                         annulled = isAnnulled(stockCorrectionModel.getStatus());
 
                         // Both sums skip the same annulled items, so they always cover the same
@@ -251,7 +242,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists), enterVolume.toString(),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items), enterVolume.toString(),
                             exitVolume.toString());
 
                 } else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.SeventhOperation.INSTANCE)) {
@@ -260,16 +251,16 @@ public final class DepositOperationsRepository implements DepositRepository {
                     // pattern. Enter volume goes in the second position and exit volume in the
                     // third.
                     Type type = new DebitingListType().getType();
-                    List<DepositOperationsDataType.DebitingListModel> deLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.DebitingListModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (deLists == null) {
-                        deLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.DebitingListModel debitingListModel : deLists) {
+                    for (DepositOperationsDataType.DebitingListModel debitingListModel : items) {
                         annulled = isAnnulled(debitingListModel.getStatus());
 
                         if (!annulled) {
@@ -278,22 +269,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(deLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EighthOperation.INSTANCE)){
 
                     Type type = new SortedListType().getType();
-                    List<DepositOperationsDataType.SortedListModel> siLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.SortedListModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (siLists == null) {
-                        siLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.SortedListModel sortedListModel : siLists) {
+                    for (DepositOperationsDataType.SortedListModel sortedListModel : items) {
                         annulled = isAnnulled(sortedListModel.getStatus());
 
                         if (!annulled) {
@@ -302,22 +293,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(siLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.NinthOperation.INSTANCE)){
 
                     Type type = new ChoppingListType().getType();
-                    List<DepositOperationsDataType.ChoppingList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ChoppingList> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ChoppingList choppingList : scLists) {
+                    for (DepositOperationsDataType.ChoppingList choppingList : items) {
                         annulled = isAnnulled(choppingList.getStatus());
 
                         if (!annulled) {
@@ -326,22 +317,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.TenthOperation.INSTANCE)){
 
                     Type type = new ProcessListType().getType();
-                    List<DepositOperationsDataType.ProcessList> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.ProcessList> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.ProcessList processList : scLists) {
+                    for (DepositOperationsDataType.ProcessList processList : items) {
                         annulled = isAnnulled(processList.getStatus());
 
                         if (!annulled) {
@@ -350,22 +341,22 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
 
                 }else if (Objects.equals(depositOperationsSearchModel.getOperationType(), DepositOperation.EleventhOperation.INSTANCE)){
 
                     Type type = new CoalListType().getType();
-                    List<DepositOperationsDataType.CoalListModel> scLists = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
+                    List<DepositOperationsDataType.CoalListModel> items = GsonHolder.gson.fromJson(response.body() != null ? response.body().string() : null, type);
 
-                    if (scLists == null) {
-                        scLists = Collections.emptyList();
+                    if (items == null) {
+                        items = Collections.emptyList();
                     }
 
                     BigDecimal enterVolume = new BigDecimal(String.valueOf(0f));
                     BigDecimal exitVolume = new BigDecimal(String.valueOf(0f));
 
-                    for (DepositOperationsDataType.CoalListModel coalListModel : scLists) {
+                    for (DepositOperationsDataType.CoalListModel coalListModel : items) {
                         annulled = isAnnulled(coalListModel.getStatus());
 
                         if (!annulled) {
@@ -374,7 +365,7 @@ public final class DepositOperationsRepository implements DepositRepository {
                         }
                     }
 
-                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(scLists),
+                    return new DepositOperationsResultModel(ApiClientFactory.toDomainList(items),
                             enterVolume.toString(), exitVolume.toString());
                 }else {
                     // toApiOperationType has the same cases and runs earlier in this method. For
@@ -430,33 +421,25 @@ public final class DepositOperationsRepository implements DepositRepository {
 
     @Override
     public x.a.l<List<CountyModel2>> getCounties() {
-        final x.a.l<List<CountyModel>> counties = dataApi.getCounties();
-
-        return counties.i(CountyMapper.INSTANCE);
+        return dataApi.getCounties().i(CountyMapper.INSTANCE);
     }
 
     @Override
     public x.a.l<DepositDetailsModel2> getDepositDetails(long depositId) {
-        final x.a.l<DepositDetailsModel> depositDetails = dataApi.getDepositDetails(depositId);
-
-        return depositDetails.i(DepositDetailsMapper.INSTANCE);
+        return dataApi.getDepositDetails(depositId).i(DepositDetailsMapper.INSTANCE);
     }
 
     @Override
     public x.a.l<List<DepositOutputModel>> getDepositOutputList(long depositId, long startDate, long endDate) {
         // Dates are turned from milliseconds into seconds, as in the other range queries.
-        final x.a.l<List<DepositOutputItemModel>> list = dataApi.getDepositOutputList(depositId, startDate / 1000,
-                endDate / 1000);
-
-        return list.i(DepositOutputMapper.INSTANCE);
+        return dataApi.getDepositOutputList(depositId, startDate / 1000,
+                endDate / 1000).i(DepositOutputMapper.INSTANCE);
     }
 
     @Override
     public x.a.l<List<DepositStockModel2>> getDepositStock(long depositId) {
         // Unlike counties, details and the output list, this stream also passes through mapErrors.
-        final x.a.l<List<DepositStockModel2>> list = dataApi.getDepositStock(depositId).i(DepositStockMapper.INSTANCE);
-
-        return ApiClientFactory.mapErrors(list);
+        return ApiClientFactory.mapErrors(dataApi.getDepositStock(depositId).i(DepositStockMapper.INSTANCE));
     }
 
 }

@@ -29,24 +29,24 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<Long>> getApvIds(long companyId) {
-        return this.apvRepository.getApvIds(companyId);
+    public l<List<Long>> getApvFieldPvIds(long apvId) {
+        return this.apvRepository.getApvIds(apvId);
     }
 
     @Override
-    public l<List<ApvInventory2>> getApvInventoryItems(long apvId) {
+    public l<List<ApvInventory2>> getApvDamages(long apvId) {
         // Inventory items come from the history call, not from getApvInventories.
         return this.apvRepository.getApvHistory(apvId);
     }
 
     @Override
-    public l<List<Long>> getApvLinkedIds(long companyId) {
-        // Linked ids use the company-specific query, while getApvIds uses the plain one.
-        return this.apvRepository.getApvIdsForCompany(companyId);
+    public l<List<Long>> getApvReceivedPvIds(long apvId) {
+        // Received PV ids, while getApvFieldPvIds gives the handed-over ones.
+        return this.apvRepository.getApvReceivedIds(apvId);
     }
 
     @Override
-    public l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel) {
+    public l<List<ApvResultModel2>> searchApv(ApvSearchModel apvSearchModel) {
         return this.apvRepository.getApvInventoryList(apvSearchModel);
     }
 
@@ -77,12 +77,12 @@ public final class ApvRepositoryImpl implements ApvService {
     }
 
     @Override
-    public l<List<ApvMapPlatforms>> getApvPlatforms(long inventoryId) {
-        return this.apvRepository.getApvPlatforms(inventoryId);
+    public l<List<ApvMapPlatforms>> getApvPlatforms(long apvId) {
+        return this.apvRepository.getApvPlatforms(apvId);
     }
 
     @Override
-    public l<List<ApvInventoryMap>> getApvMapInventories(long inventoryId) {
-        return this.apvRepository.getApvMapInventories(inventoryId);
+    public l<List<ApvInventoryMap>> getApvMapInventories(long apvId) {
+        return this.apvRepository.getApvMapInventories(apvId);
     }
 }

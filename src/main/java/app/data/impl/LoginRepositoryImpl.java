@@ -38,8 +38,8 @@ public final class LoginRepositoryImpl implements SessionRepository {
         String password
     ) {
         // The chain calls login, then refreshToken for the returned username (which saves the user
-        // with the hashed password), then getFenmerioUsers and saveFenmerioUsers, then saveCredentials
-        // with the raw input.
+        // with the hashed password), then getFenmerioUsers and saveFenmerioUsers; if any of them
+        // fails, checkCredentials checks the raw input against the stored user.
         x.a.a loginCompletable = remoteLoginRepository.login(username, password)
             .g(it -> {
                 return remoteLoginRepository.refreshToken(it.getUsername())
@@ -51,30 +51,30 @@ public final class LoginRepositoryImpl implements SessionRepository {
             })
             // Falls back to the locally stored credentials when the remote login fails
             .g(it -> {
-                return localLoginRepository.saveCredentials(username, password);
+                return localLoginRepository.checkCredentials(username, password);
             });
         // This sets the same "is_user_logged" flag that isLoggedIn reads.
-        final Callable<?> setOnlineCallable = () -> {
-            preferencesRepository.setOfflineMode(true);
+        final Callable<?> setLoggedInCallable = () -> {
+            preferencesRepository.setLoggedIn(true);
             return Unit.INSTANCE;
         };
         final x.a.a loggedInCompletable = loginCompletable.b(
-            new x.a.u.e.a.d(setOnlineCallable)
+            new x.a.u.e.a.d(setLoggedInCallable)
         );
         // ErrorCompletableMapper is applied to the whole chain, including the flag step.
         return loggedInCompletable.g(ErrorCompletableMapper.INSTANCE);
     }
 
     @Override
-    public x.a.l<User> getSessionState() {
+    public x.a.l<User> getCurrentUser() {
         // With no stored user the key is "", never null.
-        return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getToken()));
+        return ApiClientFactory.mapToDomain(localLoginRepository.getUser(preferencesRepository.getCurrentUsername()));
     }
 
     @Override
     public boolean isLoggedIn() {
         // Reads the flag that login sets to true and logout sets to false.
-        return preferencesRepository.isOfflineMode();
+        return preferencesRepository.isLoggedIn();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LoginRepositoryImpl implements SessionRepository {
         final x.a.a logoutCompletable = remoteLoginRepository.logout();
         // Clears the flag that isLoggedIn reads.
         final Callable<?> logoutCallable = () -> {
-            preferencesRepository.setOfflineMode(false);
+            preferencesRepository.setLoggedIn(false);
             return Unit.INSTANCE;
         };
         return logoutCompletable.b(new x.a.u.e.a.d(logoutCallable));

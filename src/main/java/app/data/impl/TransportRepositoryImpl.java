@@ -22,14 +22,14 @@ import java.util.List;
  * the full list falls back to remote.
  */
 public final class TransportRepositoryImpl implements TransportService {
-    public final CompanyRepository localTransportRepository;
+    public final CompanyRepository localCompanyRepository;
     public final TransportRepository remoteTransportRepository;
 
     public TransportRepositoryImpl(
-            CompanyRepository localTransportRepository,
+            CompanyRepository localCompanyRepository,
             TransportRepository remoteTransportRepository) {
         super();
-        this.localTransportRepository = localTransportRepository;
+        this.localCompanyRepository = localCompanyRepository;
         this.remoteTransportRepository = remoteTransportRepository;
     }
 
@@ -39,7 +39,7 @@ public final class TransportRepositoryImpl implements TransportService {
     }
 
     @Override
-    public x.a.l<List<NoticeRecapModel>> getTransportList(String noticeId) {
+    public x.a.l<List<NoticeRecapModel>> getTransportVolumes(String noticeId) {
         return remoteTransportRepository.getTransports(noticeId);
     }
 
@@ -47,8 +47,8 @@ public final class TransportRepositoryImpl implements TransportService {
      * Looks up the company name by id in the local store.
      */
     @Override
-    public x.a.e<String> getTransportCode(long companyId) {
-        return localTransportRepository.getCompanyName(companyId);
+    public x.a.e<String> getCompanyName(long companyId) {
+        return localCompanyRepository.getCompanyName(companyId);
     }
 
     /**
@@ -68,14 +68,14 @@ public final class TransportRepositoryImpl implements TransportService {
      * Reads only from the local store. Unlike getCompanies, there is no remote fallback.
      */
     @Override
-    public x.a.l<CompanyModel2> getTransportById(long companyId) {
-        return localTransportRepository.getCompany(companyId);
+    public x.a.l<CompanyModel2> getCompany(long companyId) {
+        return localCompanyRepository.getCompany(companyId);
     }
 
     @Override
     public x.a.l<List<CompanyModel2>> getCompanies() {
         // When the local companies fail, they are loaded remotely and stored locally
-        return localTransportRepository.getCompanies()
+        return localCompanyRepository.getCompanies()
                 .k(it -> ApiClientFactory.mapErrors(remoteTransportRepository.getCompanies()
                         .f(new CompaniesLoader<>(this))));
     }

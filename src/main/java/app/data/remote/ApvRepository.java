@@ -26,7 +26,7 @@ public interface ApvRepository {
 
     l<List<Long>> getApvIds(long id);
 
-    l<List<Long>> getApvIdsForCompany(long companyId);
+    l<List<Long>> getApvReceivedIds(long apvId);
 
     l<List<ApvInventory2>> getApvInventories(long id);
 
@@ -35,7 +35,7 @@ public interface ApvRepository {
     l<List<ApvResultModel2>> getApvInventoryList(ApvSearchModel apvSearchModel);
 
     /**
-     * ApvRepositoryImpl exposes this call as getApvInventoryItems.
+     * ApvRepositoryImpl exposes this call as getApvDamages.
      */
     l<List<ApvInventory2>> getApvHistory(long id);
 

@@ -10,23 +10,23 @@ import java.util.Objects;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import x.a.l;
 import x.a.u.e.c.f;
 import x.a.u.e.c.g;
 import x.a.u.e.c.i;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CompanyRepository implements app.data.remote.CompanyRepository {
 
-    public final CompanyDao transportDao;
+    public final CompanyDao companyDao;
     public final FenmerioUserDao fenmerioUserDao;
 
-    public CompanyRepository(CompanyDao transportDao, FenmerioUserDao fenmerioUserDao) {
-        Intrinsics.checkNotNullParameter(transportDao, "transportDao");
+    public CompanyRepository(CompanyDao companyDao, FenmerioUserDao fenmerioUserDao) {
+        Intrinsics.checkNotNullParameter(companyDao, "companyDao");
         Intrinsics.checkNotNullParameter(fenmerioUserDao, "fenmerioUserDao");
-        this.transportDao = transportDao;
+        this.companyDao = companyDao;
         this.fenmerioUserDao = fenmerioUserDao;
     }
 
@@ -51,7 +51,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     @Override
     public l<CompanyModel2> getCompany(long id) {
         // Maps the one stored company to CompanyModel2, keeping id and name.
-        l company = transportDao.getById(id).i(CompanyMapper.INSTANCE);
+        l company = companyDao.getById(id).i(CompanyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
         return company;
     }
@@ -59,7 +59,6 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     @Override
     public x.a.a saveCompanies(List<CompanyModel2> companies) {
         Intrinsics.checkNotNullParameter(companies, "companies");
-        CompanyDao companyDao = this.transportDao;
         // The size argument is only a capacity hint; the list grows as needed.
         ArrayList<CompanyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companies, 10));
         for (CompanyModel2 companyModel2 : companies) {
@@ -71,7 +70,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     @Override
     public l<List<CompanyModel2>> getCompanies() {
         // An empty company table fails here, because CompanyListMapper throws on an empty list.
-        l companies = transportDao.getAll().i(CompanyListMapper.INSTANCE);
+        l companies = companyDao.getAll().i(CompanyListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(companies, "transportDao.getCompanie\u2026          }\n            }");
         return companies;
     }

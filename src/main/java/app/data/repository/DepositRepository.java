@@ -9,10 +9,10 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import x.a.l;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import x.a.l;
 
 /**
  * Stores and reads counties through CountyDao, converting between CountyModel2 and the stored
@@ -20,17 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DepositRepository implements CountyRepository {
 
-    public final CountyDao depositDao;
+    public final CountyDao countyDao;
 
-    public DepositRepository(CountyDao depositDao) {
-        Intrinsics.checkNotNullParameter(depositDao, "depositDao");
-        this.depositDao = depositDao;
+    public DepositRepository(CountyDao countyDao) {
+        Intrinsics.checkNotNullParameter(countyDao, "countyDao");
+        this.countyDao = countyDao;
     }
 
     @Override
     public x.a.a saveCounties(List<CountyModel2> counties) {
         Intrinsics.checkNotNullParameter(counties, "counties");
-        CountyDao countyDao = this.depositDao;
         // The size argument is only a capacity hint; the list grows if more counties arrive.
         ArrayList<CountyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counties, 10));
         for (CountyModel2 countyModel2 : counties) {
@@ -43,7 +42,7 @@ public final class DepositRepository implements CountyRepository {
     public l<List<CountyModel2>> getCounties() {
         // An empty county table fails here rather than yielding an empty list, because
         // CountyListMapper throws on empty input.
-        l counties = this.depositDao.getAll().i(CountyListMapper.INSTANCE);
+        l counties = this.countyDao.getAll().i(CountyListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(counties, "depositDao.getCounties()\u2026          }\n            }");
         return counties;
     }

@@ -34,11 +34,11 @@ public abstract class TransferThread extends Thread implements e {
     /**
      * Resolved from the scope on first use, not at construction.
      */
-    public final Lazy protocol$delegate = LazyKt.lazy(
+    public final Lazy protocolLazy = LazyKt.lazy(
             new ProtocolProvider(this.e().b, null, null)
     );
 
-    public final Lazy fileDirectory$delegate = LazyKt.lazy(
+    public final Lazy fileExporterLazy = LazyKt.lazy(
             new FileDirProvider(this.e().b, null, null)
     );
 
@@ -67,28 +67,28 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     public final CommandChecker getProtocol() {
-        return (CommandChecker) protocol$delegate.getValue();
+        return (CommandChecker) protocolLazy.getValue();
     }
 
     public final String readMessage(String commandWithArgument) throws IOException {
         StringBuffer resultMessage = new StringBuffer(commandWithArgument);
         InputStream inputStream = this.inputStream;
 
-        // If the opening chunk already satisfies isQuery, no further reads happen.
-        boolean finished = getProtocol().isQuery(commandWithArgument);
+        // If the opening chunk already satisfies isMessageEnd, no further reads happen.
+        boolean finished = getProtocol().isMessageEnd(commandWithArgument);
 
         while (!finished) {
             int readBytes = inputStream.read(buffer);
             String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-            finished = getProtocol().isQuery(message);
+            finished = getProtocol().isMessageEnd(message);
             resultMessage.append(message);
             // progress is reported with the total counted before this chunk
-            long packItem = bytesTransferred;
-            bytesTransferred = readBytes + packItem;
-            reportProgress(packItem);
+            long previousTotal = bytesTransferred;
+            bytesTransferred = readBytes + previousTotal;
+            reportProgress(previousTotal);
         }
 
-        return getProtocol().stripCommand(resultMessage.toString());
+        return getProtocol().extractMessageText(resultMessage.toString());
     }
 
     /**
@@ -110,27 +110,27 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     public final void receiveFile(String commandWithArgument) throws IOException {
-        String fileName = getProtocol().stripMarkers(commandWithArgument);
+        String fileName = getProtocol().extractFileName(commandWithArgument);
 
         // Only the last path segment is used, so a received name cannot leave the target directory
-        File file = new File(((FileExporter) this.fileDirectory$delegate.getValue()).getOutputFile(), new File(fileName).getName());
+        File file = new File(((FileExporter) this.fileExporterLazy.getValue()).getAppFilesDir(), new File(fileName).getName());
 
-        boolean isAlarm = false;
+        boolean finished = false;
 
         InputStream inputStream = this.inputStream;
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
 
         try {
-            // Bytes are written until a chunk matches isAlarm; that final chunk is written too.
-            while (!isAlarm) {
+            // Bytes are written until a chunk matches isFileEnd; that final chunk is written too.
+            while (!finished) {
                 int readBytes = inputStream.read(buffer);
                 String message = new String(buffer, 0, readBytes, Charsets.UTF_8);
-                isAlarm = getProtocol().isAlarm(message);
+                finished = getProtocol().isFileEnd(message);
                 bufferedOutputStream.write(buffer, 0, readBytes);
                 bufferedOutputStream.flush();
-                long packItem = bytesTransferred;
-                bytesTransferred = readBytes + packItem;
-                reportProgress(packItem);
+                long previousTotal = bytesTransferred;
+                bytesTransferred = readBytes + previousTotal;
+                reportProgress(previousTotal);
             }
         } catch (Throwable error) {
             try {
@@ -156,7 +156,7 @@ public abstract class TransferThread extends Thread implements e {
      */
     public final void reportProgress(long bytesIn) {
         if (System.currentTimeMillis() - lastProgressTime > 500) {
-            listener.reportPosition(bytesIn, expectedSize);
+            listener.onProgress(bytesIn, expectedSize);
             lastProgressTime = System.currentTimeMillis();
         }
     }
@@ -174,25 +174,25 @@ public abstract class TransferThread extends Thread implements e {
                         boolean finished = false;
                         // expectedSize comes from the status request and is sent as the total with
                         // each progress report.
-                        expectedSize = getProtocol().parseNumber(message);
+                        expectedSize = getProtocol().parseSize(message);
                         // Reports the previous exchange's count once, then restarts counting from
                         // zero.
-                        long packItem = bytesTransferred;
+                        long previousTotal = bytesTransferred;
                         bytesTransferred = 0L;
-                        reportProgress(packItem);
+                        reportProgress(previousTotal);
 
-                        // Handles message and file sections until a chunk satisfies isEnable. Null
+                        // Handles message and file sections until a chunk satisfies isTransferEnd. Null
                         // chunks are skipped.
                         while (!finished) {
                             message = readChunk();
                             if (message != null) {
-                                if (getProtocol().isDisable(message)) {
+                                if (getProtocol().isMessageStart(message)) {
                                     resultMessage = readMessage(message);
-                                } else if (getProtocol().isReset(message)) {
+                                } else if (getProtocol().isFileStart(message)) {
                                     receiveFile(message);
                                 }
                                 // The chunk that opened a section can also end the exchange.
-                                finished = getProtocol().isEnable(message);
+                                finished = getProtocol().isTransferEnd(message);
                             }
                         }
 
@@ -203,18 +203,18 @@ public abstract class TransferThread extends Thread implements e {
                         h0.a.a.b(e);
                         bytesTransferred = 0L;
                         expectedSize = 0L;
-                        listener.onStop();
+                        listener.onTransferFailed();
                     }
                 }
             } catch (IOException e) {
-                // Only the outer read reaches here. onStart on the manager sets NOT_CONNECTED, so
+                // Only the outer read reaches here. onConnectionLost on the manager sets NOT_CONNECTED, so
                 // the loop then exits; after stop the state is NOT_CONNECTED already and nothing
                 // restarts.
                 h0.a.a.b(e);
                 bytesTransferred = 0L;
                 expectedSize = 0L;
                 if (isConnected()) {
-                    listener.onStart();
+                    listener.onConnectionLost();
                 }
             }
         }

@@ -30,17 +30,17 @@ public class RemoteControlRepositoryImplTest extends ServerTestBase {
         ControlType notice = ControlType.Inspection.INSTANCE;
         long now = System.currentTimeMillis();
 
-        long end = controls.saveStockRequest(new StartControlModel(47.4012, 25.3089, now, NOTICE, notice)).blockingGet();
+        long end = controls.startControl(new StartControlModel(47.4012, 25.3089, now, NOTICE, notice)).blockingGet();
         assertEquals((now / 1000 + 60 * 60) * 1000, end);
-        assertEquals(new ControlModel(NOTICE, notice, end), controls.getStockStorage());
+        assertEquals(new ControlModel(NOTICE, notice, end), controls.getActiveControl());
         assertEquals("IN CONTROL", notices.getTransportDetails(NOTICE).blockingGet().noticeStatus);
 
-        long extended = controls.getStockCount(now + 60_000).blockingGet();
+        long extended = controls.extendControl(now + 60_000).blockingGet();
         assertEquals(end + 30 * 60 * 1000, extended);
-        assertEquals(new ControlModel(NOTICE, notice, extended), controls.getStockStorage());
+        assertEquals(new ControlModel(NOTICE, notice, extended), controls.getActiveControl());
 
-        assertNull(controls.observeStock(now + 120_000).blockingGet());
-        assertNull(controls.getStockStorage());
+        assertNull(controls.stopControl(now + 120_000).blockingGet());
+        assertNull(controls.getActiveControl());
         assertEquals("ACCEPTAT CONFIRMAT AUTOMAT", notices.getTransportDetails(NOTICE).blockingGet().noticeStatus);
     }
 }

@@ -62,8 +62,7 @@ public final class PersistentCookieJar implements ClearableCookieJar {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(cookies, "cookies");
         cookieCache.addAll(cookies);
-        List<Cookie> cookiesToPersist = new ArrayList<>(cookies);
-        cookiePersistor.saveAll(cookiesToPersist);
+        cookiePersistor.saveAll(new ArrayList<>(cookies));
     }
 
     /**

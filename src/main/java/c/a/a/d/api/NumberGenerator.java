@@ -5,7 +5,8 @@ import x.a.l;
 public interface NumberGenerator {
 
 	/**
-	 * siruta and year are boxed Longs, so callers may pass null.
+	 * Saves the PDF of the document with this id and type and gives its URI. startDate and
+	 * endDate are boxed Longs, so callers may pass null.
 	 */
-	l<String> generateNumber(String lastUsedNumber, RecordType recordType, Long siruta, Long year);
+	l<String> exportDocument(String id, RecordType recordType, Long startDate, Long endDate);
 }

@@ -37,14 +37,14 @@ public final class BluetoothConnectionService extends Service {
      */
     public final Lazy connectorLazy = LazyKt.lazy(new ConnectorProvider(this, null, null));
 
-    public final Lazy controllerLazy = LazyKt.lazy(new ControllerProvider(this, null, null));
+    public final Lazy notifierLazy = LazyKt.lazy(new ControllerProvider(this, null, null));
 
     public final BluetoothService getConnector() {
         return (BluetoothService) connectorLazy.getValue();
     }
 
-    public final ForegroundNotifier getBluetoothController() {
-        return (ForegroundNotifier) controllerLazy.getValue();
+    public final ForegroundNotifier getNotifier() {
+        return (ForegroundNotifier) notifierLazy.getValue();
     }
 
     @Override
@@ -61,18 +61,17 @@ public final class BluetoothConnectionService extends Service {
 
         // Every start other than action_stop scans again and adds one more subscription to
         // compositeDisposable.
-        getConnector().startScan();
+        getConnector().startListening();
 
         a disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        h<DeviceState> observable = getConnector().observeScales().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
+        h<DeviceState> observable = getConnector().observeDeviceStates().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
-        ConnectionStateHandler handler = new ConnectionStateHandler(this);
-        disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, handler, 2));
+        disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
 
         return START_NOT_STICKY;
     }
@@ -93,7 +92,7 @@ public final class BluetoothConnectionService extends Service {
 
     @Override
     public void onDestroy() {
-        // Without compositeDisposable from onCreate this throws before stopScan runs.
+        // Without compositeDisposable from onCreate this throws before stop runs.
         a disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
@@ -101,14 +100,14 @@ public final class BluetoothConnectionService extends Service {
         }
         disposables.d();
 
-        getConnector().stopScan();
+        getConnector().stop();
         super.onDestroy();
     }
 
     public final void showForegroundNotification(String message) {
         // The id is fixed at 100, so each call replaces the same notification with the new
         // message. startForeground does not accept id 0.
-        startForeground(100, getBluetoothController().buildNotification(message));
-        getBluetoothController().dismiss();
+        startForeground(100, getNotifier().buildNotification(message));
+        getNotifier().dismiss();
     }
 }
