@@ -11,7 +11,7 @@ public final class OnNirErrorLambda extends Lambda<Unit> implements Function1<Th
   @Override
   public Unit invoke(Throwable it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    // Same handling as the error lambda passed in DepositNirPresenter.load().
+    // Same handling as the error lambda passed in DepositNirPresenter.onStart().
     this.presenter.getView().handleError(it);
     return Unit.INSTANCE;
   }

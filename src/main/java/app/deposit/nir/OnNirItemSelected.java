@@ -12,7 +12,7 @@ public final class OnNirItemSelected extends Lambda<Unit> implements Function1<S
 
   @Override
   public Unit invoke(String it) {
-    ErrorAwareView view = (DepositNirView) this.presenter.getView();
+    ErrorAwareView view = this.presenter.getView();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     // Takes a String, unlike NirPressFunction's Long. The text goes to openPdf, not to
     // openNir.

@@ -11,7 +11,7 @@ public final class OnErrorLambda extends Lambda<Unit> implements Function1<Throw
   @Override
   public Unit invoke(Throwable it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    // Same handling as the error lambda passed in DepositOutputPresenter.load().
+    // Same handling as the error lambda passed in DepositOutputPresenter.onStart().
     this.presenter.getView().handleError(it);
     return Unit.INSTANCE;
   }

@@ -12,7 +12,7 @@ public final class OnNoticeSelected extends Lambda<Unit> implements Function1<St
 
   @Override
   public Unit invoke(String it) {
-    ErrorAwareView view = (DepositOutputView) this.presenter.getView();
+    ErrorAwareView view = this.presenter.getView();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     // Opens the text as a PDF through ErrorAwareView, not on the notice-details screen.
     view.openPdf(it);

@@ -22,7 +22,6 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,9 +37,9 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
      * The presenter is resolved with no qualifier and with parameters from ParametersFactory. That
      * factory throws if depositCallback is still null when it runs.
      */
-    public final Lazy viewModel = LazyKt.lazy(new DepositResultViewModelProvider(this, (e0.c.b.m.a) null, new ParametersFactory()));
+    public final Lazy presenter = LazyKt.lazy(new DepositResultViewModelProvider(this, null, new ParametersFactory()));
     public final DepositResultPresenter getPresenter(){
-        return (DepositResultPresenter)this.viewModel.getValue();
+        return (DepositResultPresenter)this.presenter.getValue();
     }
     public SearchModelHost depositCallback;
     public DepositResultAdapter depositResultAdapter;
@@ -75,8 +74,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         activity = this.getActivity();
         if(activity != null) {
             Intrinsics.checkNotNullExpressionValue(activity, "it");
-            Intent i2 = new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID);
-            activity.startActivity(i2);
+            activity.startActivity(new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID));
         }
     }
 
@@ -90,7 +88,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
         // The adapter must exist before the observers below are registered, because both observers
         // throw when it is null.
-        this.depositResultAdapter = new DepositResultAdapter((Function0)(new RetryDepositAction(this.getPresenter())), (Function0)(new OpenLoginAction(this)), (Function1)(new OpenDepositAction(this.getPresenter())));
+        this.depositResultAdapter = new DepositResultAdapter(new RetryDepositAction(this.getPresenter()), new OpenLoginAction(this), new OpenDepositAction(this.getPresenter()));
         RecyclerView resultList = (RecyclerView)this.findCachedView(R.id.depositResult_list);
         Intrinsics.checkNotNullExpressionValue(resultList, "depositResult_list");
        
@@ -102,7 +100,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         }
 
         resultList.setAdapter(adapter);
-        // searchResults is null until the presenter's loadData has run. In that case neither
+        // searchResults is null until the presenter's onStart has run. In that case neither
         // observer is registered.
         PagedModel results = this.getPresenter().searchResults;
         if(results != null) {

@@ -20,8 +20,7 @@ public final class OpenLoginAction extends FunctionReferenceImpl implements Func
         Activity activity;
         activity = fragment.getActivity();
         if(activity != null) {   
-            Intent i = new Intent(activity, LoginActivity.class);
-            fragment.startActivity(i);
+            fragment.startActivity(new Intent(activity, LoginActivity.class));
         }
 
         return Unit.INSTANCE;

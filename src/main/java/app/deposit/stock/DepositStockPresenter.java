@@ -17,7 +17,7 @@ import x.a.l;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the stock list for one deposit and keeps it in memory. Later loadData calls then show that
+ * Loads the stock list for one deposit and keeps it in memory. Later onStart calls then show that
  * list without a new request.
  */
 public final class DepositStockPresenter extends BasePresenter<DepositStockCallback> {
@@ -53,31 +53,29 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
             return;
         }
 
-        DepositExportRequests useCase = this.depositUseCase;
-        long depositId = this.depositId;
-        l observableikus = useCase.repository.getDepositStock(depositId).n(x.a.w.a.c);
+        l stockRequest = this.depositUseCase.repository.getDepositStock(this.depositId).n(x.a.w.a.c);
         k mainThread = x.a.q.a.a.a();
-        x.a.u.e.e.l observedOnMain = new x.a.u.e.e.l<>(observableikus, mainThread);
+        x.a.u.e.e.l observedOnMain = new x.a.u.e.e.l<>(stockRequest, mainThread);
         x.a.t.c_2 onSubscribe = new x.a.t.c_2() {
             @Override
             public void a(Object it) {
                 // Shows the loading indicator when the request is subscribed. onFinally below is
                 // its counterpart and hides it again.
-                DepositStockPresenter.this.getView().showLoading7(true);
+                DepositStockPresenter.this.getView().showLoading(true);
             }
         };
         x.a.u.e.e.e withLoading = new x.a.u.e.e.e<>(observedOnMain, onSubscribe);
         x.a.t.a onFinally = new x.a.t.a() {
             @Override
             public final void run() {
-                DepositStockPresenter.this.getView().showLoading7(false);
+                DepositStockPresenter.this.getView().showLoading(false);
             }
         };
-        x.a.u.e.e.c_2 uzenetek = new x.a.u.e.e.c_2<>(withLoading, onFinally);
+        x.a.u.e.e.c_2 withHideLoading = new x.a.u.e.e.c_2<>(withLoading, onFinally);
         // Index 0 stores the list in stockItems. The index 1 handler given to the subscription
         // shows the list.
         StockResultHandler cacheHandler = new StockResultHandler<>(0, this);
-        x.a.r.b_2 disposableikus = new x.a.u.e.e.f<>(uzenetek, cacheHandler).l(new StockResultHandler<>(1, this),
+        x.a.r.b_2 disposable = new x.a.u.e.e.f<>(withHideLoading, cacheHandler).l(new StockResultHandler<>(1, this),
             new x.a.t.c_2() {
                 @Override
                 public void a(Object it){
@@ -89,15 +87,15 @@ public final class DepositStockPresenter extends BasePresenter<DepositStockCallb
                 }
             });
 
-        Intrinsics.checkNotNullExpressionValue(disposableikus, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
         // The subscription is registered with the presenter and is not kept anywhere else.
-        addDisposable(disposableikus);
+        addDisposable(disposable);
     }
 
     // The stock has no period.
     public void export() {
-        DepositExport.export(this, depositUseCase, depositId, RecordType.STOCK, null, null, d -> getView().showLoading7(true),
-                () -> getView().showLoading7(false), new StockErrorHandler(this), new StockSearchQueryListener(this));
+        DepositExport.export(this, depositUseCase, depositId, RecordType.STOCK, null, null, d -> getView().showLoading(true),
+                () -> getView().showLoading(false), new StockErrorHandler(this), new StockSearchQueryListener(this));
     }
 
 };

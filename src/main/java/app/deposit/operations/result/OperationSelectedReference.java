@@ -1,7 +1,6 @@
 package app.deposit.operations.result;
 
 import app.apv.model.DepositOperation;
-import app.base.BasePresenter;
 
 import java.util.Objects;
 
@@ -23,10 +22,10 @@ public final class OperationSelectedReference extends FunctionReferenceImpl impl
     public Unit invoke(Object operationId, Object depositOperation) {
         long longValue = ((Long) operationId).longValue();
         Intrinsics.checkNotNullParameter(depositOperation, "p2");
-        BasePresenter receiver = (OperationsResultPresenter) this.receiver;
+        OperationsResultPresenter receiver = (OperationsResultPresenter) this.receiver;
         Objects.requireNonNull(receiver);
         Intrinsics.checkNotNullParameter(depositOperation, "operationType");
-        ((OperationsResultView) receiver.getView()).showOperationInfo(longValue, (DepositOperation) depositOperation);
+        receiver.getView().showOperationInfo(longValue, (DepositOperation) depositOperation);
         return Unit.INSTANCE;
     }
 }

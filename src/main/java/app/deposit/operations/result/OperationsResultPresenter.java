@@ -37,12 +37,12 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
                 Intrinsics.checkNotNull(searchModel);
                 view.showOperationType(searchModel.operation);
-                OperationsResultPresenter.this.getView().showLoading2(true);
+                OperationsResultPresenter.this.getView().showLoading(true);
             }
         }).b(new x.a.t.a() {
             @Override
             public final void run() {
-                OperationsResultPresenter.this.getView().showLoading2(false);
+                OperationsResultPresenter.this.getView().showLoading(false);
             }
         });
         Intrinsics.checkNotNullExpressionValue(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  * Export failure handler. Every Throwable goes to the view's handleError, with no filtering here.
  */
 public final class ShowErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final OperationsResultPresenter $this_export;
+    public final OperationsResultPresenter presenter;
 
     public ShowErrorLambda(OperationsResultPresenter operationsResultPresenter) {
         super(1);
-        this.$this_export = operationsResultPresenter;
+        this.presenter = operationsResultPresenter;
     }
 
     @Override
     public Unit invoke(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
-        this.$this_export.getView().handleError(th);
+        this.presenter.getView().handleError(th);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * shown.
  */
 public final class ShowMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
-    public final OperationsResultPresenter $this_export;
+    public final OperationsResultPresenter presenter;
 
     public ShowMessageLambda(OperationsResultPresenter operationsResultPresenter) {
         super(1);
-        this.$this_export = operationsResultPresenter;
+        this.presenter = operationsResultPresenter;
     }
 
     @Override
     public Unit invoke(String str) {
-        ErrorAwareView view = this.$this_export.getView();
+        ErrorAwareView view = this.presenter.getView();
         Intrinsics.checkNotNullExpressionValue(str, "it");
         view.openPdf(str);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the deposit id and date range as injection parameters.
-public final class DepositOperationsActivity$operationsCallbackLazy$2 extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
+public final class OperationsCallbackParameters extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
     public final DepositOperationsActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public final class DepositOperationsActivity$operationsCallbackLazy$2 extends La
         return c_2.W(activity.depositId, activity.startDate, activity.endDate);
     }
 
-    public DepositOperationsActivity$operationsCallbackLazy$2(DepositOperationsActivity activity) {
+    public OperationsCallbackParameters(DepositOperationsActivity activity) {
         super(0);
         this.activity = activity;
     }
