@@ -46,7 +46,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        l rearLoadingEnd = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
+        l idsLoad = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
             @Override
             public void a(Object o) {
                 List list = (List) o;
@@ -56,8 +56,8 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
                 PvListPresenter.this.pvIds = list;
             }
         }).b(new PvLoadingEndAction(this));
-        Intrinsics.checkNotNullExpressionValue(rearLoadingEnd, "observable\n             …ew().showLoading(false) }");
-        addDisposable(x.a.v.a.e(rearLoadingEnd, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
+        Intrinsics.checkNotNullExpressionValue(idsLoad, "observable\n             …ew().showLoading(false) }");
+        addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
             @Override
             public Unit invoke(List<? extends Long> list) {
                 // An empty list shows the empty state. Any other list switches the view to

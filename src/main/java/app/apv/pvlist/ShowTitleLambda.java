@@ -14,7 +14,7 @@ public final class ShowTitleLambda extends Lambda<Unit> implements Function1<Str
 
     @Override
     public Unit invoke(String str) {
-        ((PvListView) this.presenter.getView()).openPdf(str);
+        this.presenter.getView().openPdf(str);
         return Unit.INSTANCE;
     }
 }

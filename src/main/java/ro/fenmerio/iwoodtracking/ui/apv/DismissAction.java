@@ -21,7 +21,6 @@ public final class DismissAction extends Lambda<Unit> implements Function1<f, Un
     return Unit.INSTANCE;
   }
   static {
-    DismissAction instance = new DismissAction();
-    INSTANCE = instance;
+    INSTANCE = new DismissAction();
   }
 }

@@ -34,7 +34,6 @@ public final class PdfFileFilter extends Lambda<Boolean> implements Function1<Fi
     return accepted;
   }
   static {
-    PdfFileFilter instance = new PdfFileFilter();
-    INSTANCE = instance;
+    INSTANCE = new PdfFileFilter();
   }
 }
