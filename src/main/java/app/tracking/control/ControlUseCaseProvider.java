@@ -12,12 +12,9 @@ public final class ControlUseCaseProvider extends Lambda<ControlUseCase> impleme
    public final Function0 parametersValue;
    @Override
    public final ControlUseCase invoke() {
-      e0.c.b.o.a scope = koinScope;
-      e0.c.b.m.a qualifierValue = this.qualifierValue;
-      Function0 parametersValue = this.parametersValue;
       // The lookup uses only the ControlUseCase class. The qualifier and parameters are always
       // null.
-      return  (ControlUseCase)scope.b(Reflection.getOrCreateKotlinClass(ControlUseCase.class), qualifierValue, parametersValue);
+      return  (ControlUseCase)koinScope.b(Reflection.getOrCreateKotlinClass(ControlUseCase.class), qualifierValue, parametersValue);
    }
 
    public ControlUseCaseProvider(e0.c.b.o.a koinScope, e0.c.b.m.a qualifierValue, Function0 parametersValue) {

@@ -21,7 +21,6 @@ public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwab
     }
 
     static {
-        ErrorLogger ld = new ErrorLogger();
-        INSTANCE = ld;
+        INSTANCE = new ErrorLogger();
     }
 }

@@ -25,13 +25,13 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
   /**
    * Presenter for the transport volume screen
    *
-   * @param noticeID notice id to load the volumes for
+   * @param noticeId notice id to load the volumes for
    */
-  public VolumePresenter(final String noticeID, TransportUseCase transportUseCase) {
-    super(noticeID, ControlType.Inspection.INSTANCE);
-    Intrinsics.checkNotNullParameter(noticeID, "noticeID");
+  public VolumePresenter(final String noticeId, TransportUseCase transportUseCase) {
+    super(noticeId, ControlType.Inspection.INSTANCE);
+    Intrinsics.checkNotNullParameter(noticeId, "noticeID");
     Intrinsics.checkNotNullParameter(transportUseCase, "transportUseCase");
-    this.noticeId = noticeID;
+    this.noticeId = noticeId;
     this.transportUseCase = transportUseCase;
   }
 
@@ -46,8 +46,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     Objects.requireNonNull(transportUseCase);
     Intrinsics.checkNotNullParameter(noticeId, "noticeID");
     l volumes = transportUseCase.repository.getTransportVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
-      @Override public void a(Object o) {
-        x.a.r.b_2 disposable = (x.a.r.b_2) o;
+      @Override public void a(Object disposable) {
         VolumePresenter.this.getView().showLoading(true);
       }
     }).b(new x.a.t.a() {

@@ -16,8 +16,7 @@ public final class OpenImageFunction extends Lambda<Unit> implements Function1<S
    }
 
    @Override
-   public Unit invoke(String o) {
-      String url = (String) o;
+   public Unit invoke(String url) {
       ErrorAwareView view = this.presenter.getView();
       Intrinsics.checkNotNullExpressionValue(url, "it");
       // Every image URL goes to openPdf, whatever its file type.

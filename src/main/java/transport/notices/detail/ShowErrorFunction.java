@@ -14,8 +14,7 @@ public final class ShowErrorFunction extends Lambda<Unit> implements Function1<T
    }
 
    @Override
-   public Unit invoke(Throwable o) {
-      Throwable error = (Throwable) o;
+   public Unit invoke(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "it");
       // Errors go to the current view's onError, with no retry here.
       this.presenter.getView().handleError(error);

@@ -13,19 +13,19 @@ public final class CodeOfflineModel {
     public final String volume;
     public final String person;
 
-    public CodeOfflineModel(String code2, String transportType2, String date2, String issuer2, String volume2, String person2) {
-        Intrinsics.checkNotNullParameter(code2, "code");
-        Intrinsics.checkNotNullParameter(transportType2, "transportType");
-        Intrinsics.checkNotNullParameter(date2, "date");
-        Intrinsics.checkNotNullParameter(issuer2, "issuer");
-        Intrinsics.checkNotNullParameter(volume2, "volume");
-        Intrinsics.checkNotNullParameter(person2, "person");
-        this.code = code2;
-        this.transportType = transportType2;
-        this.date = date2;
-        this.issuer = issuer2;
-        this.volume = volume2;
-        this.person = person2;
+    public CodeOfflineModel(String code, String transportType, String date, String issuer, String volume, String person) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(transportType, "transportType");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(volume, "volume");
+        Intrinsics.checkNotNullParameter(person, "person");
+        this.code = code;
+        this.transportType = transportType;
+        this.date = date;
+        this.issuer = issuer;
+        this.volume = volume;
+        this.person = person;
     }
 
     @Override

@@ -16,8 +16,7 @@ public final class LogErrorFunction extends Lambda<Unit> implements Function1<Th
    }
 
    @Override
-   public Unit invoke(Throwable o) {
-      Throwable error = (Throwable) o;
+   public Unit invoke(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "it");
       h0.a.a.b(error);
       return Unit.INSTANCE;

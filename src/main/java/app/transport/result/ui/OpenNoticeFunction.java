@@ -11,13 +11,12 @@ public final class OpenNoticeFunction extends FunctionReferenceImpl implements F
    }
 
    @Override
-   public Unit invoke(Object o) {
-      String noticeId = (String) o;
+   public Unit invoke(Object noticeId) {
       Intrinsics.checkNotNullParameter(noticeId, "p1");
       TransportListPresenter presenter = (TransportListPresenter) this.receiver;
       // The presenter's view must be a NoticeListView; the id reaches openNotice unchanged.
-      NoticeListView view = (NoticeListView) presenter.getView();
-      view.openNotice(noticeId);
+      NoticeListView view = presenter.getView();
+      view.openNotice((String) noticeId);
       return Unit.INSTANCE;
    }
 }

@@ -18,16 +18,14 @@ public final class ViewModelInitializer extends Lambda<TransportListPresenter> i
 
 	@Override
 	public final TransportListPresenter invoke() {
-		ComponentCallbacks componentCallbacks = this.componentCallbacks;
-		Class<TransportListPresenter> cls = TransportListPresenter.class;
-		return (TransportListPresenter) c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(cls), this.qualifier, this.parameters);
+		return (TransportListPresenter) c_2.E(this.componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(TransportListPresenter.class), this.qualifier, this.parameters);
 	}
 
-	public ViewModelInitializer(ComponentCallbacks componentCallbacks2, e0.c.b.m.a aVar, Function0 aVar2) {
+	public ViewModelInitializer(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, Function0 parameters) {
 		super(0);
-		this.componentCallbacks = componentCallbacks2;
+		this.componentCallbacks = componentCallbacks;
 		// The qualifier is always null here, whatever value is passed in.
 		this.qualifier = null;
-		this.parameters = aVar2;
+		this.parameters = parameters;
 	}
 }
