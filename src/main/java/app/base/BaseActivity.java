@@ -13,6 +13,8 @@ import java.util.Locale;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import timber.log.Timber;
+
 /**
  * Base screen that binds its presenter only while started and routes errors to ErrorHandler.
  * getPresenter() must not return null by onStart.
@@ -36,7 +38,7 @@ public abstract class BaseActivity<V extends ErrorAwareView, T extends BasePrese
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.adobe.reader&hl=en")));
             } catch (ActivityNotFoundException e2) {
                 Toast.makeText(this, "Nu exista nicio aplicatie disponibila pentru a deschide acest document", Toast.LENGTH_SHORT).show();
-                h0.a.a.b(e2);
+                Timber.e(e2);
             }
         }
     }

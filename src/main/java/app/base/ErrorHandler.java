@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import timber.log.Timber;
+
 /**
  * Maps a throwable to a user message and shows at most one error dialog per screen at a time.
  */
@@ -68,7 +70,7 @@ public final class ErrorHandler {
             domainError = new DomainError(activity.getString(R.string.error_unknown_exception_message));
         }
         // Every throwable is logged, including session expiry, before any dialog checks.
-        h0.a.a.b(throwable);
+        Timber.e(throwable);
         b.e.c.h.d.a().b(throwable);
         // Skips the dialog while one is already showing for this screen
         if (domainError != null && !activity.isFinishing() && !activity.isDestroyed() && !Intrinsics.areEqual(activity.getLocalClassName(), currentActivityName)) {

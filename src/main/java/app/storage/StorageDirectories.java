@@ -6,6 +6,8 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
+import timber.log.Timber;
+
 import z.q.c.j;
 
 /**
@@ -61,7 +63,7 @@ public final class StorageDirectories {
             }
             return context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         } catch (IOException ioException) {
-            h0.a.a.b(ioException);
+            Timber.e(ioException);
             return null;
         }
     }

@@ -19,6 +19,8 @@ import java.util.UUID;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import timber.log.Timber;
+
 /**
  * Holds at most one accept, connect and transfer thread. Each entry point calls closeAll first, so
  * a new session never overlaps an old socket.
@@ -133,7 +135,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
                     serverThread.serverSocket.close();
                 }
             } catch (Exception e) {
-                h0.a.a.b(e);
+                Timber.e(e);
             }
         }
         serverThread = null;
@@ -144,7 +146,7 @@ public final class BluetoothConnectionManager implements BluetoothController, Co
                     clientThread.socket.close();
                 }
             } catch (Exception e) {
-                h0.a.a.b(e);
+                Timber.e(e);
             }
         }
         clientThread = null;

@@ -1,5 +1,7 @@
 package app.data.auth;
 
+import timber.log.Timber;
+
 import x.a.t.c_2;
 
 public final class ErrorConsumer implements c_2 {
@@ -12,6 +14,6 @@ public final class ErrorConsumer implements c_2 {
     @Override
     public void a(Object error) {
         // Only logged here: doOnError hands the same error on to the login chain.
-        h0.a.a.b((Throwable) error);
+        Timber.e((Throwable) error);
     }
 }

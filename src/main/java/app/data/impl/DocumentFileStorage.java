@@ -16,6 +16,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import timber.log.Timber;
+
 public final class DocumentFileStorage implements FileExporter {
     public final StorageDirectories storageDirectories;
 
@@ -198,7 +200,7 @@ public final class DocumentFileStorage implements FileExporter {
             file = new File(this.storageDirectories.context.getFilesDir(), "app_files");
             file.mkdir();
         } catch (IOException e) {
-            h0.a.a.b(e);
+            Timber.e(e);
             file = null;
         }
         return file;

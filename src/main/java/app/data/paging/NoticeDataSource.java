@@ -12,6 +12,8 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 
+import timber.log.Timber;
+
 import v.o.p;
 import v.q.i;
 
@@ -219,7 +221,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
 
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
-                        h0.a.a.b(th);
+                        Timber.e(th);
                         if (th instanceof ApvError.ConflictError) {
                             NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
                         } else {

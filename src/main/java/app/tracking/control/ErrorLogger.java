@@ -1,5 +1,7 @@
 package app.tracking.control;
 
+import timber.log.Timber;
+
 import z.q.b.l;
 import z.q.c.j;
 import z.q.c.k;
@@ -11,7 +13,7 @@ public final class ErrorLogger extends k implements l<Throwable, z.l> {
     public z.l invoke(Throwable it) {
         j.e(it, "it");
         // The error is only logged, and ticking ends. One shared instance serves all presenters.
-        h0.a.a.b(it);
+        Timber.e(it);
         return z.l.a;
     }
 

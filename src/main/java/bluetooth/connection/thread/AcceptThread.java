@@ -7,6 +7,8 @@ import android.bluetooth.BluetoothSocket;
 import java.io.IOException;
 import java.util.UUID;
 
+import timber.log.Timber;
+
 /**
  * Waits for one incoming RFCOMM connection under the service name and UUID. It hands the
  * connection to the listener, then closes the server socket so no second client is accepted.
@@ -50,7 +52,7 @@ public final class AcceptThread extends Thread {
                 }
             }
         } catch (IOException e) {
-            h0.a.a.b(e);
+            Timber.e(e);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothSocket;
 
 import java.util.UUID;
 
+import timber.log.Timber;
+
 /**
  * Opens an outgoing RFCOMM connection to one device for the app UUID.
  */
@@ -41,7 +43,7 @@ public final class ConnectThread extends Thread {
             // Any failure, including a socket closed by closeAll, reports onConnectFailed, which
             // restarts listening.
             listener.onConnectFailed();
-            h0.a.a.b(e);
+            Timber.e(e);
         }
     }
 }

@@ -18,6 +18,8 @@ import java.io.InputStream;
 import kotlin.Lazy;
 import kotlin.text.Charsets;
 
+import timber.log.Timber;
+
 /**
  * Reads framed exchanges from the socket until isConnected turns false. One shared buffer serves
  * every read, so only one read may run at a time.
@@ -198,7 +200,7 @@ public abstract class TransferThread extends Thread implements e {
                         // a file delivers an empty string.
                         listener.onMessage(resultMessage);
                     } catch (Exception e) {
-                        h0.a.a.b(e);
+                        Timber.e(e);
                         bytesTransferred = 0L;
                         expectedSize = 0L;
                         listener.onTransferFailed();
@@ -208,7 +210,7 @@ public abstract class TransferThread extends Thread implements e {
                 // Only the outer read reaches here. onConnectionLost on the manager sets NOT_CONNECTED, so
                 // the loop then exits; after stop the state is NOT_CONNECTED already and nothing
                 // restarts.
-                h0.a.a.b(e);
+                Timber.e(e);
                 bytesTransferred = 0L;
                 expectedSize = 0L;
                 if (isConnected()) {

@@ -1,5 +1,7 @@
 package app.transport.result.ui;
 
+import timber.log.Timber;
+
 /**
  * A single shared instance that holds no state and is reused for every error.
  */
@@ -14,7 +16,7 @@ public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable
    public z.l invoke(Throwable o) {
       Throwable error = (Throwable) o;
       z.q.c.j.e(error, "it");
-      h0.a.a.b(error);
+      Timber.e(error);
       return z.l.a;
    }
 }

@@ -3,6 +3,8 @@ package app.core.mobile.ui.session;
 import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
+import timber.log.Timber;
+
 /** Checks for an active session and shows the appropriate view. */
 public final class SessionPresenter extends BasePresenter<SessionView> {
 
@@ -29,7 +31,7 @@ public final class SessionPresenter extends BasePresenter<SessionView> {
             }
         } catch(Exception e) {
             b.e.c.h.d.a().b(e);
-            h0.a.a.b(e);
+            Timber.e(e);
         }
     }
 }

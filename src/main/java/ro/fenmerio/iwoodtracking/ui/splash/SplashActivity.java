@@ -33,6 +33,8 @@ import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 import ro.fenmerio.iwoodtracking.ui.main.MainActivity;
 
+import timber.log.Timber;
+
 /**
  * Screen opened after logout. MainActivity starts it with a new, cleared task, so it becomes the
  * only activity in that task. Session callbacks reach it through SessionView.
@@ -75,7 +77,7 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
                                 AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), UPDATE_REQUEST_CODE);
                         return;
                     } catch (IntentSender.SendIntentException e) {
-                        h0.a.a.b(e);
+                        Timber.e(e);
                     }
                 }
                 getPresenter().checkSession();
