@@ -12,6 +12,8 @@ import app.apv.model.ApvError.UnknownError;
 
 import b.a.a.f;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -71,7 +73,7 @@ public final class ErrorHandler {
         }
         // Every throwable is logged, including session expiry, before any dialog checks.
         Timber.e(throwable);
-        b.e.c.h.d.a().b(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
         // Skips the dialog while one is already showing for this screen
         if (domainError != null && !activity.isFinishing() && !activity.isDestroyed() && !Intrinsics.areEqual(activity.getLocalClassName(), currentActivityName)) {
             f errorDialog = new f(activity, null, 2);

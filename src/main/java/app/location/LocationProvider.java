@@ -3,6 +3,8 @@ package app.location;
 import android.app.Activity;
 import android.location.Location;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -17,7 +19,7 @@ import java.util.Objects;
 /***
  * Checks and activates locations updates.
  */
-public final class LocationProvider extends b.e.a.b.h.b_2 {
+public final class LocationProvider extends LocationCallback {
     public static final LocationRequest defaultRequest;
     public Location lastLocation;
     /** Context from which to check locations settings. */
@@ -28,7 +30,7 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
      */
     public final long maxTimeDelta;
     public LocationListener listener;
-    public b.e.a.b.h.a client;
+    public FusedLocationProviderClient client;
 
     static {
         LocationRequest request = new LocationRequest();
@@ -43,7 +45,7 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
         this.activity = activity;
         this.maxTimeDelta = 100L;
         this.listener = listener;
-        this.client = new b.e.a.b.h.a(activity);
+        this.client = new FusedLocationProviderClient(activity);
     }
 
     /**
@@ -63,7 +65,7 @@ public final class LocationProvider extends b.e.a.b.h.b_2 {
     }
 
     @Override
-    public void a(LocationResult result) {
+    public void onLocationResult(LocationResult result) {
         if (result == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics instance = new FirebaseCrashlytics();
 
-    protected FirebaseCrashlytics() {
+    private FirebaseCrashlytics() {
     }
 
     public static FirebaseCrashlytics getInstance() {

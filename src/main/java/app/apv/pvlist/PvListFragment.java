@@ -87,7 +87,7 @@ public final class PvListFragment extends BaseFragment<PvListView, PvListPresent
     @Override
     public void onLocationChanged(Location location) {
         showLoading(false);
-        locationProvider.client.d(locationProvider);
+        locationProvider.client.removeLocationUpdates(locationProvider);
         getPresenter().startControl(location.getLatitude(), location.getLongitude());
     }
 

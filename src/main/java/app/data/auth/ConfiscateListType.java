@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import b.e.d.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
 /**
  * The subclass keeps ArrayList<Confiscate> readable at runtime through its generic superclass.
  */
-public final class ConfiscateListType extends a<ArrayList<DepositOperationsDataType.Confiscate>> {
+public final class ConfiscateListType extends TypeToken<ArrayList<DepositOperationsDataType.Confiscate>> {
 }

@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import b.e.d.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
 /**
  * The generic superclass keeps ArrayList<CorrectionModel> available at runtime.
  */
-public final class CorrectionListType extends a<ArrayList<DepositOperationsDataType.CorrectionModel>> {
+public final class CorrectionListType extends TypeToken<ArrayList<DepositOperationsDataType.CorrectionModel>> {
 }

@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import b.e.d.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,5 +10,5 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
  * The subclass keeps ArrayList<ImportIntraModel> visible at runtime through its generic
  * superclass.
  */
-public final class ImportIntraListType extends a<ArrayList<DepositOperationsDataType.ImportIntraModel>> {
+public final class ImportIntraListType extends TypeToken<ArrayList<DepositOperationsDataType.ImportIntraModel>> {
 }

@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import b.e.d.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
 /**
  * The generic superclass keeps ArrayList<SortedListModel> available at runtime.
  */
-public final class SortedListType extends a<ArrayList<DepositOperationsDataType.SortedListModel>> {
+public final class SortedListType extends TypeToken<ArrayList<DepositOperationsDataType.SortedListModel>> {
 }

@@ -1,6 +1,6 @@
 package app.data.auth;
 
-import b.e.d.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositOperationsDataType;
 /**
  * The generic superclass keeps ArrayList<StockCorrectionModel> available at runtime.
  */
-public final class StockCorrectionListType extends a<ArrayList<DepositOperationsDataType.StockCorrectionModel>> {
+public final class StockCorrectionListType extends TypeToken<ArrayList<DepositOperationsDataType.StockCorrectionModel>> {
 }

@@ -56,7 +56,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       this.showLoading(false);
       LocationProvider provider = this.locationProvider;
       if (provider != null) {
-         provider.client.d(provider);
+         provider.client.removeLocationUpdates(provider);
          ControlPresenter presenter = (ControlPresenter)this.getPresenter();
          double latitude = location.getLatitude();
          double longitude = location.getLongitude();

@@ -3,12 +3,13 @@ package map.cluster.item;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 /**
  * Only position and tag come from the constructor; icon, title and snippet are always null, so the
  * renderer always draws the default marker with no title.
  */
-public class MapClusterItem implements b.e.e.a.a.b_2 {
+public class MapClusterItem implements ClusterItem {
     public final LatLng position;
     public final Object tag;
     public final Drawable icon;
@@ -31,7 +32,7 @@ public class MapClusterItem implements b.e.e.a.a.b_2 {
     }
 
     @Override
-    public LatLng j() {
+    public LatLng getPosition() {
         return this.position;
     }
 
@@ -41,7 +42,7 @@ public class MapClusterItem implements b.e.e.a.a.b_2 {
     }
 
     @Override
-    public String o() {
+    public String getSnippet() {
         return this.snippet;
     }
 }

@@ -3,6 +3,8 @@ package app.core.mobile.ui.session;
 import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import timber.log.Timber;
 
 /** Checks for an active session and shows the appropriate view. */
@@ -30,7 +32,7 @@ public final class SessionPresenter extends BasePresenter<SessionView> {
                 getView().showLoggedIn();
             }
         } catch(Exception e) {
-            b.e.c.h.d.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Timber.e(e);
         }
     }

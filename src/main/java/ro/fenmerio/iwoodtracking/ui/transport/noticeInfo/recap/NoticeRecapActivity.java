@@ -193,7 +193,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         LocationProvider locationProvider2 = this.locationProvider;
         if (locationProvider2 != null) {
             // Stop further location updates once a fix has been received
-            locationProvider2.client.d(locationProvider2);
+            locationProvider2.client.removeLocationUpdates(locationProvider2);
             getTransportUseCase().startControl(location.getLatitude(), location.getLongitude());
             return;
         }
