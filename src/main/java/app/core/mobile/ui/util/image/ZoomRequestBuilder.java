@@ -3,8 +3,8 @@ package app.core.mobile.ui.util.image;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import b.c.a.i;
-import b.c.a.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -18,14 +18,14 @@ import com.bumptech.glide.request.RequestListener;
 /**
  * Request builder created by the {@link ZoomRequestManager}.
  */
-public class ZoomRequestBuilder<T> extends i<T> implements Cloneable {
+public class ZoomRequestBuilder<T> extends RequestBuilder<T> implements Cloneable {
 
     /**
      * Passes everything to the superclass unchanged.
      */
     public ZoomRequestBuilder(
             Glide glide,
-            j requestManager,
+            RequestManager requestManager,
             Class<T> transcodeClass,
             Context context
     ) {
@@ -37,17 +37,17 @@ public class ZoomRequestBuilder<T> extends i<T> implements Cloneable {
      * superclass returns this builder or one of this class.
      */
     @Override
-    public i addListener(RequestListener listener) {
+    public RequestBuilder addListener(RequestListener listener) {
         return (ZoomRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public i apply(BaseRequestOptions<?> requestOptions) {
+    public RequestBuilder apply(BaseRequestOptions<?> requestOptions) {
         return (ZoomRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public i listener(RequestListener requestListener) {
+    public RequestBuilder listener(RequestListener requestListener) {
         return (ZoomRequestBuilder) super.listener(requestListener);
     }
 
@@ -81,87 +81,87 @@ public class ZoomRequestBuilder<T> extends i<T> implements Cloneable {
     }
 
     @Override
-    public i load(Object load) {
+    public RequestBuilder load(Object load) {
         return (ZoomRequestBuilder) super.load(load);
     }
 
     @Override
-    public i load(String load) {
+    public RequestBuilder load(String load) {
         return (ZoomRequestBuilder) super.load(load);
     }
 
     @Override
-    public i decode(Class resourceClass) {
+    public RequestBuilder decode(Class resourceClass) {
         return (ZoomRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public i diskCacheStrategy(DiskCacheStrategy strategy) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return (ZoomRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public i downsample(DownsampleStrategy transformation) {
+    public RequestBuilder downsample(DownsampleStrategy transformation) {
         return (ZoomRequestBuilder) super.downsample(transformation);
     }
 
     @Override
-    public i error(int resourceId) {
+    public RequestBuilder error(int resourceId) {
         return (ZoomRequestBuilder) super.error(resourceId);
     }
 
     @Override
-    public i lock() {
+    public RequestBuilder lock() {
         return (ZoomRequestBuilder) super.lock();
     }
 
     @Override
-    public i optionalCenterCrop() {
+    public RequestBuilder optionalCenterCrop() {
         return (ZoomRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public i optionalCenterInside() {
+    public RequestBuilder optionalCenterInside() {
         return (ZoomRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public i optionalFitCenter() {
+    public RequestBuilder optionalFitCenter() {
         return (ZoomRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public i override(int width, int height) {
+    public RequestBuilder override(int width, int height) {
         return (ZoomRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public i placeholder(Drawable drawable) {
+    public RequestBuilder placeholder(Drawable drawable) {
         return (ZoomRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public i priority(Priority priority) {
+    public RequestBuilder priority(Priority priority) {
         return (ZoomRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public i set(Option option, Object value) {
+    public RequestBuilder set(Option option, Object value) {
         return (ZoomRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public i signature(Key key) {
+    public RequestBuilder signature(Key key) {
         return (ZoomRequestBuilder) super.signature(key);
     }
 
     @Override
-    public i skipMemoryCache(boolean value) {
+    public RequestBuilder skipMemoryCache(boolean value) {
         return (ZoomRequestBuilder) super.skipMemoryCache(value);
     }
 
     @Override
-    public i useAnimationPool(boolean should) {
+    public RequestBuilder useAnimationPool(boolean should) {
         return (ZoomRequestBuilder) super.useAnimationPool(should);
     }
 }

@@ -3,22 +3,22 @@ package app.core.mobile.ui.util.image;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import b.c.a.i;
-import b.c.a.j;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
-public class ZoomRequestManager extends j {
+public class ZoomRequestManager extends RequestManager {
 
     public ZoomRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     @Override
-    public i asBitmap() {
+    public RequestBuilder asBitmap() {
         // Builds a Bitmap request with the bitmap decode options merged in. The cast holds because
         // as always returns a ZoomRequestBuilder.
         return (ZoomRequestBuilder) super.asBitmap();
@@ -35,12 +35,12 @@ public class ZoomRequestManager extends j {
         }
     }
 
-    public i asDrawable() {
+    public RequestBuilder asDrawable() {
         return (ZoomRequestBuilder) as(Drawable.class);
     }
 
     @Override
-    public i as(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         // Every builder from this manager is a ZoomRequestBuilder, which the casts in asBitmap and
         // asDrawable rely on.
         return new ZoomRequestBuilder<>(glide, this, resourceClass, context);

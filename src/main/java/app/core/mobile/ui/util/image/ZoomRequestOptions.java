@@ -2,7 +2,7 @@ package app.core.mobile.ui.util.image;
 
 import android.graphics.drawable.Drawable;
 
-import b.c.a.s.f;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Key;
@@ -14,7 +14,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 /**
  * Request options used by the {@link ZoomRequestManager}.
  */
-public final class ZoomRequestOptions extends f implements Cloneable {
+public final class ZoomRequestOptions extends RequestOptions implements Cloneable {
 
     /**
      * Merges the given options into this instance.
@@ -28,92 +28,92 @@ public final class ZoomRequestOptions extends f implements Cloneable {
      * returns this instance or one of this class.
      */
     @Override
-    public f apply(BaseRequestOptions<?> requestOptions) {
+    public RequestOptions apply(BaseRequestOptions<?> requestOptions) {
         return (ZoomRequestOptions) super.apply(requestOptions);
     }
 
     @Override
-    public f autoClone() {
+    public RequestOptions autoClone() {
         return (ZoomRequestOptions) super.autoClone();
     }
 
     @Override
-    public f clone() {
+    public RequestOptions clone() {
         return (ZoomRequestOptions) super.clone();
     }
 
     @Override
-    public f decode(Class resourceClass) {
+    public RequestOptions decode(Class resourceClass) {
         return (ZoomRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public f diskCacheStrategy(DiskCacheStrategy strategy) {
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (ZoomRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public f downsample(DownsampleStrategy transformation) {
+    public RequestOptions downsample(DownsampleStrategy transformation) {
         return (ZoomRequestOptions) super.downsample(transformation);
     }
 
     @Override
-    public f error(int resourceId) {
+    public RequestOptions error(int resourceId) {
         return (ZoomRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public f lock() {
+    public RequestOptions lock() {
         return (ZoomRequestOptions) super.lock();
     }
 
     @Override
-    public f optionalCenterCrop() {
+    public RequestOptions optionalCenterCrop() {
         return (ZoomRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public f optionalCenterInside() {
+    public RequestOptions optionalCenterInside() {
         return (ZoomRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public f optionalFitCenter() {
+    public RequestOptions optionalFitCenter() {
         return (ZoomRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public f override(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return (ZoomRequestOptions) super.override(width, height);
     }
 
     @Override
-    public f placeholder(Drawable drawable) {
+    public RequestOptions placeholder(Drawable drawable) {
         return (ZoomRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public f priority(Priority priority) {
+    public RequestOptions priority(Priority priority) {
         return (ZoomRequestOptions) super.priority(priority);
     }
 
     @Override
-    public f set(Option option, Object value) {
+    public RequestOptions set(Option option, Object value) {
         return (ZoomRequestOptions) super.set(option, value);
     }
 
     @Override
-    public f signature(Key key) {
+    public RequestOptions signature(Key key) {
         return (ZoomRequestOptions) super.signature(key);
     }
 
     @Override
-    public f skipMemoryCache(boolean value) {
+    public RequestOptions skipMemoryCache(boolean value) {
         return (ZoomRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public f useAnimationPool(boolean should) {
+    public RequestOptions useAnimationPool(boolean should) {
         return (ZoomRequestOptions) super.useAnimationPool(should);
     }
 }
