@@ -13,6 +13,8 @@ import app.deposit.details.FromDateListener;
 import app.deposit.details.TilDateListener;
 import app.location.LocationProvider;
 
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+
 import ui.picker.c_2;
 
 import java.util.ArrayList;
@@ -79,7 +81,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 if (dateRangeMaxDateCalendar.getTime().getTime() <= minDateCalendar.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                new b.f.a.a(activity, 0, 0, fromDateListener, selectedDateCalendar, minDateCalendar, dateRangeMaxDateCalendar, true, true).show();
+                new DatePickerDialog(activity, 0, 0, fromDateListener, selectedDateCalendar, minDateCalendar, dateRangeMaxDateCalendar, true, true).show();
                 break;
             case 1:
                 // Kind 1 edits the until date, starting from its current value. The from-date
@@ -113,7 +115,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 if (dateRangeMaxDateCalendarLocal.getTime().getTime() <= minDateCalendarLocal.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                new b.f.a.a(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true).show();
+                new DatePickerDialog(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true).show();
                 break;
             // Kinds 2 to 5 pass the presenter's depositId to the view to open the matching screen.
             case 2:

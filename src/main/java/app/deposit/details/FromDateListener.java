@@ -3,6 +3,7 @@ package app.deposit.details;
 import android.widget.TextView;
 
 import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -18,13 +19,13 @@ import z.q.c.j;
  * Handles a pick of the from date, then adjusts the til date using the reference date in dates.
  */
 public final class FromDateListener
-        implements b.f.a.a.a_2 {
+        implements DatePickerDialog.OnDateSetListener {
     public final DepositDetailsActivity activity;
     // Reference date as day, month (1-based) and year at indices 0, 1 and 2
     public final List dates;
 
     @Override
-    public final void a(DatePicker datePicker, int year, int monthOfYear, int day) {
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int day) {
         TextView fromEdit_tv = (TextView) this.activity.findViewCached(R.id.fromEdit_tv);
         j.d(fromEdit_tv, "fromEdit_tv");
         DateUtils dateUtils = DateUtils.INSTANCE;

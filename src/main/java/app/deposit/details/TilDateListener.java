@@ -3,6 +3,7 @@ package app.deposit.details;
 import android.widget.TextView;
 
 import com.tsongkha.spinnerdatepicker.DatePicker;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -17,13 +18,13 @@ import z.q.c.j;
  * Handles a pick of the til date and may reset the from date.
  */
 public final class TilDateListener
-        implements b.f.a.a.a_2 {
+        implements DatePickerDialog.OnDateSetListener {
     public final DepositDetailsActivity activity;
     // Reference date as day, month (1-based) and year at indices 0, 1 and 2
     public final List dates;
 
     @Override
-    public final void a(DatePicker datePicker, int year, int monthOfYear, int day) {
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int day) {
         TextView tilEdit_tv = (TextView) this.activity.findViewCached(R.id.tilEdit_tv);
         j.d(tilEdit_tv, "tilEdit_tv");
         DateUtils dateUtils = DateUtils.INSTANCE;
