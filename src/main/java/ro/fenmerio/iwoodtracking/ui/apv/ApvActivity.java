@@ -37,6 +37,8 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 import v.y.i;
 
 import z.d;
@@ -184,10 +186,10 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
 
         // Only the grant path re-enters showPdfChooser, and the chooser checks the permission
         // again itself.
-        c_2.V(requestCode, permissions, grantResults, new f0.a.a.c_2() {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, new EasyPermissions.PermissionCallbacks() {
             // Permission denied: offer to open the app settings.
             @Override
-            public void a(int requestCode, List<String> perms) {
+            public void onPermissionsDenied(int requestCode, List<String> perms) {
                 Activity activity = ApvActivity.this;
                 // A dialog can't be attached to a finishing or destroyed activity, so the denial
                 // dialog is skipped then.
@@ -206,8 +208,12 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
 
             // Permission granted: continue with the chooser.
             @Override
-            public void b(int requestCode, List<String> perms) {
+            public void onPermissionsGranted(int requestCode, List<String> perms) {
                 showPdfChooser();
+            }
+
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             }
         });
     }
@@ -225,7 +231,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      */
     public final void showPdfChooser() {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (c_2.G(this, Arrays.copyOf(permissions, 1))) {
+        if (EasyPermissions.hasPermissions(this, Arrays.copyOf(permissions, 1))) {
             l filter = PdfFileFilter.INSTANCE;
             f dialog = new f(this, null, 2);
             // The chooser starts in the exporter's documents directory. If that is null, the check
@@ -287,7 +293,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             dialog.d_4 = false;
             dialog.show();
         } else {
-            c_2.b0(this, getString(ro.fenmerio.iwoodtracking.R.string.permission_rationale_message), 70,
+            EasyPermissions.requestPermissions(this, getString(ro.fenmerio.iwoodtracking.R.string.permission_rationale_message), 70,
                     Arrays.copyOf(permissions, 1));
         }
     }
