@@ -2,6 +2,11 @@ package app.data.auth;
 
 import android.util.Xml;
 
+import io.ticofab.androidgpxparser.parser.GPXParser;
+import io.ticofab.androidgpxparser.parser.domain.Gpx;
+import io.ticofab.androidgpxparser.parser.domain.Track;
+import io.ticofab.androidgpxparser.parser.domain.TrackSegment;
+
 import okhttp3.ResponseBody;
 
 import java.io.IOException;
@@ -22,25 +27,25 @@ public final class GpxTrackMapper<T, R> implements x.a.t.d {
         // The body stream is closed in the finally block even when parsing throws, so a failed
         // parse does not leave it open.
         ResponseBody body = (ResponseBody) it;
-        x.b.a.a.a parser = new x.b.a.a.a();
+        GPXParser parser = new GPXParser();
         InputStream stream = body.byteStream();
 
-        x.b.a.a.b.e gpx;
+        Gpx gpx;
         try {
             XmlPullParser xmlParser = Xml.newPullParser();
             xmlParser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", true);
             xmlParser.setInput(stream, null);
             // Moves the parser to the root element before the GPX parser reads it.
             xmlParser.nextTag();
-            gpx = parser.b(xmlParser);
+            gpx = parser.readGpx(xmlParser);
         } finally {
             stream.close();
         }
 
         // If there is no track or no segment, get(0) throws, so the call fails instead of
         // returning no points.
-        Object track = gpx.c.get(0);
-        Object segment = ((x.b.a.a.b.k) track).a.get(0);
-        return ((x.b.a.a.b.m) segment).a;
+        Object track = gpx.getTracks().get(0);
+        Object segment = ((Track) track).getTrackSegments().get(0);
+        return ((TrackSegment) segment).getTrackPoints();
     }
 }

@@ -2,6 +2,9 @@ package app.data.auth;
 
 import app.apv.model.RoutePoint;
 
+import io.ticofab.androidgpxparser.parser.domain.Point;
+import io.ticofab.androidgpxparser.parser.domain.TrackPoint;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,9 +29,9 @@ public final class RoutePointMapper<T, R> implements x.a.t.d {
         Iterator iterator = points.iterator();
 
         while (iterator.hasNext()) {
-            x.b.a.a.b.h it = (x.b.a.a.b.l) iterator.next();
-            double latitude = it.a;
-            double longitude = it.b;
+            Point it = (TrackPoint) iterator.next();
+            double latitude = it.getLatitude();
+            double longitude = it.getLongitude();
             destination.add(new RoutePoint(latitude, longitude));
         }
 

@@ -1,8 +1,8 @@
 // Stand-in for io.ticofab.androidgpxparser.parser.domain.TrackPoint (not served): a point of a track segment.
-package x.b.a.a.b;
+package io.ticofab.androidgpxparser.parser.domain;
 
-public class l extends h {
-    public l(Double latitude, Double longitude) {
+public class TrackPoint extends Point {
+    public TrackPoint(Double latitude, Double longitude) {
         super(latitude, longitude);
     }
 }
