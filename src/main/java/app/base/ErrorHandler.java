@@ -10,7 +10,8 @@ import app.apv.model.ApvError.InvalidStateError;
 import app.apv.model.ApvError.MissingDataError;
 import app.apv.model.ApvError.UnknownError;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -51,11 +52,11 @@ public final class ErrorHandler {
             // Session expiry gets its own login dialog. domainError stays null so the generic
             // dialog is skipped, but the throwable is still logged.
             if (!(activity.isFinishing() || activity.isDestroyed())) {
-                f dialog = new f(activity, null, 2);
-                f.g(dialog, Integer.valueOf(R.string.error_dialog_title), null, 2);
-                f.c(dialog, Integer.valueOf(R.string.error_session_expired_message), null, null, 6);
-                f.e(dialog, Integer.valueOf(R.string.general_ok_button), null, new LoginRedirectCallback(activity), 2);
-                dialog.a(false);
+                MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.title(Integer.valueOf(R.string.error_dialog_title), null);
+                dialog.message(Integer.valueOf(R.string.error_session_expired_message), null, null);
+                dialog.positiveButton(Integer.valueOf(R.string.general_ok_button), null, new LoginRedirectCallback(activity));
+                dialog.cancelable(false);
                 dialog.show();
             }
             domainError = null;
@@ -76,19 +77,17 @@ public final class ErrorHandler {
         FirebaseCrashlytics.getInstance().recordException(throwable);
         // Skips the dialog while one is already showing for this screen
         if (domainError != null && !activity.isFinishing() && !activity.isDestroyed() && !Intrinsics.areEqual(activity.getLocalClassName(), currentActivityName)) {
-            f errorDialog = new f(activity, null, 2);
+            MaterialDialog errorDialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
             // Setting the screen name here and clearing it on cancel or dismiss is what lets the
             // duplicate check work.
-            errorDialog.i2.add(new SetCurrentScreenCallback(activity, domainError, shouldCloseScreen));
-            errorDialog.l2.add(ResetScreenNameOnCancel.INSTANCE);
-            errorDialog.setOnCancelListener(new b.a.a.i.a(errorDialog));
-            errorDialog.k2.add(ResetScreenNameOnDismiss.INSTANCE);
-            errorDialog.setOnDismissListener(new b.a.a.i.b_2(errorDialog));
-            f.g(errorDialog, null, activity.getString(R.string.error_dialog_title), 1);
-            f.c(errorDialog, null, domainError.message, null, 5);
-            f.e(errorDialog, Integer.valueOf(R.string.general_ok_button), null, new FinishScreenCallback(activity, domainError, shouldCloseScreen), 2);
+            DialogCallbackExtKt.onPreShow(errorDialog, new SetCurrentScreenCallback(activity, domainError, shouldCloseScreen));
+            DialogCallbackExtKt.onCancel(errorDialog, ResetScreenNameOnCancel.INSTANCE);
+            DialogCallbackExtKt.onDismiss(errorDialog, ResetScreenNameOnDismiss.INSTANCE);
+            errorDialog.title(null, activity.getString(R.string.error_dialog_title));
+            errorDialog.message(null, domainError.message, null);
+            errorDialog.positiveButton(Integer.valueOf(R.string.general_ok_button), null, new FinishScreenCallback(activity, domainError, shouldCloseScreen));
             if (shouldCloseScreen) {
-                errorDialog.a(false);
+                errorDialog.cancelable(false);
             }
             errorDialog.show();
         }

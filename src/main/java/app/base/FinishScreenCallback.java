@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.apv.model.DomainError;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * OK action of the generic error dialog.
  */
-public final class FinishScreenCallback extends Lambda<Unit> implements Function1<f, Unit> {
+public final class FinishScreenCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final Activity $activity;
     public final DomainError $error;
     public final boolean $shouldCloseScreen;
@@ -26,7 +26,7 @@ public final class FinishScreenCallback extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(f dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         // The screen closes only when the caller asked for it. Otherwise pressing OK just
         // dismisses the dialog.
         if (this.$shouldCloseScreen) {

@@ -3,7 +3,7 @@ package app.base;
 import android.app.Activity;
 import android.content.Intent;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 /**
  * OK action of the session-expired dialog.
  */
-public final class LoginRedirectCallback extends Lambda<Unit> implements Function1<f, Unit> {
+public final class LoginRedirectCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final Activity $activity;
 
     public LoginRedirectCallback(Activity activity) {
@@ -23,7 +23,7 @@ public final class LoginRedirectCallback extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(f dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         // New task that clears the existing one
         this.$activity.startActivity(new Intent(this.$activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         return Unit.INSTANCE;

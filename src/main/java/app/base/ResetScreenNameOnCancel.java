@@ -1,6 +1,6 @@
 package app.base;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the open-dialog marker when the dialog is cancelled, so later errors can show again.
  */
-public final class ResetScreenNameOnCancel extends Lambda<Unit> implements Function1<f, Unit> {
+public final class ResetScreenNameOnCancel extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final ResetScreenNameOnCancel INSTANCE = new ResetScreenNameOnCancel();
 
     public ResetScreenNameOnCancel() {
@@ -17,7 +17,7 @@ public final class ResetScreenNameOnCancel extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(f dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         ErrorHandler.currentActivityName = "";
         return Unit.INSTANCE;
     }

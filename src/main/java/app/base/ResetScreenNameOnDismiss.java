@@ -1,6 +1,6 @@
 package app.base;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clears the marker on dismiss too, so every closing path resets it.
  */
-public final class ResetScreenNameOnDismiss extends Lambda<Unit> implements Function1<f, Unit> {
+public final class ResetScreenNameOnDismiss extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public static final ResetScreenNameOnDismiss INSTANCE = new ResetScreenNameOnDismiss();
 
     public ResetScreenNameOnDismiss() {
@@ -17,7 +17,7 @@ public final class ResetScreenNameOnDismiss extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(f dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         ErrorHandler.currentActivityName = "";
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.apv.model.DomainError;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Records this screen as having an error dialog open, which blocks showError from stacking a
  * second one.
  */
-public final class SetCurrentScreenCallback extends Lambda<Unit> implements Function1<f, Unit> {
+public final class SetCurrentScreenCallback extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
     public final Activity $activity;
     public final DomainError $error;
     public final boolean $shouldCloseScreen;
@@ -27,7 +27,7 @@ public final class SetCurrentScreenCallback extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(f dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         // Must match getLocalClassName() so the duplicate check in showError recognises the
         // screen.
         ErrorHandler.currentActivityName = this.$activity.getLocalClassName();

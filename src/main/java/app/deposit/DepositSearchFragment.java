@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 
 import search.presenter.SearchModelHost;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -126,10 +126,10 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
     public void showEmptyModelDialog() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            f dialog = new f(activity, null, 2);
-            f.g(dialog, R.string.empty_model_dialog_title, null, 2);
-            f.c(dialog, R.string.empty_model_dialog_message, null, null, 6);
-            f.e(dialog, R.string.general_ok_button, null, null, 6);
+            MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.title(R.string.empty_model_dialog_title, null);
+            dialog.message(R.string.empty_model_dialog_message, null, null);
+            dialog.positiveButton(R.string.general_ok_button, null, null);
             dialog.show();
         }
     }

@@ -2,12 +2,12 @@ package app.util;
 
 import android.app.Activity;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Negative button of the permission-denied dialog: runs the cancel action, if one was given.
  */
-public final class NegativeAction implements z.q.b.l<f, z.l> {
+public final class NegativeAction implements z.q.b.l<MaterialDialog, z.l> {
     public final Activity activity;
     public final z.q.b.a cancelAction;
 
@@ -17,7 +17,7 @@ public final class NegativeAction implements z.q.b.l<f, z.l> {
     }
 
     @Override
-    public z.l invoke(f dialog) {
+    public z.l invoke(MaterialDialog dialog) {
         if (cancelAction != null) {
             cancelAction.a();
         }

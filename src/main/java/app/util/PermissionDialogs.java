@@ -6,7 +6,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import kotlin.jvm.functions.Function1;
 
 import ro.fenmerio.iwoodtracking.R;
 
@@ -22,22 +24,22 @@ public final class PermissionDialogs {
 
         // Bit 2 of the mask means cancelAction takes its default value, which does nothing
         final z.q.b.a onCancel = (defaultsMask & 2) != 0 ? () -> z.l.a : cancelAction;
-        final f dialog = new f(activity, null, 2);
-            f.g(dialog, R.string.permission_denied_title, null, 2);
-            f.c(dialog, R.string.permission_denied_msg, null, null, 6);
-            f.e(dialog, R.string.permission_denied_settings_button, null, (o) -> {
+        final MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.title(R.string.permission_denied_title, null);
+            dialog.message(R.string.permission_denied_msg, null, null);
+            dialog.positiveButton(R.string.permission_denied_settings_button, null, (Function1) (o) -> {
                 // The package URI opens this app's own details page in system settings.
                 activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", activity.getPackageName(), null))
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return z.l.a;
-            }, 2);
-            f.d(dialog, R.string.permission_denied_cancel_button,
-                    null, (o) -> {
+            });
+            dialog.negativeButton(R.string.permission_denied_cancel_button,
+                    null, (Function1) (o) -> {
                         onCancel.a();
                         return z.l.a;
-                    }, 2);
-        dialog.a(false);
+                    });
+        dialog.cancelable(false);
         dialog.show();
     }
 

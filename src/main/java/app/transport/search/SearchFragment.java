@@ -18,6 +18,7 @@ import app.base.BaseFragment;
 import app.transport.result.SearchModelHolder;
 import app.util.DateUtils;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
@@ -114,10 +115,10 @@ public final class SearchFragment extends BaseFragment<SearchView, SearchPresent
         // The dialog needs an activity. When the fragment is detached, nothing is shown.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            b.a.a.f dialog = new b.a.a.f(activity, null, 2);
-            b.a.a.f.g(dialog, R.string.empty_model_dialog_title, null, 2);
-            b.a.a.f.c(dialog, R.string.empty_model_dialog_message, null, null, 6);
-            b.a.a.f.e(dialog, R.string.general_ok_button, null, null, 6);
+            MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.title(R.string.empty_model_dialog_title, null);
+            dialog.message(R.string.empty_model_dialog_message, null, null);
+            dialog.positiveButton(R.string.general_ok_button, null, null);
             dialog.show();
         }
     }

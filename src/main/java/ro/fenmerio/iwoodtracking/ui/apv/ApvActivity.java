@@ -25,17 +25,24 @@ import app.base.BaseActivity;
 import app.util.NegativeAction;
 import app.util.OpenSettingsAction;
 
-import b.a.a.f;
-import b.a.a.g;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
-import b.a.a.k.e;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.files.FileChooserAdapter;
+import com.afollestad.materialdialogs.files.util.FilesUtilExtKt;
 import ui.picker.c_2;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
+import com.afollestad.materialdialogs.utils.MDUtil;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -194,14 +201,14 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
                 // A dialog can't be attached to a finishing or destroyed activity, so the denial
                 // dialog is skipped then.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    f dialog = new f(activity, null, 2);
-                    f.g(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_title, null, 2);
-                    f.c(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_msg, null, null, 6);
-                    f.e(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_settings_button, null,
-                            new OpenSettingsAction(activity, null), 2);
-                    f.d(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null,
-                            new NegativeAction(activity, null), 2);
-                    dialog.a(false);
+                    MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                    dialog.title(ro.fenmerio.iwoodtracking.R.string.permission_denied_title, null);
+                    dialog.message(ro.fenmerio.iwoodtracking.R.string.permission_denied_msg, null, null);
+                    dialog.positiveButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_settings_button, null,
+                            (Function1) new OpenSettingsAction(activity, null));
+                    dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null,
+                            (Function1) new NegativeAction(activity, null));
+                    dialog.cancelable(false);
                     dialog.show();
                 }
             }
@@ -233,13 +240,13 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, Arrays.copyOf(permissions, 1))) {
             l filter = PdfFileFilter.INSTANCE;
-            f dialog = new f(this, null, 2);
+            MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
             // The chooser starts in the exporter's documents directory. If that is null, the check
             // below throws.
             File initialDirectory = ((FileExporter) exportStore.getValue()).getDocumentsDir();
 
             // Opens the selected PDF through the app's FileProvider.
-            final class PdfFileSelectedHandler extends k implements p<f, File, z.l> {
+            final class PdfFileSelectedHandler extends k implements p<MaterialDialog, File, z.l> {
                 public final l $myFilter$inlined;
 
                 public PdfFileSelectedHandler(l myFilter) {
@@ -248,7 +255,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
                 }
 
                 @Override
-                public z.l e(f selectionDialog, File file) {
+                public z.l e(MaterialDialog selectionDialog, File file) {
                     ApvActivity activity = ApvActivity.this;
                     // The FileProvider authority is the package name, so the manifest's provider
                     // must be declared with exactly that authority.
@@ -261,36 +268,42 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
 
             // Throws IllegalStateException without the read permission, so the outer permission
             // check must come first.
-            if (!b.a.a.k.h.a.c(dialog.p2, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!FilesUtilExtKt.hasPermission(dialog.getWindowContext(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 throw new IllegalStateException("You must have the READ_EXTERNAL_STORAGE permission first.");
             }
             if (filter == null) {
-                filter = b.a.a.k.b_2.c;
+                filter = file -> !((File) file).isHidden() && ((File) file).canRead();
             }
             if (initialDirectory == null) {
                 throw new IllegalStateException("The initial directory is null.");
             }
-            g.c(dialog, ro.fenmerio.iwoodtracking.R.layout.md_file_chooser_base, null, false, true, false, false, 54);
+            DialogCustomViewExtKt.customView(dialog, ro.fenmerio.iwoodtracking.R.layout.md_file_chooser_base, null, false, true, false, false);
             WhichButton positive = WhichButton.POSITIVE;
-            g.C(dialog, positive, false);
-            View customView = g.j(dialog);
+            DialogActionExtKt.setActionButtonEnabled(dialog, positive, false);
+            View customView = DialogCustomViewExtKt.getCustomView(dialog);
             DialogRecyclerView recyclerView = (DialogRecyclerView) customView.findViewById(ro.fenmerio.iwoodtracking.R.id.list);
             TextView emptyText = (TextView) customView.findViewById(ro.fenmerio.iwoodtracking.R.id.empty_text);
             emptyText.setText(ro.fenmerio.iwoodtracking.R.string.apv_exported_menu_empty_file);
-            b.a.a.n.d.a_4.d(emptyText, dialog.p2, ro.fenmerio.iwoodtracking.R.attr.md_color_content, null);
-            recyclerView.attach(dialog.materialDialog);
+            MDUtil.INSTANCE.maybeSetTextColor(emptyText, dialog.getWindowContext(), ro.fenmerio.iwoodtracking.R.attr.md_color_content, null);
+            recyclerView.attach(dialog);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
-            e adapter = new e(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
+            FileChooserAdapter adapter = new FileChooserAdapter(dialog, initialDirectory, true, emptyText, false, filter, false, null, (Function2) pdfHandler);
             recyclerView.setAdapter(adapter);
             if (pdfHandler != null) {
-                g.C(dialog, positive, false);
-                f.e(dialog, null, null, new b.a.a.k.c_2(dialog, adapter, pdfHandler), 3);
+                DialogActionExtKt.setActionButtonEnabled(dialog, positive, false);
+                dialog.positiveButton(null, null, selected -> {
+                    File file = adapter.getSelectedFile();
+                    if (file != null) {
+                        pdfHandler.invoke(dialog, file);
+                    }
+                    return Unit.INSTANCE;
+                });
             }
             // The cancel button reuses the permission-denied cancel label and only dismisses the
             // dialog.
-            f.d(dialog, ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, DismissAction.INSTANCE, 2);
-            dialog.d_4 = false;
+            dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, (Function1) DismissAction.INSTANCE);
+            dialog.noAutoDismiss();
             dialog.show();
         } else {
             EasyPermissions.requestPermissions(this, getString(ro.fenmerio.iwoodtracking.R.string.permission_rationale_message), 70,

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import b.a.a.f;
-import b.a.a.g;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -23,11 +23,11 @@ public final class ZoomOnClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Every click builds a new dialog from the clicked view's context.
         Context context = v.getContext();
-        f dialog = new f(context, null, 2);
-            g.c(dialog, R.layout.zoomable_image_layout, null, false, false, false, true, 30);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+            DialogCustomViewExtKt.customView(dialog, R.layout.zoomable_image_layout, null, false, false, false, true);
         // The layout must hold a PhotoView under zoomable_iv. Otherwise the cast or the next call
         // fails.
-        PhotoView view = (PhotoView) g.j(dialog).findViewById(R.id.zoomable_iv);
+        PhotoView view = (PhotoView) DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.zoomable_iv);
         view.setImageDrawable(drawable);
 
         dialog.show();
