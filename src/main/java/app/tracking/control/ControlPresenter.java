@@ -29,12 +29,12 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    // earlier a countdown, and once it has passed the control is reported as stopped.
    public static final void refreshTimer(ControlPresenter presenter, ControlType controlType, long controlStartedTime) {
       // Read the clock once so every comparison below uses the same instant.
-      long n = System.currentTimeMillis();
+      long now = System.currentTimeMillis();
 
       // True only outside the ten-minute window. Both ends count as inside, so exactly at the
       // control time the remaining time shown is 0.
-      if (controlStartedTime - 10 * 60 * 1000 > n || controlStartedTime < n) {
-         if (n > controlStartedTime) {
+      if (controlStartedTime - 10 * 60 * 1000 > now || controlStartedTime < now) {
+         if (now > controlStartedTime) {
             ((ControlView)presenter.getView()).onControlStopped();
 
             // The updater is null if ticking has not started yet. Disposing it ends the 15-second
@@ -43,11 +43,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
             if (updater != null) {
                updater.dispose();
             }
-         } else if (n < controlStartedTime - 10 * 60 * 1000) {
-            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - n);
+         } else if (now < controlStartedTime - 10 * 60 * 1000) {
+            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - now);
          }
       } else {
-         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - n);
+         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - now);
       }
 
    }
@@ -70,13 +70,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
-      ControlModel cm = this.getControlUseCase().repository.getActiveControl();
-      if (cm == null) {
-         ((ControlView)this.getView()).onControlStopped();
+      ControlModel control = this.getControlUseCase().repository.getActiveControl();
+      if (control == null) {
+         this.getView().onControlStopped();
          return ;
       }
-      ControlType type =  cm.type;
-      long controlStartedTime = cm.controlTime;
+      ControlType type =  control.type;
+      long controlStartedTime = control.controlTime;
 
       // Order matters: DisposableHolder must store the handle before ControlStartedHandler runs.
       // refreshTimer may dispose controlTimeUpdater straight away if the control time has already
@@ -111,7 +111,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                  new x.a.t.c_2<x.a.r.b_2>() {
                     @Override
                     public void a(x.a.r.b_2 disposable) {
-                       ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                       ControlPresenter.this.getView().showLoading(true);
                     }
                  }
               )
@@ -119,7 +119,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.a() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
@@ -148,7 +148,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                @Override
                public z.l invoke(Throwable it) {
             j.e(it,"it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
          return z.l.a;
       }
 
@@ -158,9 +158,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // On failure the view shows the error and the running timer is left as it was.
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+      x.a.r.b_2 disposable = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void startControl( double latitude, double longitude) {
@@ -174,7 +174,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.c_2<x.a.r.b_2>() {
                          @Override
                          public void a(x.a.r.b_2 disposable) {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                            ControlPresenter.this.getView().showLoading(true);
                          }
                       }
               )
@@ -182,7 +182,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.a() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
@@ -210,7 +210,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          @Override
          public z.l invoke(Throwable it) {
             j.e(it, "it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
             return z.l.a;
          }
 
@@ -219,9 +219,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+      x.a.r.b_2 disposable = x.a.v.a.e(longSingle, new StartError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void stopControl() {
@@ -239,7 +239,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
               .d(new x.a.t.c_2<x.a.r.b_2>() {
                  @Override
                  public void a(x.a.r.b_2 disposable) {
-                    ((ControlView) ControlPresenter.this.getView()).showLoading(true);
+                    ControlPresenter.this.getView().showLoading(true);
                  }
               },
                 emptyConsumer,
@@ -272,7 +272,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
          @Override
          public z.l a() {
-            ((ControlView)ControlPresenter.this.getView()).onControlStopped();
+            ControlPresenter.this.getView().onControlStopped();
             return z.l.a;
          }
 
@@ -284,7 +284,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       final class StopError extends k implements z.q.b.l<Throwable, z.l> {
          @Override
          public z.l invoke(Throwable it) {
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
+            ControlPresenter.this.getView().handleError(it);
             return z.l.a;
          }
 
@@ -294,16 +294,15 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // The error callback is passed first and the completion callback second.
-      x.a.r.b_2 d =  x.a.v.a.d(stopCompletable, new StopError(),
+      x.a.r.b_2 disposable =  x.a.v.a.d(stopCompletable, new StopError(),
               new StopAction()
       );
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final ControlUseCase getControlUseCase() {
-      z.d lazy = this.controlUseCase;
-      return (ControlUseCase)lazy.getValue();
+      return (ControlUseCase)this.controlUseCase.getValue();
    }
 
 

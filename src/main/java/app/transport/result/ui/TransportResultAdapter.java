@@ -57,8 +57,8 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public int c(int i) {
-		return (shouldShowLoadingState() && i == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
+	public int c(int position) {
+		return (shouldShowLoadingState() && position == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
 	}
 
 	public TransportResultAdapter(z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback, z.q.b.l<? super String, z.l> openNotice) {
@@ -72,96 +72,92 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public void e(RecyclerView.ViewHolder holder, int i) {
+	public void e(RecyclerView.ViewHolder holder, int position) {
 		j.e(holder, "holder");
-		int viewType = c(i);
+		int viewType = c(position);
 		boolean showErrorMessage = true;
 		if (viewType != R.layout.paged_list_result_loading_state) {
 			if (viewType == R.layout.transport_result_item) {
 				NoticeViewHolder noticeViewHolder = (NoticeViewHolder) holder;
-				TransportResultModel item = g(i);
+				TransportResultModel item = g(position);
 				noticeViewHolder.notice = item;
 				// With no item at this position, the holder's notice is null and its texts keep
 				// whatever they last showed.
 				if (item != null) {
-					TextView textView = noticeViewHolder.bypassNameView;
-					j.d(textView, "bypassTv");
-					Context context = textView.getContext();
-					TextView textView2 = noticeViewHolder.bypassNameView;
-					j.d(textView2, "bypassTv");
-					String string2 = context.getString(R.string.transport_result_bypass);
-					j.d(string2, "getString(R.string.transport_result_bypass)");
-					String format = String.format(string2, Arrays.copyOf(new Object[]{item.issuer}, 1));
-					j.d(format, "java.lang.String.format(format, *args)");
-					textView2.setText(format);
-					TextView textView3 = noticeViewHolder.dateView;
-					j.d(textView3, "dateTv");
-					String string3 = context.getString(R.string.transport_result_date);
-					j.d(string3, "getString(R.string.transport_result_date)");
-					String format2 = String.format(string3, Arrays.copyOf(new Object[]{item.date}, 1));
-					j.d(format2, "java.lang.String.format(format, *args)");
-					textView3.setText(format2);
-					TextView textView4 = noticeViewHolder.noticeCodeView;
-					j.d(textView4, "noticeCodeTv");
-					String string4 = context.getString(R.string.transport_result_notice_code);
-					j.d(string4, "getString(R.string.transport_result_notice_code)");
-					String format3 = String.format(string4, Arrays.copyOf(new Object[]{item.noticeId}, 1));
-					j.d(format3, "java.lang.String.format(format, *args)");
-					textView4.setText(format3);
+					TextView bypassView = noticeViewHolder.bypassNameView;
+					j.d(bypassView, "bypassTv");
+					Context context = bypassView.getContext();
+					String bypassFormat = context.getString(R.string.transport_result_bypass);
+					j.d(bypassFormat, "getString(R.string.transport_result_bypass)");
+					String bypassText = String.format(bypassFormat, Arrays.copyOf(new Object[]{item.issuer}, 1));
+					j.d(bypassText, "java.lang.String.format(format, *args)");
+					bypassView.setText(bypassText);
+					TextView dateView = noticeViewHolder.dateView;
+					j.d(dateView, "dateTv");
+					String dateFormat = context.getString(R.string.transport_result_date);
+					j.d(dateFormat, "getString(R.string.transport_result_date)");
+					String dateText = String.format(dateFormat, Arrays.copyOf(new Object[]{item.date}, 1));
+					j.d(dateText, "java.lang.String.format(format, *args)");
+					dateView.setText(dateText);
+					TextView noticeCodeView = noticeViewHolder.noticeCodeView;
+					j.d(noticeCodeView, "noticeCodeTv");
+					String noticeCodeFormat = context.getString(R.string.transport_result_notice_code);
+					j.d(noticeCodeFormat, "getString(R.string.transport_result_notice_code)");
+					String noticeCodeText = String.format(noticeCodeFormat, Arrays.copyOf(new Object[]{item.noticeId}, 1));
+					j.d(noticeCodeText, "java.lang.String.format(format, *args)");
+					noticeCodeView.setText(noticeCodeText);
 				}
 			}
 			return;
 		}
 		LoadingStateViewHolder loadingStateViewHolder = (LoadingStateViewHolder) holder;
-		LoadState loadState2 = this.loadState;
+		LoadState state = this.loadState;
 		ProgressBar progressBar = loadingStateViewHolder.progressBar;
 		j.d(progressBar, "progressBar");
 		// Progress shows only while LOADING, retry only on ERROR, and login only on
 		// SESSION_EXPIRED.
-		ApiClientFactory.setViewVisible(progressBar, loadState2 == LoadState.LOADING);
-		Button button = loadingStateViewHolder.retryButton;
-		j.d(button, "retry");
-		LoadState loadState3 = LoadState.ERROR;
-		ApiClientFactory.setViewVisible(button, loadState2 == loadState3);
-		Button button2 = loadingStateViewHolder.loginButton;
-		j.d(button2, "login");
-		LoadState loadState4 = LoadState.SESSION_EXPIRED;
-		ApiClientFactory.setViewVisible(button2, loadState2 == loadState4);
-		TextView textView5 = loadingStateViewHolder.errorMessageView;
-		j.d(textView5, "errorMsg");
+		ApiClientFactory.setViewVisible(progressBar, state == LoadState.LOADING);
+		Button retryButton = loadingStateViewHolder.retryButton;
+		j.d(retryButton, "retry");
+		ApiClientFactory.setViewVisible(retryButton, state == LoadState.ERROR);
+		Button loginButton = loadingStateViewHolder.loginButton;
+		j.d(loginButton, "login");
+		ApiClientFactory.setViewVisible(loginButton, state == LoadState.SESSION_EXPIRED);
+		TextView errorMessageView = loadingStateViewHolder.errorMessageView;
+		j.d(errorMessageView, "errorMsg");
 		// The message is visible for ERROR, EMPTY_INITIAL and SESSION_EXPIRED, and hidden for the
 		// other states.
-		if (!(loadState2 == loadState3 || loadState2 == LoadState.EMPTY_INITIAL || loadState2 == loadState4)) {
+		if (!(state == LoadState.ERROR || state == LoadState.EMPTY_INITIAL || state == LoadState.SESSION_EXPIRED)) {
 			showErrorMessage = false;
 		}
-		ApiClientFactory.setViewVisible(textView5, showErrorMessage);
-		TextView textView6 = loadingStateViewHolder.errorMessageView;
-		j.d(textView6, "errorMsg");
-		String string;
-		if (loadState2 != null) {
+		ApiClientFactory.setViewVisible(errorMessageView, showErrorMessage);
+		TextView messageView = loadingStateViewHolder.errorMessageView;
+		j.d(messageView, "errorMsg");
+		String message;
+		if (state != null) {
 			// The text is chosen by enum position. Ordinal 3 gives the empty-list text, ordinal 4
 			// the session-expired text, and anything else, or null, the loading error. Reordering
 			// LoadState changes which text appears.
-			int ordinal = loadState2.ordinal();
+			int ordinal = state.ordinal();
 			if (ordinal == 3) {
-				TextView textView7 = loadingStateViewHolder.errorMessageView;
-				j.d(textView7, "errorMsg");
-				string = textView7.getContext().getString(R.string.transport_result_empty_list);
+				TextView errorView = loadingStateViewHolder.errorMessageView;
+				j.d(errorView, "errorMsg");
+				message = errorView.getContext().getString(R.string.transport_result_empty_list);
 			} else if (ordinal == 4) {
-				TextView textView8 = loadingStateViewHolder.errorMessageView;
-				j.d(textView8, "errorMsg");
-				string = textView8.getContext().getString(R.string.error_session_expired_message);
+				TextView errorView = loadingStateViewHolder.errorMessageView;
+				j.d(errorView, "errorMsg");
+				message = errorView.getContext().getString(R.string.error_session_expired_message);
 			} else {
-				TextView textView9 = loadingStateViewHolder.errorMessageView;
-				j.d(textView9, "errorMsg");
-				string = textView9.getContext().getString(R.string.transport_result_loading_error_msg);
+				TextView errorView = loadingStateViewHolder.errorMessageView;
+				j.d(errorView, "errorMsg");
+				message = errorView.getContext().getString(R.string.transport_result_loading_error_msg);
 			}
 		} else {
-			TextView textView10 = loadingStateViewHolder.errorMessageView;
-			j.d(textView10, "errorMsg");
-			string = textView10.getContext().getString(R.string.transport_result_loading_error_msg);
+			TextView errorView = loadingStateViewHolder.errorMessageView;
+			j.d(errorView, "errorMsg");
+			message = errorView.getContext().getString(R.string.transport_result_loading_error_msg);
 		}
-		textView6.setText(string);
+		messageView.setText(message);
 	}
 
 	@Override
@@ -182,9 +178,9 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			z.q.b.l<String, z.l> openNotice = this.openNoticeCallback;
 			j.e(parent, "parent");
 			j.e(openNotice, "openNoticeCallback");
-			View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);
-			j.d(view2, "view");
-			return new NoticeViewHolder(view2, openNotice);
+			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);
+			j.d(view, "view");
+			return new NoticeViewHolder(view, openNotice);
 		} else {
 			// Any view type other than the two layout ids is rejected.
 			throw new IllegalArgumentException("unknown view type " + viewType);
@@ -195,28 +191,26 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	 * The load-state row exists for every non-null state except DONE.
 	 */
 	public final boolean shouldShowLoadingState() {
-		LoadState loadState2 = this.loadState;
-		return (loadState2 == null || loadState2 == LoadState.DONE) ? false : true;
+		LoadState state = this.loadState;
+		return (state == null || state == LoadState.DONE) ? false : true;
 	}
 
 	public final void setLoadState(LoadState newLoadState) {
 		// Visibility is read before and after the assignment, so the row can be removed, inserted
 		// or just redrawn.
-		LoadState loadState2 = this.loadState;
-		boolean shouldShowLoadingState = shouldShowLoadingState();
+		LoadState oldLoadState = this.loadState;
+		boolean hadLoadingRow = shouldShowLoadingState();
 		this.loadState = newLoadState;
-		boolean shouldShowLoadingState2 = shouldShowLoadingState();
-		if (shouldShowLoadingState != shouldShowLoadingState2) {
-			if (shouldShowLoadingState) {
+		boolean hasLoadingRow = shouldShowLoadingState();
+		if (hadLoadingRow != hasLoadingRow) {
+			if (hadLoadingRow) {
 				// The row sits after the base items, so its position equals the base count. For
 				// example, it is 20 when there are 20 items.
-				int super_itemCount = super.a();
-				a_4.f(super_itemCount, 1);
+				a_4.f(super.a(), 1);
 				return;
 			}
-			int super_itemCount2 = super.a();
-			a_4.e(super_itemCount2, 1);
-		} else if (shouldShowLoadingState2 && loadState2 != newLoadState) {
+			a_4.e(super.a(), 1);
+		} else if (hasLoadingRow && oldLoadState != newLoadState) {
 			// The row stays but the state differs, so only the last position is redrawn.
 			d(a() - 1);
 		}
