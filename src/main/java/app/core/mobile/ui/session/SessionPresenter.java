@@ -3,6 +3,10 @@ package app.core.mobile.ui.session;
 import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import timber.log.Timber;
+
 /** Checks for an active session and shows the appropriate view. */
 public final class SessionPresenter extends BasePresenter<SessionView> {
 
@@ -28,8 +32,8 @@ public final class SessionPresenter extends BasePresenter<SessionView> {
                 getView().showLoggedIn();
             }
         } catch(Exception e) {
-            b.e.c.h.d.a().b(e);
-            h0.a.a.b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
+            Timber.e(e);
         }
     }
 }

@@ -194,7 +194,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         LocationProvider provider = this.locationProvider;
         if (provider != null) {
             // Stop further location updates once a fix has been received
-            provider.client.d(provider);
+            provider.client.removeLocationUpdates(provider);
             getVolumePresenter().startControl(location.getLatitude(), location.getLongitude());
             return;
         }
