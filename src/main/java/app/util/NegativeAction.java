@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Negative button of the permission-denied dialog: runs the cancel action, if one was given.
  */
-public final class NegativeAction implements Function1<f, Unit> {
+public final class NegativeAction implements Function1<MaterialDialog, Unit> {
     public final Activity activity;
     public final Function0 cancelAction;
 
@@ -21,7 +21,7 @@ public final class NegativeAction implements Function1<f, Unit> {
     }
 
     @Override
-    public Unit invoke(f dialog) {
+    public Unit invoke(MaterialDialog dialog) {
         if (cancelAction != null) {
             cancelAction.invoke();
         }

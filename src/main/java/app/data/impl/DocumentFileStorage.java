@@ -18,6 +18,8 @@ import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import timber.log.Timber;
+
 public final class DocumentFileStorage implements FileExporter {
     public final StorageDirectories storageDirectories;
 
@@ -200,7 +202,7 @@ public final class DocumentFileStorage implements FileExporter {
             file = new File(this.storageDirectories.context.getFilesDir(), "app_files");
             file.mkdir();
         } catch (IOException e) {
-            h0.a.a.b(e);
+            Timber.e(e);
             file = null;
         }
         return file;

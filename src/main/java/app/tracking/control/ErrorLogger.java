@@ -1,5 +1,7 @@
 package app.tracking.control;
 
+import timber.log.Timber;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwab
     public Unit invoke(Throwable it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The error is only logged, and ticking ends. One shared instance serves all presenters.
-        h0.a.a.b(it);
+        Timber.e(it);
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import timber.log.Timber;
+
 /**
  * A single shared instance that holds no state and is reused for every error.
  */
@@ -18,7 +20,7 @@ public final class LogErrorFunction extends Lambda<Unit> implements Function1<Th
    @Override
    public Unit invoke(Throwable error) {
       Intrinsics.checkNotNullParameter(error, "it");
-      h0.a.a.b(error);
+      Timber.e(error);
       return Unit.INSTANCE;
    }
 }
