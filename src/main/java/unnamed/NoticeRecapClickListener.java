@@ -6,6 +6,8 @@ import android.view.View;
 
 import app.location.LocationProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.recap.NoticeRecapActivity;
 
 /**
@@ -35,7 +37,7 @@ public final class NoticeRecapClickListener implements View.OnClickListener {
                 } else {
                     LocationProvider locationProvider = activity.locationProvider;
                     if (locationProvider == null) {
-                        z.q.c.j.l("locationProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                         throw null;
                     }
                     locationProvider.requestUpdates();

@@ -3,11 +3,11 @@ package app.di;
 import app.apv.pvlist.PvListPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, PvListPresenter> {
+public final class FlaggedEntityFactory extends Lambda<PvListPresenter> implements Function2<a, e0.c.b.l.a, PvListPresenter> {
     public static final FlaggedEntityFactory INSTANCE = new FlaggedEntityFactory();
 
     public FlaggedEntityFactory() {
@@ -15,11 +15,11 @@ public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, Pv
     }
 
     @Override
-    public PvListPresenter e(a scope, e0.c.b.l.a params) {
+    public PvListPresenter invoke(a scope, e0.c.b.l.a params) {
         long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // The second caller parameter must be a Boolean. A null value throws NullPointerException
         // on unboxing, before the presenter is built.
         boolean booleanValue = (Boolean) params.b();
-        return new PvListPresenter(longValue, booleanValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
+        return new PvListPresenter(longValue, booleanValue, (ApvUseCase) scope.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

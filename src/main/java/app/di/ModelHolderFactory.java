@@ -3,12 +3,12 @@ package app.di;
 import app.bluetooth.devices.OfflinePresenter;
 import c.a.a.d.api.BluetoothService;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, OfflinePresenter> {
+public final class ModelHolderFactory extends Lambda<OfflinePresenter> implements Function2<a, e0.c.b.l.a, OfflinePresenter> {
     public static final ModelHolderFactory INSTANCE = new ModelHolderFactory();
 
     public ModelHolderFactory() {
@@ -16,11 +16,11 @@ public final class ModelHolderFactory extends k implements p<a, e0.c.b.l.a, Offl
     }
 
     @Override
-    public OfflinePresenter e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public OfflinePresenter invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // OfflinePresenter needs only BluetoothService from the scope. That binding must be
         // available whenever this presenter is requested.
-        return new OfflinePresenter((BluetoothService) scope.b(s.a(BluetoothService.class), null, null));
+        return new OfflinePresenter((BluetoothService) scope.b(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
     }
 }

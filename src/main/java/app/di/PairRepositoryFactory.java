@@ -5,12 +5,12 @@ import app.data.remote.CompanyRepository;
 import app.data.remote.TransportRepository;
 import c.a.a.d.api.TransportService;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, TransportService> {
+public final class PairRepositoryFactory extends Lambda<TransportService> implements Function2<a, e0.c.b.l.a, TransportService> {
     public static final PairRepositoryFactory INSTANCE = new PairRepositoryFactory();
 
     public PairRepositoryFactory() {
@@ -18,11 +18,11 @@ public final class PairRepositoryFactory extends k implements p<a, e0.c.b.l.a, T
     }
 
     @Override
-    public TransportService e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public TransportService invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // TransportRepositoryImpl takes the company repository first and the transport repository
         // second. Both are resolved from the scope on every call.
-        return new TransportRepositoryImpl((CompanyRepository) scope.b(s.a(CompanyRepository.class), null, null), (TransportRepository) scope.b(s.a(TransportRepository.class), null, null));
+        return new TransportRepositoryImpl((CompanyRepository) scope.b(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null), (TransportRepository) scope.b(Reflection.getOrCreateKotlinClass(TransportRepository.class), null, null));
     }
 }

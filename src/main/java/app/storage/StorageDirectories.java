@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import timber.log.Timber;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hold the app directories in one place
@@ -18,7 +18,7 @@ public final class StorageDirectories {
     public final Context context;
 
     public StorageDirectories(Context appContext) {
-        j.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         context = appContext;
     }
 

@@ -2,6 +2,8 @@ package app.apv.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of stateless operation kinds, one singleton each. None override equals, hashCode or
@@ -15,7 +17,7 @@ public abstract class DepositOperation implements Parcelable {
     /**
      * Every subclass calls this constructor with null; the argument is never read.
      */
-    public DepositOperation(z.q.c.f marker) {}
+    public DepositOperation(DefaultConstructorMarker marker) {}
 
     /**
      * Singleton kind that parcels as a marker only; the identity rule in the class comment
@@ -43,7 +45,7 @@ public abstract class DepositOperation implements Parcelable {
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
 
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // There is no state, only a 1 as a presence marker. All eleven kinds write the same
             // bytes, so only the class name that writeParcelable records tells them apart. A bare
@@ -61,7 +63,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // A 0 marker yields null. Any other value returns the shared singleton and never a
                 // new object, so reference equality survives the round trip.
                 return in.readInt() != 0 ? FirstOperation.INSTANCE : null;
@@ -94,7 +96,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Same single 1 marker as every other kind.
             parcel.writeInt(1);
         }
@@ -107,7 +109,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? SecondOperation.INSTANCE : null;
             }
@@ -139,7 +141,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -151,7 +153,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? ThirdOperation.INSTANCE : null;
             }
@@ -184,7 +186,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -196,7 +198,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? FourthOperation.INSTANCE : null;
             }
@@ -228,7 +230,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -240,7 +242,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? FifthOperation.INSTANCE : null;
             }
@@ -272,7 +274,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -284,7 +286,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? SixthOperation.INSTANCE : null;
             }
@@ -316,7 +318,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -328,7 +330,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? SeventhOperation.INSTANCE : null;
             }
@@ -360,7 +362,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -372,7 +374,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? EighthOperation.INSTANCE : null;
             }
@@ -404,7 +406,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -416,7 +418,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? NinthOperation.INSTANCE : null;
             }
@@ -448,7 +450,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -460,7 +462,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? TenthOperation.INSTANCE : null;
             }
@@ -492,7 +494,7 @@ public abstract class DepositOperation implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            z.q.c.j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -504,7 +506,7 @@ public abstract class DepositOperation implements Parcelable {
         public static final class ParcelCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                z.q.c.j.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Returns the shared INSTANCE for a non-zero marker, else null.
                 return in.readInt() != 0 ? EleventhOperation.INSTANCE : null;
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each parsed track point into a RoutePoint holding latitude and longitude.
@@ -25,7 +25,7 @@ public final class RoutePointMapper<T, R> implements x.a.t.d {
         Iterable points = (Iterable) trackList;
         // This only sets the starting capacity. The point order and count are kept, so the route
         // follows the track order.
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
 
         while (iterator.hasNext()) {

@@ -14,7 +14,8 @@ import ro.fenmerio.iwoodtracking.data.network.models.DepositResultResponse;
 import v.o.p;
 import v.q.i;
 
-import z.q.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-keyed source of deposits. Progress goes to state. After any failure, retryLoad holds a call
@@ -25,16 +26,16 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
     public final x.a.r.a disposables;
     public final p<LoadState> state;
 
-    public z.q.b.a<? extends Object> retryLoad;
+    public Function0<? extends Object> retryLoad;
     public final DepositSearchModel searchModel;
 
     public DepositDataSource(DataApi dataApi,
                              DepositSearchModel depositSearchModel,
                              x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(depositSearchModel, "depositSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;
@@ -45,7 +46,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
         return state;
     }
 
-    public final z.q.b.a<? extends Object> getRetryLoad() {
+    public final Function0<? extends Object> getRetryLoad() {
         return retryLoad;
     }
 
@@ -57,7 +58,7 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
             DepositSearchModel depositSearchModel,
             Integer page,
             Integer size) {
-        j.e(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
         HashMap<String, Object> depositParams = new HashMap<>();
 
         if (depositSearchModel.type != null) {
@@ -103,8 +104,8 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      */
     @Override
     public void l(final i.f<Integer> params, final i.a<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
         // raw failure.
@@ -155,8 +156,8 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      */
     @Override
     public void m(i.f<Integer> params, i.a<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     /**
@@ -165,8 +166,8 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      */
     @Override
     public void n(final i.e<Integer> params, final i.c_2<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
                 api.getDeposits(
                         buildDepositParams(

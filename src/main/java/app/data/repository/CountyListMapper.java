@@ -7,11 +7,10 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import ui.picker.ListUtils;
-
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a stored CountyModel list into CountyModel2 values, keeping order, id and name.
@@ -22,11 +21,11 @@ public final class CountyListMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // An empty list throws IllegalStateException, so callers see an error, never an empty
         // result.
         if (!list.isEmpty()) {
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 arrayList.add(new CountyModel2(((CountyModel) item).getId(), ((CountyModel) item).getName()));
             }

@@ -9,11 +9,10 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import ui.picker.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.a.l;
-
-import z.q.c.j;
 
 /**
  * Stores and reads counties through CountyDao, converting between CountyModel2 and the stored
@@ -24,15 +23,15 @@ public final class DepositRepository implements CountyRepository {
     public final CountyDao countyDao;
 
     public DepositRepository(CountyDao countyDao) {
-        j.e(countyDao, "countyDao");
+        Intrinsics.checkNotNullParameter(countyDao, "countyDao");
         this.countyDao = countyDao;
     }
 
     @Override
     public x.a.a saveCounties(List<CountyModel2> counties) {
-        j.e(counties, "counties");
+        Intrinsics.checkNotNullParameter(counties, "counties");
         // The size argument is only a capacity hint; the list grows if more counties arrive.
-        ArrayList<CountyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(counties, 10));
+        ArrayList<CountyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counties, 10));
         for (CountyModel2 countyModel2 : counties) {
             list.add(new CountyModel(countyModel2.id, countyModel2.name));
         }
@@ -44,7 +43,7 @@ public final class DepositRepository implements CountyRepository {
         // An empty county table fails here rather than yielding an empty list, because
         // CountyListMapper throws on empty input.
         l counties = this.countyDao.getAll().i(CountyListMapper.INSTANCE);
-        j.d(counties, "depositDao.getCounties()\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(counties, "depositDao.getCounties()\u2026          }\n            }");
         return counties;
     }
 }

@@ -19,7 +19,11 @@ import java.util.HashMap;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
-import z.q.c.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen of paged deposit search results. Tapping a row opens the deposit's details screen, and
@@ -33,7 +37,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
      * The presenter is resolved with no qualifier and with parameters from ParametersFactory. That
      * factory throws if depositCallback is still null when it runs.
      */
-    public final z.d presenter = b.f.a.c_2.O(new DepositResultViewModelProvider(this, null, new ParametersFactory()));
+    public final Lazy presenter = LazyKt.lazy(new DepositResultViewModelProvider(this, null, new ParametersFactory()));
     public final DepositResultPresenter getPresenter(){
         return (DepositResultPresenter)this.presenter.getValue();
     }
@@ -42,7 +46,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.setHasOptionsMenu(true);
         // Passing false means the layout is not attached to container here; the returned view is
         // added by the caller.
@@ -69,14 +73,14 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         Activity activity;
         activity = this.getActivity();
         if(activity != null) {
-            j.d(activity, "it");
+            Intrinsics.checkNotNullExpressionValue(activity, "it");
             activity.startActivity(new Intent(activity, DepositDetailsActivity.class).putExtra("depositID", depositID));
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         
         LiveData stateData;
@@ -86,12 +90,12 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
         // throw when it is null.
         this.depositResultAdapter = new DepositResultAdapter(new RetryDepositAction(this.getPresenter()), new OpenLoginAction(this), new OpenDepositAction(this.getPresenter()));
         RecyclerView resultList = (RecyclerView)this.findCachedView(R.id.depositResult_list);
-        j.d(resultList, "depositResult_list");
+        Intrinsics.checkNotNullExpressionValue(resultList, "depositResult_list");
        
         DepositResultAdapter adapter = this.depositResultAdapter;
         // Always non-null here, since it is assigned just above.
         if(adapter == null) {
-            j.l("depositResultAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("depositResultAdapter");
             throw null;
         }
 
@@ -161,13 +165,13 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
     }
 
     // Supplies the deposit callback as the presenter's injection parameters
-    final class ParametersFactory extends z.q.c.k implements z.q.b.a {
+    final class ParametersFactory extends Lambda implements Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             // The presenter cannot be built until depositCallback has been assigned.
             SearchModelHost callback = DepositResultFragment.this.depositCallback;
             if(callback == null) {
-                j.l("depositCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("depositCallback");
                 throw null;
             }
 

@@ -24,9 +24,11 @@ import java.util.Locale;
 import org.joda.time.DateTimeZone;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
-import z.q.b.l;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class IWoodTrackingApp extends Application {
 
@@ -95,13 +97,13 @@ public final class IWoodTrackingApp extends Application {
 
 
         // Declares the Android context and application, then loads the app's modules.
-        final class AppDeclaration extends k implements l<e0.c.b.d, z.l> {
+        final class AppDeclaration extends Lambda<Unit> implements Function1<e0.c.b.d, Unit> {
             public AppDeclaration() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(e0.c.b.d koinApplication) {
+            public Unit invoke(e0.c.b.d koinApplication) {
                 e0.c.b.j.c_2 logger = e0.c.b.d.b;
                 b_2 infoLevel = b_2.INFO;
                 // The message is built only when INFO logging is enabled.
@@ -112,14 +114,14 @@ public final class IWoodTrackingApp extends Application {
                 e0.c.b.n.a contextRegistry = koinApplication.a.b.a_4;
                 e0.c.a.b.a.a contextFactory = new e0.c.a.b.a.a(IWoodTrackingApp.this);
                 e0.c.b.g.b_2 singleKind = e0.c.b.g.b_2.Single;
-                e0.c.b.g.a contextDefinition = new e0.c.b.g.a<>(null, null, s.a(Context.class));
+                e0.c.b.g.a contextDefinition = new e0.c.b.g.a<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 contextDefinition.b(contextFactory);
                 contextDefinition.c(singleKind);
                 contextRegistry.a(contextDefinition);
                 // Registers this Application again, as the single Application definition.
                 e0.c.b.n.a applicationRegistry = koinApplication.a.b.a_4;
                 e0.c.a.b.a.b_2 applicationFactory = new e0.c.a.b.a.b_2(IWoodTrackingApp.this);
-                e0.c.b.g.a applicationDefinition = new e0.c.b.g.a<>(null, null, s.a(Application.class));
+                e0.c.b.g.a applicationDefinition = new e0.c.b.g.a<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
                 applicationDefinition.b(applicationFactory);
                 applicationDefinition.c(singleKind);
                 applicationRegistry.a(applicationDefinition);
@@ -130,7 +132,7 @@ public final class IWoodTrackingApp extends Application {
                     double loadDuration = b.f.a.c_2.R(new e0.c.b.c_2(koinApplication, modules));
                     int rootCount = koinApplication.a.b.a_4.a_4.size();
                     Iterable definitions = koinApplication.a.a.a.values();
-                    ArrayList counts = new ArrayList<>(b.f.a.c_2.r(definitions, 10));
+                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                     for (e0.c.b.o.b_2 scopeDefinition : (Iterable<e0.c.b.o.b_2>) definitions) {
                         counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
                     }
@@ -145,7 +147,7 @@ public final class IWoodTrackingApp extends Application {
                 } else {
                     koinApplication.a(modules);
                 }
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
 

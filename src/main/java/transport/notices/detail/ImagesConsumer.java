@@ -4,7 +4,7 @@ import app.apv.model.TransportImage;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills image slots from the list in order and leaves slots past the list size untouched.
@@ -20,7 +20,7 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
    public void a(Object o) {
       List images = (List) o;
       NoticeDetailPresenter presenter = this.mapper.presenter;
-      j.d(images, "images");
+      Intrinsics.checkNotNullExpressionValue(images, "images");
       // Shows up to four images; images past the fourth are not shown
       int size = images.size();
       if (size == 1) {

@@ -2,10 +2,12 @@ package transport.notices.detail;
 
 import app.base.ErrorAwareView;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenImageFunction extends k implements l<String, z.l> {
+public final class OpenImageFunction extends Lambda<Unit> implements Function1<String, Unit> {
    public final NoticeDetailPresenter presenter;
 
    public OpenImageFunction(NoticeDetailPresenter presenter) {
@@ -14,11 +16,11 @@ public final class OpenImageFunction extends k implements l<String, z.l> {
    }
 
    @Override
-   public z.l invoke(String url) {
+   public Unit invoke(String url) {
       ErrorAwareView view = this.presenter.getView();
-      z.q.c.j.d(url, "it");
+      Intrinsics.checkNotNullExpressionValue(url, "it");
       // Every image URL goes to openPdf, whatever its file type.
       view.openPdf(url);
-      return z.l.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.m.h;
-import z.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists deposit stock rows. Each row shows five values, each placed into its own one-placeholder
@@ -25,9 +25,9 @@ import z.q.c.j;
  */
 public final class StockItemAdapter extends RecyclerView.Adapter {
     /**
-     * Holds h.c until setStockItems supplies a list.
+     * Holds the empty list until setStockItems supplies a list.
      */
-    public List<DepositStockModel2> stockItems = h.c;
+    public List<DepositStockModel2> stockItems = CollectionsKt.emptyList();
 
     @Override
     public int getItemCount() {
@@ -37,36 +37,36 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position is between 0 and size minus 1, so it always names an existing item.
         DepositStockModel2 stockItem = this.stockItems.get(position);
         TextView textView = holder.speciesTv;
-        j.d(textView, "holder.speciesTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.speciesTv");
         // One context, taken from speciesTv, resolves every string for the row.
         Context context = textView.getContext();
         AppCompatTextView speciesGroupTv = holder.speciesGroupTv;
         String string = context.getString(R.string.deposit_nir_details_species_group_item);
-        j.d(string, "getString(R.string.depos…tails_species_group_item)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.depos…tails_species_group_item)");
         // Each resource is formatted with exactly one argument, so each resource needs exactly one
         // placeholder.
         String format = String.format(string, Arrays.copyOf(new Object[]{stockItem.speciesGroup}, 1));
-        j.d(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         speciesGroupTv.setText(format);
         AppCompatTextView speciesTv = holder.speciesTv;
         String string2 = context.getString(R.string.deposit_nir_details_species_item);
-        j.d(string2, "getString(R.string.depos…nir_details_species_item)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.depos…nir_details_species_item)");
         String format2 = String.format(string2, Arrays.copyOf(new Object[]{stockItem.species}, 1));
-        j.d(format2, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
         speciesTv.setText(format2);
         AppCompatTextView assortmentTv = holder.assortmentTv;
         String string3 = context.getString(R.string.deposit_nir_details_assortment_item);
-        j.d(string3, "getString(R.string.depos…_details_assortment_item)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.depos…_details_assortment_item)");
         String format3 = String.format(string3, Arrays.copyOf(new Object[]{stockItem.assortment}, 1));
-        j.d(format3, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format3, "java.lang.String.format(format, *args)");
         assortmentTv.setText(format3);
         AppCompatTextView subassortmentTv = holder.subassortmentTv;
         String string4 = context.getString(R.string.deposit_nir_details_subassortment_item);
-        j.d(string4, "getString(R.string.depos…tails_subassortment_item)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.depos…tails_subassortment_item)");
         Object[] args = new Object[1];
         String subassortment = stockItem.subassortment;
         // A null subassortment is shown as "-" rather than letting String.format print "null".
@@ -75,29 +75,29 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
         }
         args[0] = subassortment;
         String format4 = String.format(string4, Arrays.copyOf(args, 1));
-        j.d(format4, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format4, "java.lang.String.format(format, *args)");
         subassortmentTv.setText(format4);
         AppCompatTextView volumeTv = holder.volumeTv;
         String string5 = context.getString(R.string.deposit_nir_details_volume_item);
-        j.d(string5, "getString(R.string.depos…_nir_details_volume_item)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.depos…_nir_details_volume_item)");
         // volume goes in as an object, so the resource's placeholder decides how the number is
         // rendered.
         String format5 = String.format(string5, Arrays.copyOf(new Object[]{stockItem.volume}, 1));
-        j.d(format5, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format5, "java.lang.String.format(format, *args)");
         volumeTv.setText(format5);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches row views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nir_details_list_item, viewGroup, false);
-        j.d(view, "LayoutInflater.from(pare…list_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…list_item, parent, false)");
         return new ViewHolder(view);
     }
 
     public final void setStockItems(List<DepositStockModel2> list) {
-        j.e(list, "stockItemList");
+        Intrinsics.checkNotNullParameter(list, "stockItemList");
         // The list is kept as given, not copied.
         this.stockItems = list;
         notifyDataSetChanged();
@@ -115,7 +115,7 @@ public final class StockItemAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.speciesGroupTv = (AppCompatTextView) view.findViewById(R.id.species_group_tv);
             this.speciesTv = (AppCompatTextView) view.findViewById(R.id.species_tv);
             this.assortmentTv = (AppCompatTextView) view.findViewById(R.id.assortment_tv);

@@ -1,6 +1,6 @@
 package app.transport.result.ui;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice details shown when a search result is displayed offline.
@@ -14,12 +14,12 @@ public final class CodeOfflineModel {
     public final String person;
 
     public CodeOfflineModel(String code, String transportType, String date, String issuer, String volume, String person) {
-        j.e(code, "code");
-        j.e(transportType, "transportType");
-        j.e(date, "date");
-        j.e(issuer, "issuer");
-        j.e(volume, "volume");
-        j.e(person, "person");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(transportType, "transportType");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(volume, "volume");
+        Intrinsics.checkNotNullParameter(person, "person");
         this.code = code;
         this.transportType = transportType;
         this.date = date;
@@ -33,7 +33,7 @@ public final class CodeOfflineModel {
         if (this != obj) {
             if (obj instanceof CodeOfflineModel) {
                 CodeOfflineModel codeOfflineModel = (CodeOfflineModel) obj;
-                if (j.a(this.code, codeOfflineModel.code) && j.a(this.transportType, codeOfflineModel.transportType) && j.a(this.date, codeOfflineModel.date) && j.a(this.issuer, codeOfflineModel.issuer) && j.a(this.volume, codeOfflineModel.volume) && j.a(this.person, codeOfflineModel.person)) {
+                if (Intrinsics.areEqual(this.code, codeOfflineModel.code) && Intrinsics.areEqual(this.transportType, codeOfflineModel.transportType) && Intrinsics.areEqual(this.date, codeOfflineModel.date) && Intrinsics.areEqual(this.issuer, codeOfflineModel.issuer) && Intrinsics.areEqual(this.volume, codeOfflineModel.volume) && Intrinsics.areEqual(this.person, codeOfflineModel.person)) {
                     return true;
                 }
             }

@@ -6,6 +6,9 @@ import app.apv.model.LoadState;
 import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 public final class TransportCodeObserver<T> implements v.o.q {
    public final v.o.n stateLiveData;
    public final TransportListPresenter presenter;
@@ -29,7 +32,7 @@ public final class TransportCodeObserver<T> implements v.o.q {
       if (noticeNumber != null && (state == LoadState.EMPTY_INITIAL || state == LoadState.ERROR)) {
          TransportListPresenter presenter = this.presenter;
          // Only 28-character codes with a non-numeric two-character prefix, digits after it and bounded trailing two-digit fields are looked up
-         if (noticeNumber.length() != 28 || new z.v.c_2("[0-9]+").a(noticeNumber.substring(0, 2)) || !new z.v.c_2("[0-9]+").a(noticeNumber.substring(2, 28)) || Integer.parseInt(noticeNumber.substring(26, 28)) > 60 || Integer.parseInt(noticeNumber.substring(24, 26)) > 24 || Integer.parseInt(noticeNumber.substring(22, 24)) > 31 || Integer.parseInt(noticeNumber.substring(20, 22)) > 12) {
+         if (noticeNumber.length() != 28 || new Regex("[0-9]+").matches(noticeNumber.substring(0, 2)) || !new Regex("[0-9]+").matches(noticeNumber.substring(2, 28)) || Integer.parseInt(noticeNumber.substring(26, 28)) > 60 || Integer.parseInt(noticeNumber.substring(24, 26)) > 24 || Integer.parseInt(noticeNumber.substring(22, 24)) > 31 || Integer.parseInt(noticeNumber.substring(20, 22)) > 12) {
             // Short-circuiting means parseInt only sees digit-only text, so these checks cannot
             // throw.
             validCode = false;
@@ -39,10 +42,10 @@ public final class TransportCodeObserver<T> implements v.o.q {
             TransportUseCase useCase = this.presenter.transportUseCase;
             // Characters 4 to 9 form the company id; for example "000123" there gives 123.
             String companyCode = noticeNumber.substring(4, 10);
-            z.q.c.j.d(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
             x.a.l issuerAndPerson = useCase.repository.getCompany(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
-            z.q.c.j.d(issuerAndPerson, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
+            Intrinsics.checkNotNullExpressionValue(issuerAndPerson, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
             NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
             presenter.addDisposable(x.a.v.a.e(issuerAndPerson, LogErrorFunction.INSTANCE, onSuccess));

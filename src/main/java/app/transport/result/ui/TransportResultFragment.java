@@ -18,10 +18,14 @@ import app.transport.result.SearchModelHolder;
 
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 import ui.picker.c_2;
-import z.q.c.j;
 
 /**
  * Shows paged transport search results, or a single offline notice when showTransportResult is
@@ -40,7 +44,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 	 * The view model is resolved through this delegate with transportCallback as its only
 	 * parameter.
 	 */
-	public final z.d viewModelDelegate;
+	public final Lazy viewModelDelegate;
 
 	public final TransportListPresenter getViewModel() {
 		return (TransportListPresenter) this.viewModelDelegate.getValue();
@@ -48,13 +52,13 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	public TransportResultFragment() {
 		// Supplies the search model holder as the injection parameter of the view model
-		final class ViewModelParameters extends z.q.c.k implements z.q.b.a<e0.c.b.l.a> {
+		final class ViewModelParameters extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
 			@Override
-			public e0.c.b.l.a a() {
+			public e0.c.b.l.a invoke() {
 				Object[] parameters = new Object[1];
 				SearchModelHolder holder = TransportResultFragment.this.transportCallback;
 				if (holder == null) {
-					j.l("transportCallback");
+					Intrinsics.throwUninitializedPropertyAccessException("transportCallback");
 					throw null;
 				}
 				parameters[0] = holder;
@@ -65,12 +69,12 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 				super(0);
 			}
 		}
-		this.viewModelDelegate = c_2.O(new ViewModelInitializer(this, null, new ViewModelParameters()));
+		this.viewModelDelegate = LazyKt.lazy(new ViewModelInitializer(this, null, new ViewModelParameters()));
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		j.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		setHasOptionsMenu(true);
 		return inflater.inflate(R.layout.transport_result_fragment, container, false);
 	}
@@ -86,22 +90,22 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	@Override
 	public void openNotice(String id) {
-		j.e(id, "noticeID");
+		Intrinsics.checkNotNullParameter(id, "noticeID");
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			NoticeInfoActivity.Companion companion = NoticeInfoActivity.Companion;
-			j.d(activity, "it");
+			Intrinsics.checkNotNullExpressionValue(activity, "it");
 			companion.start(activity, id, false);
 		}
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		j.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		this.transportResultAdapter = new TransportResultAdapter(new RetryFunctionReference(getViewModel()), new OpenLoginScreenFunction(this), new OpenNoticeFunction(getViewModel()));
 		RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.transport_result_list);
-		j.d(recyclerView, "transport_result_list");
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "transport_result_list");
 		TransportResultAdapter adapter = this.transportResultAdapter;
 		if (adapter != null) {
 			recyclerView.setAdapter(adapter);
@@ -137,21 +141,21 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 			}
 			return;
 		}
-		j.l("transportResultAdapter");
+		Intrinsics.throwUninitializedPropertyAccessException("transportResultAdapter");
 		throw null;
 	}
 
 	@Override
 	public void showTransportResult(CodeOfflineModel offlineModel) {
-		j.e(offlineModel, "offlineModel");
+		Intrinsics.checkNotNullParameter(offlineModel, "offlineModel");
 		View offlineLayout = findCachedViewById(R.id.offline_layout);
-		j.d(offlineLayout, "offline_layout");
+		Intrinsics.checkNotNullExpressionValue(offlineLayout, "offline_layout");
 		ApiClientFactory.setViewVisible(offlineLayout, true);
 		AppCompatTextView codeView = (AppCompatTextView) findCachedViewById(R.id.notice_code_tv);
-		j.d(codeView, "notice_code_tv");
+		Intrinsics.checkNotNullExpressionValue(codeView, "notice_code_tv");
 		codeView.setText(getString(R.string.transport_result_offline_code, offlineModel.code));
 		AppCompatTextView typeView = (AppCompatTextView) findCachedViewById(R.id.type_tv);
-		j.d(typeView, "type_tv");
+		Intrinsics.checkNotNullExpressionValue(typeView, "type_tv");
 		String transportType = offlineModel.transportType;
 		String typeLabel = "";
 		// Each two-letter type code has its own label, and any code not listed here falls back to
@@ -159,81 +163,81 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 		switch (transportType) {
 			case "TA":
 				typeLabel = getString(R.string.transport_result_offline_type_TA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_TA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_TA)");
 				break;
 			case "LC":
 				typeLabel = getString(R.string.transport_result_offline_type_LC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_LC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_LC)");
 				break;
 			case "LA":
 				typeLabel = getString(R.string.transport_result_offline_type_LA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_LA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_LA)");
 				break;
 			case "IA":
 				typeLabel = getString(R.string.transport_result_offline_type_IA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_IA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_IA)");
 				break;
 			case "EA":
 				typeLabel = getString(R.string.transport_result_offline_type_EA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_EA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_EA)");
 				break;
 			case "DA":
 				typeLabel = getString(R.string.transport_result_offline_type_DA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_DA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_DA)");
 				break;
 			case "CC":
 				typeLabel = getString(R.string.transport_result_offline_type_CC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_CC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_CC)");
 				break;
 			case "CA":
 				typeLabel = getString(R.string.transport_result_offline_type_CA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_CA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_CA)");
 				break;
 			case "AP":
 				typeLabel = getString(R.string.transport_result_offline_type_AP);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_AP)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_AP)");
 				break;
 			case "AC":
 				typeLabel = getString(R.string.transport_result_offline_type_AC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_AC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_AC)");
 				break;
 			case "AA":
 				typeLabel = getString(R.string.transport_result_offline_type_AA);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_AA)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_AA)");
 				break;
 			case "TC":
 				typeLabel = getString(R.string.transport_result_offline_type_TC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_TC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_TC)");
 				break;
 			case "IC":
 				typeLabel = getString(R.string.transport_result_offline_type_IC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_IC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_IC)");
 				break;
 			case "EC":
 				typeLabel = getString(R.string.transport_result_offline_type_EC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_EC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_EC)");
 				break;
 			case "DC":
 				typeLabel = getString(R.string.transport_result_offline_type_DC);
-				j.d(typeLabel, "getString(R.string.trans…t_result_offline_type_DC)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_result_offline_type_DC)");
 				break;
 			default:
 				typeLabel = getString(R.string.transport_result_offline_type_undefined);
-				j.d(typeLabel, "getString(R.string.trans…t_offline_type_undefined)");
+				Intrinsics.checkNotNullExpressionValue(typeLabel, "getString(R.string.trans…t_offline_type_undefined)");
 				break;
 		}
 		typeView.setText(getString(R.string.transport_result_offline_type, typeLabel));
 		AppCompatTextView dateView = (AppCompatTextView) findCachedViewById(R.id.date_tv);
-		j.d(dateView, "date_tv");
+		Intrinsics.checkNotNullExpressionValue(dateView, "date_tv");
 		dateView.setText(getString(R.string.transport_result_offline_date, offlineModel.date));
 		AppCompatTextView issuerView = (AppCompatTextView) findCachedViewById(R.id.issuer_tv);
-		j.d(issuerView, "issuer_tv");
+		Intrinsics.checkNotNullExpressionValue(issuerView, "issuer_tv");
 		issuerView.setText(getString(R.string.transport_result_offline_issuer, offlineModel.issuer));
 		AppCompatTextView personView = (AppCompatTextView) findCachedViewById(R.id.person_tv);
-		j.d(personView, "person_tv");
+		Intrinsics.checkNotNullExpressionValue(personView, "person_tv");
 		personView.setText(getString(R.string.transport_result_offline_person, offlineModel.person));
 		AppCompatTextView volumeView = (AppCompatTextView) findCachedViewById(R.id.volume_tv);
-		j.d(volumeView, "volume_tv");
+		Intrinsics.checkNotNullExpressionValue(volumeView, "volume_tv");
 		volumeView.setText(getString(R.string.transport_result_offline_volume, offlineModel.volume));
 	}
 

@@ -31,7 +31,6 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.files.FileChooserAdapter;
 import com.afollestad.materialdialogs.files.util.FilesUtilExtKt;
-import ui.picker.c_2;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 import com.afollestad.materialdialogs.utils.MDUtil;
@@ -40,18 +39,16 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
 import v.y.i;
-
-import z.d;
-import z.q.b.l;
-import z.q.b.p;
-import z.q.c.k;
 
 /**
  * Hosts the APV search and result fragments in one container. Both fragments get the same
@@ -65,9 +62,9 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
      * Resolved through ApvCallbackProvider. getApvCallback casts the held value to
      * ApvSearchPresenter, so the provider must resolve that type.
      */
-    public final d apvCallback = c_2.O(new ApvCallbackProvider(this, null, null));
+    public final Lazy apvCallback = LazyKt.lazy(new ApvCallbackProvider(this, null, null));
 
-    public final d exportStore = c_2.O(new ExportStoreProvider(this, null, null));
+    public final Lazy exportStore = LazyKt.lazy(new ExportStoreProvider(this, null, null));
 
     @Override
     public Object getPresenter() {
@@ -239,29 +236,29 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     public final void showPdfChooser() {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(this, Arrays.copyOf(permissions, 1))) {
-            l filter = PdfFileFilter.INSTANCE;
+            Function1 filter = PdfFileFilter.INSTANCE;
             MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
             // The chooser starts in the exporter's documents directory. If that is null, the check
             // below throws.
             File initialDirectory = ((FileExporter) exportStore.getValue()).getDocumentsDir();
 
             // Opens the selected PDF through the app's FileProvider.
-            final class PdfFileSelectedHandler extends k implements p<MaterialDialog, File, z.l> {
-                public final l $myFilter$inlined;
+            final class PdfFileSelectedHandler extends Lambda<Unit> implements Function2<MaterialDialog, File, Unit> {
+                public final Function1 $myFilter$inlined;
 
-                public PdfFileSelectedHandler(l myFilter) {
+                public PdfFileSelectedHandler(Function1 myFilter) {
                     super(2);
                     $myFilter$inlined = myFilter;
                 }
 
                 @Override
-                public z.l e(MaterialDialog selectionDialog, File file) {
+                public Unit invoke(MaterialDialog selectionDialog, File file) {
                     ApvActivity activity = ApvActivity.this;
                     // The FileProvider authority is the package name, so the manifest's provider
                     // must be declared with exactly that authority.
                     String fileUri = FileProvider.getUriForFile(activity, activity.getPackageName(), file).toString();
                     activity.openPdf(fileUri);
-                    return z.l.a;
+                    return Unit.INSTANCE;
                 }
             }
             PdfFileSelectedHandler pdfHandler = new PdfFileSelectedHandler(filter);

@@ -37,9 +37,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
@@ -50,9 +53,6 @@ import unnamed.NoticeRecapClickListener;
 
 import x.a.l;
 
-import z.q.c.j;
-import z.q.c.s;
-
 public final class NoticeRecapActivity extends BaseActivity implements VolumeView, LocationListener {
     public static final int DEFAULT_FLAG = 0;
 
@@ -60,7 +60,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      * Resolved on first getVolumePresenter() call, not at construction. Its parameters read
      * noticeId, so that first call should come after onCreate assigns noticeId.
      */
-    public final Lazy volumePresenter = c_2.O(new TransportUseCaseFactory(this, null, new ParamsProvider()));
+    public final Lazy volumePresenter = LazyKt.lazy(new TransportUseCaseFactory(this, null, new ParamsProvider()));
 
     public String noticeId;
     public LocationProvider locationProvider;
@@ -78,7 +78,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         // The activity expects a "noticeID" string extra; the presenter parameters are built from
         // it.
         String extra = getIntent().getStringExtra("noticeID");
-        j.c(extra);
+        Intrinsics.checkNotNull(extra);
 
         noticeId = extra;
         locationProvider = new LocationProvider(this, this);
@@ -90,7 +90,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        j.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.export_menu, menu);
         return true;
     }
@@ -98,7 +98,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean handled;
-        j.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             case android.R.id.home:
                 getOnBackPressedDispatcher().onBackPressed();
@@ -109,7 +109,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 // notice. Errors go to VolumeErrorHandler, and the subscription is registered with
                 // the presenter.
                 l<String> exportObservable = presenter.transportUseCase.exportNotice(presenter.noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a());
-                j.d(exportObservable, "transportUseCase.exportN\u2026dSchedulers.mainThread())");
+                Intrinsics.checkNotNullExpressionValue(exportObservable, "transportUseCase.exportN\u2026dSchedulers.mainThread())");
                 presenter.addDisposable(x.a.v.a.g(exportObservable, new VolumeErrorHandler(presenter), null, 2));
                 return true;
             default:
@@ -121,27 +121,27 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public void showVolumes(List<NoticeRecapModel> noticeRecap, BigDecimal totalVolume) {
-        j.e(noticeRecap, "noticeRecap");
-        j.e(totalVolume, "totalVolume");
+        Intrinsics.checkNotNullParameter(noticeRecap, "noticeRecap");
+        Intrinsics.checkNotNullParameter(totalVolume, "totalVolume");
         for (NoticeRecapModel wood : noticeRecap) {
             String woodGroup = wood.woodGroup;
             String volume = wood.volume.toString();
-            j.d(volume, "wood.volume.toString()");
+            Intrinsics.checkNotNullExpressionValue(volume, "wood.volume.toString()");
             addRecapRow(woodGroup, volume);
         }
         // The total row always comes last, after one row per wood group. Rows are only appended,
         // so a second call adds a second set beneath the first.
         String totalLabel = getString(R.string.transport_notice_recap_total);
-        j.d(totalLabel, "getString(R.string.transport_notice_recap_total)");
+        Intrinsics.checkNotNullExpressionValue(totalLabel, "getString(R.string.transport_notice_recap_total)");
         String total = totalVolume.toString();
-        j.d(total, "totalVolume.toString()");
+        Intrinsics.checkNotNullExpressionValue(total, "totalVolume.toString()");
         addRecapRow(totalLabel, total);
     }
 
     @Override
     public void showLoading(boolean showLoading) {
         LinearLayout loadingLayout = (LinearLayout) findCachedView(R.id.loading_ll);
-        j.d(loadingLayout, "loading_ll");
+        Intrinsics.checkNotNullExpressionValue(loadingLayout, "loading_ll");
         ApiClientFactory.setViewVisible(loadingLayout, showLoading);
     }
 
@@ -151,13 +151,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void showRemainingTime(long remainingTime) {
         MaterialButton stopButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(stopButton, "stop_control_btn");
+        Intrinsics.checkNotNullExpressionValue(stopButton, "stop_control_btn");
         ApiClientFactory.setViewVisible(stopButton, true);
         MaterialButton startButton = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(startButton, "start_control_btn");
+        Intrinsics.checkNotNullExpressionValue(startButton, "start_control_btn");
         ApiClientFactory.setViewVisible(startButton, false);
         MaterialButton extendButton = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(extendButton, "extend_control_btn");
+        Intrinsics.checkNotNullExpressionValue(extendButton, "extend_control_btn");
         ApiClientFactory.setViewVisible(extendButton, true);
         TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(controlTimeView, true);
@@ -171,13 +171,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
     @Override
     public void onControlStopped() {
         MaterialButton stopButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(stopButton, "stop_control_btn");
+        Intrinsics.checkNotNullExpressionValue(stopButton, "stop_control_btn");
         ApiClientFactory.setViewVisible(stopButton, false);
         MaterialButton startButton = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(startButton, "start_control_btn");
+        Intrinsics.checkNotNullExpressionValue(startButton, "start_control_btn");
         ApiClientFactory.setViewVisible(startButton, true);
         MaterialButton extendButton = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(extendButton, "extend_control_btn");
+        Intrinsics.checkNotNullExpressionValue(extendButton, "extend_control_btn");
         ApiClientFactory.setViewVisible(extendButton, false);
         TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(controlTimeView, true);
@@ -187,7 +187,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public void onLocationChanged(Location location) {
-        j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         // The fix has arrived, so the spinner started for the location request is hidden before
         // the presenter gets the coordinates.
         showLoading(false);
@@ -199,13 +199,13 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
             return;
         }
         // Reaching here means onCreate never assigned locationProvider.
-        j.l("locationProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
         throw null;
     }
 
     @Override
     public void onLocationError(Exception exception) {
-        j.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Only resolvable errors get the resolution dialog; any other exception ends loading and
         // shows the GPS activation error.
         if (exception instanceof ResolvableApiException) {
@@ -226,15 +226,15 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
      */
     @Override
     public void showCountdown(ControlType controlType, long remainingTime) {
-        j.e(controlType, "controlType");
+        Intrinsics.checkNotNullParameter(controlType, "controlType");
         MaterialButton stopButton = (MaterialButton) findCachedView(R.id.stop_control_btn);
-        j.d(stopButton, "stop_control_btn");
+        Intrinsics.checkNotNullExpressionValue(stopButton, "stop_control_btn");
         ApiClientFactory.setViewVisible(stopButton, true);
         MaterialButton startButton = (MaterialButton) findCachedView(R.id.start_control_btn);
-        j.d(startButton, "start_control_btn");
+        Intrinsics.checkNotNullExpressionValue(startButton, "start_control_btn");
         ApiClientFactory.setViewVisible(startButton, false);
         MaterialButton extendButton = (MaterialButton) findCachedView(R.id.extend_control_btn);
-        j.d(extendButton, "extend_control_btn");
+        Intrinsics.checkNotNullExpressionValue(extendButton, "extend_control_btn");
         ApiClientFactory.setViewVisible(extendButton, false);
         TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(controlTimeView, true);
@@ -242,11 +242,11 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         String text;
         // Inspection shows the formatted remaining time; Start and End show fixed texts. Any other
         // ControlType throws.
-        if (j.a(controlType, ControlType.Inspection.INSTANCE)) {
+        if (Intrinsics.areEqual(controlType, ControlType.Inspection.INSTANCE)) {
             text = getString(R.string.transport_start_time, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)});
-        } else if (j.a(controlType, ControlType.Start.INSTANCE)) {
+        } else if (Intrinsics.areEqual(controlType, ControlType.Start.INSTANCE)) {
             text = getString(R.string.apv_start_control);
-        } else if (j.a(controlType, ControlType.End.INSTANCE)) {
+        } else if (Intrinsics.areEqual(controlType, ControlType.End.INSTANCE)) {
             text = getString(R.string.deposit_start_control);
         } else {
             throw new NoWhenBranchMatchedException();
@@ -293,7 +293,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                     provider.requestUpdates();
                     return;
                 } else {
-                    j.l("locationProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                     throw null;
                 }
             } else {
@@ -304,8 +304,8 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        j.e(permissions, "permissions");
-        j.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for request code 49 are handled. An index of -1 from indexOfFirstDenied is
         // treated as every permission granted.
@@ -317,7 +317,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                     provider.requestUpdates();
                     return;
                 } else {
-                    j.l("locationProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                     throw null;
                 }
             } else {
@@ -365,7 +365,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 return c_2.W(parameters);
             }
             // Reaching here means the parameters were requested before onCreate set noticeId.
-            j.l("noticeID");
+            Intrinsics.throwUninitializedPropertyAccessException("noticeID");
             throw null;
         }
     }
@@ -390,7 +390,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
         @Override
         public final VolumePresenter invoke() {
-            return (VolumePresenter) c_2.E(componentCallbacks).b.b(s.a(VolumePresenter.class), qualifier, parameters);
+            return (VolumePresenter) c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(VolumePresenter.class), qualifier, parameters);
         }
     }
 }
