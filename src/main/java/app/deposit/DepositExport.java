@@ -9,7 +9,11 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a deposit document export for a presenter, as the operations list does: the view's progress
@@ -21,9 +25,9 @@ public final class DepositExport {
 
     public static void export(BasePresenter<?> presenter, DepositExportRequests depositUseCase, long id, RecordType recordType,
                               Long startDate, Long endDate, Consumer showLoading, Action hideLoading,
-                              z.q.b.l<Throwable, z.l> onError, z.q.b.l<String, z.l> onSuccess) {
+                              Function1<Throwable, Unit> onError, Function1<String, Unit> onSuccess) {
         Single<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(showLoading).doFinally(hideLoading);
-        presenter.addDisposable(x.a.v.a.e(export, onError, onSuccess));
+        presenter.addDisposable(SubscribersKt.subscribeBy(export, onError, onSuccess));
     }
 }

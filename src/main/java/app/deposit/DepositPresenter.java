@@ -13,6 +13,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import search.presenter.SearchModelHost;
@@ -23,6 +24,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the loaded county and company models next to the names shown in the dropdowns.
@@ -60,7 +62,7 @@ public final class DepositPresenter extends BasePresenter<DepositSearchView> {
         SingleSource[] sources = {countiesSource, companiesSource};
         Single lists = Single.zipArray(zipper, sources).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         addDisposable(
-                x.a.v.a.e(
+                SubscribersKt.subscribeBy(
                         lists,
                         /*error handler*/  it -> {
                             // A failure goes to the view. counties and companies keep their
@@ -77,14 +79,14 @@ public final class DepositPresenter extends BasePresenter<DepositSearchView> {
                             this.companies = (List) pair.getSecond();
                             DepositSearchView countiesView = getView();
                             Iterable countyItems = (Iterable) pair.getFirst();
-                            ArrayList<String> countyNames = new ArrayList<>(b.f.a.c_2.r(countyItems, 10));
+                            ArrayList<String> countyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countyItems, 10));
                             for (CountyModel2 county : (Iterable<CountyModel2>) countyItems) {
                                 countyNames.add(county.name);
                             }
                             countiesView.showCounties(countyNames);
                             DepositSearchView companiesView = getView();
                             Iterable companyItems = (Iterable) pair.getSecond();
-                            ArrayList<String> companyNames = new ArrayList<>(b.f.a.c_2.r(companyItems, 10));
+                            ArrayList<String> companyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companyItems, 10));
                             for (CompanyModel2 company : (Iterable<CompanyModel2>) companyItems) {
                                 companyNames.add(company.name);
                             }

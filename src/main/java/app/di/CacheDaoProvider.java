@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.CountyDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, CountyDao> {
+public final class CacheDaoProvider extends Lambda<CountyDao> implements Function2<a, e0.c.b.l.a, CountyDao> {
     public static final CacheDaoProvider INSTANCE = new CacheDaoProvider();
 
     public CacheDaoProvider() {
@@ -16,11 +16,11 @@ public final class CacheDaoProvider extends k implements p<a, e0.c.b.l.a, County
     }
 
     @Override
-    public CountyDao e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public CountyDao invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CountyDao is not built here. Like the other DAOs, it comes from the AppDatabase resolved
         // from the scope.
-        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).countyDao();
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).countyDao();
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import app.apv.ApvSearchPresenter;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> implements Function2<a, e0.c.b.l.a, ApvSearchPresenter> {
     public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
 
     public EmptyEntityFactory() {
@@ -14,9 +14,9 @@ public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvS
     }
 
     @Override
-    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public ApvSearchPresenter invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving
         // anything from the scope.
         return new ApvSearchPresenter();

@@ -2,11 +2,11 @@ package app.di;
 
 import app.transport.result.TransportResultPresenter;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, TransportResultPresenter> {
+public final class EmptyModelFactory extends Lambda<TransportResultPresenter> implements Function2<a, e0.c.b.l.a, TransportResultPresenter> {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     public EmptyModelFactory() {
@@ -14,9 +14,9 @@ public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, Trans
     }
 
     @Override
-    public TransportResultPresenter e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public TransportResultPresenter invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns
         // a new, separate instance.
         return new TransportResultPresenter();

@@ -3,12 +3,12 @@ package app.di;
 import app.domain.usecase.FileStore;
 import app.login2.LoginPresenter;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, LoginPresenter> {
+public final class ItemHandlerFactory extends Lambda<LoginPresenter> implements Function2<a, e0.c.b.l.a, LoginPresenter> {
     public static final ItemHandlerFactory INSTANCE = new ItemHandlerFactory();
 
     public ItemHandlerFactory() {
@@ -16,11 +16,11 @@ public final class ItemHandlerFactory extends k implements p<a, e0.c.b.l.a, Logi
     }
 
     @Override
-    public LoginPresenter e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public LoginPresenter invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((FileStore) scope.b(s.a(FileStore.class), null, null));
+        return new LoginPresenter((FileStore) scope.b(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

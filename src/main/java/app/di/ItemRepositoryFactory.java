@@ -4,12 +4,12 @@ import app.data.dao.CompanyDao;
 import app.data.dao.FenmerioUserDao;
 import app.data.remote.CompanyRepository;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, CompanyRepository> {
+public final class ItemRepositoryFactory extends Lambda<CompanyRepository> implements Function2<a, e0.c.b.l.a, CompanyRepository> {
     public static final ItemRepositoryFactory INSTANCE = new ItemRepositoryFactory();
 
     public ItemRepositoryFactory() {
@@ -17,11 +17,11 @@ public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, C
     }
 
     @Override
-    public CompanyRepository e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public CompanyRepository invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Both DAOs are resolved from the scope. Their providers each take them from the scope's
         // AppDatabase, so they read the same database.
-        return new app.data.repository.CompanyRepository((CompanyDao) scope.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null));
+        return new app.data.repository.CompanyRepository((CompanyDao) scope.b(Reflection.getOrCreateKotlinClass(CompanyDao.class), null, null), (FenmerioUserDao) scope.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null));
     }
 }

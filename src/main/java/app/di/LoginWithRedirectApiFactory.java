@@ -5,12 +5,12 @@ import app.data.network.client.ApiClientFactory;
 import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithRedirectApi> {
+public final class LoginWithRedirectApiFactory extends Lambda<LoginWithRedirectApi> implements Function2<a, e0.c.b.l.a, LoginWithRedirectApi> {
     public static final LoginWithRedirectApiFactory INSTANCE = new LoginWithRedirectApiFactory();
 
     public LoginWithRedirectApiFactory() {
@@ -18,11 +18,11 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
     }
 
     @Override
-    public LoginWithRedirectApi e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public LoginWithRedirectApi invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
-        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.b(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
     }
 }

@@ -4,16 +4,16 @@ import app.data.impl.DocumentFileStorage;
 import c.a.a.d.api.FileExporter;
 import app.storage.StorageDirectories;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Exposes DocumentFileStorage as FileExporter. Every file location it uses comes from the
  * StorageDirectories bound in the scope.
  */
-public final class ResourceRepositoryFactory extends k implements p<a, e0.c.b.l.a, FileExporter> {
+public final class ResourceRepositoryFactory extends Lambda<FileExporter> implements Function2<a, e0.c.b.l.a, FileExporter> {
     public static final ResourceRepositoryFactory INSTANCE = new ResourceRepositoryFactory();
 
     public ResourceRepositoryFactory() {
@@ -21,9 +21,9 @@ public final class ResourceRepositoryFactory extends k implements p<a, e0.c.b.l.
     }
 
     @Override
-    public FileExporter e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
-        return new DocumentFileStorage((StorageDirectories) scope.b(s.a(StorageDirectories.class), null, null));
+    public FileExporter invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new DocumentFileStorage((StorageDirectories) scope.b(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
     }
 }

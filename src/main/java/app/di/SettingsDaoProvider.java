@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.FenmerioUserDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, FenmerioUserDao> {
+public final class SettingsDaoProvider extends Lambda<FenmerioUserDao> implements Function2<a, e0.c.b.l.a, FenmerioUserDao> {
     public static final SettingsDaoProvider INSTANCE = new SettingsDaoProvider();
 
     public SettingsDaoProvider() {
@@ -16,11 +16,11 @@ public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, Fen
     }
 
     @Override
-    public FenmerioUserDao e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public FenmerioUserDao invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // FenmerioUserDao comes from the scope's AppDatabase. Both the user and the company
         // repositories resolve it from the scope.
-        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

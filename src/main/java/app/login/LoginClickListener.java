@@ -6,7 +6,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
+
+import kotlin.text.StringsKt;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
@@ -24,9 +27,9 @@ public final class LoginClickListener implements View.OnClickListener {
 
         // The username is checked first, so only one field error shows at a time. The
         // untransformed values are what get sent to login.
-        if (z.v.f.H(username).toString().length() == 0) {
+        if (StringsKt.trim(username).toString().length() == 0) {
             presenter.view().showUsernameError();
-        } else if (z.v.f.H(password).toString().length() == 0) {
+        } else if (StringsKt.trim(password).toString().length() == 0) {
             presenter.view().showPasswordError();
         } else {
             SubscribeConsumer<Object> subscribeConsumer = new SubscribeConsumer<>(presenter);
@@ -38,7 +41,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     .doAfterTerminate(new HideProgressAction(presenter));
             // The subscription is handed to the presenter through addDisposable. Errors go to
             // LoginErrorFunction and completion goes to LoginSuccessFunction.
-            presenter.addDisposable(x.a.v.a.d(loginCompletable, new LoginErrorFunction(presenter), new LoginSuccessFunction(presenter)));
+            presenter.addDisposable(SubscribersKt.subscribeBy(loginCompletable, new LoginErrorFunction(presenter), new LoginSuccessFunction(presenter)));
         }
     }
 

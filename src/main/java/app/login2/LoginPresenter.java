@@ -7,7 +7,10 @@ import app.base.BasePresenter;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
+
+import kotlin.Unit;
 
 /** Fetches the current user to be shown and handles button clicks. */
 public final class LoginPresenter extends BasePresenter<LoginView> {
@@ -29,13 +32,13 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each
-        // callback returns z.l.a because the callback type needs a return value.
-        addDisposable(x.a.v.a.e(currentUser, e -> {
+        // callback returns Unit.INSTANCE because the callback type needs a return value.
+        addDisposable(SubscribersKt.subscribeBy(currentUser, e -> {
                     getView().handleError(e);
-                    return z.l.a;
+                    return Unit.INSTANCE;
                 }, user -> {
                     getView().showUser(user);
-                    return z.l.a;
+                    return Unit.INSTANCE;
                 }));
     }
 
@@ -56,12 +59,12 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             // On error the view only gets handleError and keeps showing the user.
-            addDisposable(x.a.v.a.d(completable, e -> {
+            addDisposable(SubscribersKt.subscribeBy(completable, e -> {
                 getView().handleError(e);
-                return z.l.a;
+                return Unit.INSTANCE;
             }, () -> {
                 getView().showLoggedOut();
-                return z.l.a;
+                return Unit.INSTANCE;
             }));
         }
     }

@@ -6,7 +6,9 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
-import z.q.c.j;
+import timber.log.Timber;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hold the app directories in one place
@@ -16,7 +18,7 @@ public final class StorageDirectories {
     public final Context context;
 
     public StorageDirectories(Context appContext) {
-        j.e(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
         context = appContext;
     }
 
@@ -61,7 +63,7 @@ public final class StorageDirectories {
             }
             return context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         } catch (IOException ioException) {
-            h0.a.a.b(ioException);
+            Timber.e(ioException);
             return null;
         }
     }

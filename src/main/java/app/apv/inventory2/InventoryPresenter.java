@@ -5,9 +5,10 @@ import app.base.BasePresenter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for InventoryView. It keeps the APV id and the use case it was built with.
@@ -17,7 +18,7 @@ public final class InventoryPresenter extends BasePresenter<InventoryView> {
     public final ApvUseCase apvUseCase;
 
     public InventoryPresenter(long apvId, ApvUseCase apvUseCase) {
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.apvId = apvId;
         this.apvUseCase = apvUseCase;
     }
@@ -26,6 +27,6 @@ public final class InventoryPresenter extends BasePresenter<InventoryView> {
     public void onStart() {
         Single single = apvUseCase.repository.getApvMapInventories(apvId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LoadingStartConsumer<>(this)).doFinally(new LoadingEndAction(this));
-        addDisposable(x.a.v.a.e(single, new InventoryErrorLambda(this), new ShowInventoryLambda(this)));
+        addDisposable(SubscribersKt.subscribeBy(single, new InventoryErrorLambda(this), new ShowInventoryLambda(this)));
     }
 }

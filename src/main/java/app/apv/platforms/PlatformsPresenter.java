@@ -5,9 +5,10 @@ import app.base.BasePresenter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for PlatformsView. It keeps the APV id and the use case it was built with.
@@ -17,7 +18,7 @@ public final class PlatformsPresenter extends BasePresenter<PlatformsView> {
     public final ApvUseCase apvUseCase;
 
     public PlatformsPresenter(long apvId, ApvUseCase apvUseCase) {
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.apvId = apvId;
         this.apvUseCase = apvUseCase;
     }
@@ -26,6 +27,6 @@ public final class PlatformsPresenter extends BasePresenter<PlatformsView> {
     public void onStart() {
         Single single = apvUseCase.repository.getApvPlatforms(apvId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PlatformsLoadingStartConsumer<>(this)).doFinally(new PlatformsLoadingEndAction(this));
-        addDisposable(x.a.v.a.e(single, new PlatformsErrorLambda(this), new ShowPlatformsLambda(this)));
+        addDisposable(SubscribersKt.subscribeBy(single, new PlatformsErrorLambda(this), new ShowPlatformsLambda(this)));
     }
 }

@@ -6,9 +6,11 @@ import c.a.a.d.api.RecordType;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
-import z.q.c.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exports the single row id that was captured when the row was bound.
@@ -34,7 +36,7 @@ public final class PvItemClickListener implements View.OnClickListener {
             recordType = RecordType.PV_FIELD;
         } else {
             if (!received) {
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
             }
             recordType = RecordType.PV_RECEIVED;
         }
@@ -45,9 +47,9 @@ public final class PvItemClickListener implements View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new PvLoadingStartConsumer<>(presenter))
                 .doFinally(new PvLoadingEndAction(presenter));
-        j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
+        Intrinsics.checkNotNullExpressionValue(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
         // The subscription is handed to the presenter through addDisposable. Failures go to the
         // view's handleError, and the resulting string goes to openPdf.
-        presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), new ShowTitleLambda(presenter)));
+        presenter.addDisposable(SubscribersKt.subscribeBy(exportApv, new PvErrorLambda(presenter), new ShowTitleLambda(presenter)));
     }
 }

@@ -7,11 +7,16 @@ import app.tracking.control.ControlPresenter;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PvListPresenter extends ControlPresenter<PvListView> {
     public final ApvUseCase apvUseCase;
@@ -19,14 +24,14 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
      * Replaced as a whole when the id list loads. PvListAdapter reads its size and its entries by
      * position.
      */
-    public List<Long> pvIds = z.m.h.c;
+    public List<Long> pvIds = CollectionsKt.emptyList();
     public final long pvId;
     public final boolean received;
 
     public PvListPresenter(long pvId, boolean received, ApvUseCase apvUseCase) {
         // The control key is the pv id as a string, for example 42 becomes "42".
         super(String.valueOf(pvId), ControlType.Start.INSTANCE);
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.pvId = pvId;
         this.received = received;
         this.apvUseCase = apvUseCase;
@@ -43,22 +48,22 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else if (this.received) {
             observable = this.apvUseCase.repository.getApvReceivedPvIds(this.pvId);
         } else {
-            throw new z.e();
+            throw new NoWhenBranchMatchedException();
         }
         Single idsLoad = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PvLoadingStartConsumer<>(this)).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;
-                j.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The final callback checks this field, not its own argument. The fetched list
                 // must be stored here first.
                 PvListPresenter.this.pvIds = list;
             }
         }).doFinally(new PvLoadingEndAction(this));
-        j.d(idsLoad, "observable\n             …ew().showLoading(false) }");
-        addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
+        Intrinsics.checkNotNullExpressionValue(idsLoad, "observable\n             …ew().showLoading(false) }");
+        addDisposable(SubscribersKt.subscribeBy(idsLoad, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
             @Override
-            public z.l invoke(List<? extends Long> list) {
+            public Unit invoke(List<? extends Long> list) {
                 // An empty list shows the empty state. Any other list switches the view to
                 // showList.
                 if (PvListPresenter.this.pvIds.isEmpty()) {
@@ -66,7 +71,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
                 } else {
                     PvListPresenter.this.getView().showList();
                 }
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }));
     }

@@ -15,9 +15,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import z.m.e;
-import z.m.h;
-import z.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothScannerImpl implements BluetoothScanner {
   public final Context context;
@@ -27,14 +26,14 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
   public final PublishSubject<DeviceState> events;
 
   public BluetoothScannerImpl(Context context) {
-    j.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     this.context = context;
     // Null when the device has no Bluetooth hardware, which is why every adapter use below checks
     // for null.
     this.adapter = BluetoothAdapter.getDefaultAdapter();
     PublishSubject<DeviceState> subject = PublishSubject.create();
-    j.d(subject, "PublishSubject.create()");
+    Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create()");
     this.events = subject;
   }
 
@@ -43,10 +42,10 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     Set<BluetoothDevice> bonded;
     BluetoothAdapter btAdapter = this.adapter;
     if (btAdapter!=null && (bonded = btAdapter.getBondedDevices()) != null) {
-      devices = e.r(bonded);
+      devices = CollectionsKt.toList(bonded);
     }
-    // With no adapter, or no bonded set, the fallback h.c is returned instead of null.
-    return devices!=null ? devices : h.c;
+    // With no adapter, or no bonded set, the empty list is returned instead of null.
+    return devices!=null ? devices : CollectionsKt.emptyList();
   }
 
   @Override public void toggleDiscovery() {
@@ -75,7 +74,7 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     Objects.requireNonNull(subject);
     // Wraps the subject so callers only get a read-only stream.
     Observable<DeviceState> hidden = subject.hide();
-    j.d(hidden, "subject.hide()");
+    Intrinsics.checkNotNullExpressionValue(hidden, "subject.hide()");
     return hidden;
   }
 

@@ -2,6 +2,8 @@ package app.data.auth;
 
 import io.reactivex.functions.Consumer;
 
+import timber.log.Timber;
+
 public final class ErrorConsumer implements Consumer {
     public final LoginRepository owner;
 
@@ -12,6 +14,6 @@ public final class ErrorConsumer implements Consumer {
     @Override
     public void accept(Object error) {
         // Only logged here: doOnError hands the same error on to the login chain.
-        h0.a.a.b((Throwable) error);
+        Timber.e((Throwable) error);
     }
 }

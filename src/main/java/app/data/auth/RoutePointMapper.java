@@ -3,12 +3,14 @@ package app.data.auth;
 import app.apv.model.RoutePoint;
 
 import io.reactivex.functions.Function;
+import io.ticofab.androidgpxparser.parser.domain.Point;
+import io.ticofab.androidgpxparser.parser.domain.TrackPoint;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import ui.picker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns each parsed track point into a RoutePoint holding latitude and longitude.
@@ -24,13 +26,13 @@ public final class RoutePointMapper<T, R> implements Function {
         Iterable points = (Iterable) trackList;
         // This only sets the starting capacity. The point order and count are kept, so the route
         // follows the track order.
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(points, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
 
         while (iterator.hasNext()) {
-            x.b.a.a.b.h it = (x.b.a.a.b.l) iterator.next();
-            double latitude = it.a;
-            double longitude = it.b;
+            Point it = (TrackPoint) iterator.next();
+            double latitude = it.getLatitude();
+            double longitude = it.getLongitude();
             destination.add(new RoutePoint(latitude, longitude));
         }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportImages;
-import ui.picker.CollectionUtils;
 
 /**
  * Builds a full image URL from each relative path returned by the server.
@@ -24,7 +24,7 @@ public final class TransportImageMapper<T, R> implements Function {
     @Override
     public Object apply(Object it) {
         Iterable images = (Iterable) it;
-        Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(images, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
         Iterator iterator = images.iterator();
 
         while (iterator.hasNext()) {

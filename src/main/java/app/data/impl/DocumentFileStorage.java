@@ -16,6 +16,10 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import timber.log.Timber;
+
 public final class DocumentFileStorage implements FileExporter {
     public final StorageDirectories storageDirectories;
 
@@ -166,7 +170,7 @@ public final class DocumentFileStorage implements FileExporter {
                 break;
             // A RecordType without a case ends here, so a new constant needs its own branch.
             default:
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
         }
         // An existing file with the same name is truncated and overwritten.
         FileOutputStream outputStream = new FileOutputStream(file);
@@ -198,7 +202,7 @@ public final class DocumentFileStorage implements FileExporter {
             file = new File(this.storageDirectories.context.getFilesDir(), "app_files");
             file.mkdir();
         } catch (IOException e) {
-            h0.a.a.b(e);
+            Timber.e(e);
             file = null;
         }
         return file;

@@ -5,7 +5,7 @@ import app.apv.model.ApvError;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthErrorMapper<T, R> implements Function {
     public static final AuthErrorMapper INSTANCE = new AuthErrorMapper();
@@ -13,7 +13,7 @@ public final class AuthErrorMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
-        j.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         // MissingDataError is kept as it is; every other error is replaced with UnknownError.
         return error instanceof ApvError.MissingDataError ?
                 Completable.error(error)

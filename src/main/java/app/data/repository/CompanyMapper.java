@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies id and name from one CompanyModel into a new CompanyModel2.
@@ -17,7 +17,7 @@ public final class CompanyMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         CompanyModel companyModel = (CompanyModel) obj;
-        j.e(companyModel, "it");
+        Intrinsics.checkNotNullParameter(companyModel, "it");
         return new CompanyModel2(companyModel.getId(), companyModel.getName());
     }
 }

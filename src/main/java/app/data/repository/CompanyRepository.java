@@ -14,9 +14,8 @@ import java.util.Objects;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import ui.picker.ListUtils;
-
-import z.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyRepository implements app.data.remote.CompanyRepository {
 
@@ -24,8 +23,8 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public final FenmerioUserDao fenmerioUserDao;
 
     public CompanyRepository(CompanyDao companyDao, FenmerioUserDao fenmerioUserDao) {
-        j.e(companyDao, "companyDao");
-        j.e(fenmerioUserDao, "fenmerioUserDao");
+        Intrinsics.checkNotNullParameter(companyDao, "companyDao");
+        Intrinsics.checkNotNullParameter(fenmerioUserDao, "fenmerioUserDao");
         this.companyDao = companyDao;
         this.fenmerioUserDao = fenmerioUserDao;
     }
@@ -44,7 +43,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
         Objects.requireNonNull(defaultName, "defaultItem is null");
         Maybe fallback = Maybe.just(defaultName);
         Maybe result = mapped.switchIfEmpty(fallback);
-        j.d(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
+        Intrinsics.checkNotNullExpressionValue(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
         return result;
     }
 
@@ -52,15 +51,15 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public Single<CompanyModel2> getCompany(long id) {
         // Maps the one stored company to CompanyModel2, keeping id and name.
         Single company = companyDao.getById(id).map(CompanyMapper.INSTANCE);
-        j.d(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
+        Intrinsics.checkNotNullExpressionValue(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
         return company;
     }
 
     @Override
     public Completable saveCompanies(List<CompanyModel2> companies) {
-        j.e(companies, "companies");
+        Intrinsics.checkNotNullParameter(companies, "companies");
         // The size argument is only a capacity hint; the list grows as needed.
-        ArrayList<CompanyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(companies, 10));
+        ArrayList<CompanyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companies, 10));
         for (CompanyModel2 companyModel2 : companies) {
             list.add(new CompanyModel(companyModel2.id, companyModel2.name));
         }
@@ -71,7 +70,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public Single<List<CompanyModel2>> getCompanies() {
         // An empty company table fails here, because CompanyListMapper throws on an empty list.
         Single companies = companyDao.getAll().map(CompanyListMapper.INSTANCE);
-        j.d(companies, "transportDao.getCompanie\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(companies, "transportDao.getCompanie\u2026          }\n            }");
         return companies;
     }
 }

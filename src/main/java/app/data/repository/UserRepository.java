@@ -17,7 +17,7 @@ import java.util.Objects;
 import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
 import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRepository implements app.data.remote.UserRepository {
 
@@ -26,9 +26,9 @@ public final class UserRepository implements app.data.remote.UserRepository {
     public final RandomBytesHolder userPasswordService;
 
     public UserRepository(UserDao userDao, FenmerioUserDao fenmerioUserDao, RandomBytesHolder userPasswordService) {
-        j.e(userDao, "userDao");
-        j.e(fenmerioUserDao, "fenmerioUserDao");
-        j.e(userPasswordService, "userPasswordService");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(fenmerioUserDao, "fenmerioUserDao");
+        Intrinsics.checkNotNullParameter(userPasswordService, "userPasswordService");
         this.userDao = userDao;
         this.fenmerioUserDao = fenmerioUserDao;
         this.userPasswordService = userPasswordService;
@@ -40,13 +40,13 @@ public final class UserRepository implements app.data.remote.UserRepository {
      */
     @Override
     public Completable checkCredentials(final String username, final String password) {
-        j.e(username, "username");
-        j.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         Completable completable = userDao.getByUsername(username).flatMapCompletable(new Function() {
             @Override
             public Object apply(Object obj) {
                 UserModel userModel = (UserModel) obj;
-                j.e(userModel, "user");
+                Intrinsics.checkNotNullParameter(userModel, "user");
                 RandomBytesHolder passwordService = UserRepository.this.userPasswordService;
                 String hashedPassword = userModel.getHashedPassword();
                 Objects.requireNonNull(passwordService.bcrypt);
@@ -205,25 +205,25 @@ public final class UserRepository implements app.data.remote.UserRepository {
                         ? Completable.complete() : Completable.error(ApvError.MissingDataError.INSTANCE);
             }
         }).onErrorResumeNext(AuthErrorMapper.INSTANCE);
-        j.d(completable, "userDao.getUserByName(us…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(completable, "userDao.getUserByName(us…          }\n            }");
         return completable;
     }
 
     @Override
     public Single<UserModel> getUser(String username) {
-        j.e(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         return userDao.getByUsername(username);
     }
 
     @Override
     public Completable saveUser(UserModel user) {
-        j.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         return userDao.insert(user);
     }
 
     @Override
     public Completable saveFenmerioUsers(List<FenmerioUser> users) {
-        j.e(users, "users");
+        Intrinsics.checkNotNullParameter(users, "users");
         return fenmerioUserDao.insertAll(users);
     }
 }

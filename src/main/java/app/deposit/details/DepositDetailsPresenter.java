@@ -9,10 +9,13 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches one deposit's details at most once per presenter and passes the deposit id as text to
@@ -25,7 +28,7 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
 
     public DepositDetailsPresenter(long depositId, DepositExportRequests depositExportRequests) {
         super(String.valueOf(depositId), ControlType.End.INSTANCE);
-        j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.depositUseCase = depositExportRequests;
     }
@@ -56,14 +59,14 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
                 depositDetails = (DepositDetailsModel2) obj;
             }
         });
-        j.d(single, "depositUseCase.getDeposi…s { depositDetails = it }");
-        final class ShowDetails extends k implements z.q.b.l<DepositDetailsModel2, z.l> {
+        Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…s { depositDetails = it }");
+        final class ShowDetails extends Lambda<Unit> implements Function1<DepositDetailsModel2, Unit> {
             @Override
-            public z.l invoke(DepositDetailsModel2 details) {
+            public Unit invoke(DepositDetailsModel2 details) {
                 DepositDetailsView view = getView();
-                j.d(details, "it");
+                Intrinsics.checkNotNullExpressionValue(details, "it");
                 view.showDetails(details);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowDetails() {
@@ -71,12 +74,12 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
             }
         }
         ShowDetails showDetails = new ShowDetails();
-        final class ShowError extends k implements z.q.b.l<Throwable, z.l> {
+        final class ShowError extends Lambda<Unit> implements Function1<Throwable, Unit> {
             @Override
-            public z.l invoke(Throwable throwable) {
-                j.e(throwable, "it");
+            public Unit invoke(Throwable throwable) {
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 getView().handleError(throwable);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowError() {
@@ -84,6 +87,6 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
             }
         }
         // The error handler is passed before the success handler here.
-        addDisposable(x.a.v.a.e(single, new ShowError(), showDetails));
+        addDisposable(SubscribersKt.subscribeBy(single, new ShowError(), showDetails));
     }
 }

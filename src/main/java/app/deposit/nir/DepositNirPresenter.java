@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the deposit's nir list. Unlike the output presenter, it does not replay a stored list to
@@ -42,7 +42,7 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
       DepositExportRequests depositUseCase
   ) {
     super();
-    j.e(depositUseCase, "depositUseCase");
+    Intrinsics.checkNotNullParameter(depositUseCase, "depositUseCase");
     this.depositId = depositId;
     this.startDate = startDate;
     this.endDate = endDate;
@@ -68,10 +68,10 @@ public final class DepositNirPresenter extends BasePresenter<DepositNirView> {
       final Disposable disposable = withHideLoading.doOnSuccess(cacheNirs).subscribe(new NirPresenterCallback<>(1, this),
           error -> {
             ErrorAwareView errorView = getView();
-            j.d(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             errorView.handleError((Throwable) error);
           });
-      j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+      Intrinsics.checkNotNullExpressionValue(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
       addDisposable(disposable);
     }
   }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
@@ -25,7 +25,7 @@ public final class NirPresenterCallback<T> implements Consumer {
       case 1:
         List shownNirs = (List) o;
         view = ((DepositNirPresenter) presenter).getView();
-        j.d(shownNirs, "it");
+        Intrinsics.checkNotNullExpressionValue(shownNirs, "it");
         view.showNirs(shownNirs);
         break;
       default:

@@ -13,13 +13,14 @@ import app.base.BaseFragment;
 
 import app.deposit.operations.OperationsProvider;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -90,10 +91,10 @@ public final class OperationsSearchFragment extends BaseFragment implements Oper
     FragmentActivity activity = getActivity();
     // Without an attached activity this does nothing and no dialog appears.
     if (activity != null) {
-      f dialog = new f(activity, null, 2);
-      f.g(dialog, R.string.empty_model_dialog_title, null, 2);
-      f.c(dialog, R.string.empty_model_dialog_message, null, null, 6);
-      f.e(dialog, R.string.general_ok_button, null, null, 6);
+      MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+      dialog.title(R.string.empty_model_dialog_title, null);
+      dialog.message(R.string.empty_model_dialog_message, null, null);
+      dialog.positiveButton(R.string.general_ok_button, null, null);
       dialog.show();
     }
   }
@@ -146,6 +147,6 @@ public final class OperationsSearchFragment extends BaseFragment implements Oper
     }
     // This initializer runs for every instance before the constructor body. Only the Lazy is built
     // here; the presenter waits for getValue.
-    presenter = b.f.a.c_2.O(new OperationsPresenterProvider(this, null, new ParametersSupplier()));
+    presenter = LazyKt.lazy(new OperationsPresenterProvider(this, null, new ParametersSupplier()));
   }
 }

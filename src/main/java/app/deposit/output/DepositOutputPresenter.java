@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the deposit's output list once per presenter and replays the stored list to the view on
@@ -42,7 +42,7 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
       long endDate,
       DepositExportRequests depositUseCase) {
     super();
-    j.e(depositUseCase, "depositUseCase");
+    Intrinsics.checkNotNullParameter(depositUseCase, "depositUseCase");
     this.depositId = depositId;
     this.startDate = startDate;
     this.endDate = endDate;
@@ -71,10 +71,10 @@ public final class DepositOutputPresenter extends BasePresenter<DepositOutputVie
     final Disposable disposable = withHideLoading.doOnSuccess(cacheOutputs).subscribe(new PresenterCallback<>(1, this),
         error -> {
           ErrorAwareView errorView = getView();
-          j.d(error, "it");
+          Intrinsics.checkNotNullExpressionValue(error, "it");
           errorView.handleError((Throwable) error);
         });
-    j.d(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
+    Intrinsics.checkNotNullExpressionValue(disposable, "depositUseCase.getDeposi\u2026r(it) }\n                )");
     addDisposable(disposable);
   }
 

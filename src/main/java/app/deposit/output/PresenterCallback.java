@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks, picked by index. Index 0 stores the list on the presenter and
@@ -25,7 +25,7 @@ public final class PresenterCallback<T> implements Consumer {
       case 1:
         List shownOutputs = (List) o;
         view = ((DepositOutputPresenter) presenter).getView();
-        j.d(shownOutputs, "it");
+        Intrinsics.checkNotNullExpressionValue(shownOutputs, "it");
         view.showOutputs(shownOutputs);
         break;
       default:

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 // Index 0 caches the loaded stock items, index 1 shows them
 public final class StockResultHandler<T> implements Consumer {
@@ -22,7 +22,7 @@ public final class StockResultHandler<T> implements Consumer {
 
             items = (List)value;
             DepositStockCallback view = ((DepositStockPresenter)(this.presenter)).getView();
-            j.d(items, "it");
+            Intrinsics.checkNotNullExpressionValue(items, "it");
             view.showStockItems(items);
         } else {
             // Replaces any earlier cached list, which onStart then serves on later calls.

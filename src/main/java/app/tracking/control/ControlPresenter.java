@@ -13,14 +13,20 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
 
-    public final z.d controlUseCase;
+    public final Lazy controlUseCase;
     public final String controlId;
     public final ControlType controlType;
     public Disposable controlTimeUpdater;
@@ -29,7 +35,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       this.controlId = id;
       this.controlType = controlType;
       e0.c.b.o.a scope = b.f.a.c_2.D().b;
-      this.controlUseCase = b.f.a.c_2.O(new ControlUseCaseProvider(scope, null, null));
+      this.controlUseCase = LazyKt.lazy(new ControlUseCaseProvider(scope, null, null));
    }
 
    // Within the ten minutes before the control time the remaining time is shown,
@@ -98,7 +104,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ControlTimeTick onNext = new ControlTimeTick(this, type, controlStartedTime);
 
       // Tick errors are only logged through ErrorLogger. The view is not told.
-      Disposable disposable = x.a.v.a.f(longObservable, ErrorLogger.INSTANCE, null, onNext, 2);
+      Disposable disposable = SubscribersKt.subscribeBy(longObservable, ErrorLogger.INSTANCE, () -> Unit.INSTANCE, onNext);
 
       addDisposable(disposable);
 
@@ -132,14 +138,14 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
 
 
-            final class ExtendSuccess extends k implements z.q.b.l<Long, z.l> {
+            final class ExtendSuccess extends Lambda<Unit> implements Function1<Long, Unit> {
 
                @Override
-               public z.l invoke(Long it) {
+               public Unit invoke(Long it) {
                   // The returned value is ignored. The timer restarts so it reads the control time
                   // the repository now holds.
                   ControlPresenter.this.startTimer();
-         return z.l.a;
+         return Unit.INSTANCE;
       }
 
          ExtendSuccess() {
@@ -150,13 +156,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ExtendSuccess onSuccess = new ExtendSuccess();
 
 
-      final class ExtendError extends k implements z.q.b.l<Throwable, z.l> {
+      final class ExtendError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
                @Override
-               public z.l invoke(Throwable it) {
-            j.e(it,"it");
+               public Unit invoke(Throwable it) {
+            Intrinsics.checkNotNullParameter(it,"it");
             ControlPresenter.this.getView().handleError(it);
-         return z.l.a;
+         return Unit.INSTANCE;
       }
 
          ExtendError() {
@@ -165,7 +171,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // On failure the view shows the error and the running timer is left as it was.
-      Disposable disposable = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+      Disposable disposable = SubscribersKt.subscribeBy(longSingle, new ExtendError(), onSuccess);
 
       this.addDisposable(disposable);
    }
@@ -195,13 +201,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
 
 
 
-      final class StartSuccess extends k implements z.q.b.l<Long, z.l> {
+      final class StartSuccess extends Lambda<Unit> implements Function1<Long, Unit> {
 
          @Override
-         public z.l invoke(Long it) {
+         public Unit invoke(Long it) {
             // Restart the timer so it picks up the control that has just been made active.
             ControlPresenter.this.startTimer();
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StartSuccess() {
@@ -212,13 +218,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       StartSuccess onSuccess = new StartSuccess();
 
 
-      final class StartError extends k implements z.q.b.l<Throwable, z.l> {
+      final class StartError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
          @Override
-         public z.l invoke(Throwable it) {
-            j.e(it, "it");
+         public Unit invoke(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
             ControlPresenter.this.getView().handleError(it);
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StartError() {
@@ -226,7 +232,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      Disposable disposable = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+      Disposable disposable = SubscribersKt.subscribeBy(longSingle, new StartError(), onSuccess);
 
       this.addDisposable(disposable);
    }
@@ -258,12 +264,12 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                  }
               });
 
-      final class StopAction extends k implements z.q.b.a<z.l> {
+      final class StopAction extends Lambda<Unit> implements Function0<Unit> {
 
          @Override
-         public z.l a() {
+         public Unit invoke() {
             ControlPresenter.this.getView().onControlStopped();
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StopAction() {
@@ -271,11 +277,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      final class StopError extends k implements z.q.b.l<Throwable, z.l> {
+      final class StopError extends Lambda<Unit> implements Function1<Throwable, Unit> {
          @Override
-         public z.l invoke(Throwable it) {
+         public Unit invoke(Throwable it) {
             ControlPresenter.this.getView().handleError(it);
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StopError() {
@@ -284,7 +290,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // The error callback is passed first and the completion callback second.
-      Disposable disposable =  x.a.v.a.d(stopCompletable, new StopError(),
+      Disposable disposable =  SubscribersKt.subscribeBy(stopCompletable, new StopError(),
               new StopAction()
       );
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListNotEmptyPredicate<T> implements Predicate {
   public static final ListNotEmptyPredicate INSTANCE = new ListNotEmptyPredicate<>();
@@ -17,7 +17,7 @@ public final class ListNotEmptyPredicate<T> implements Predicate {
    */
   @Override public boolean test(Object o) {
     List it = (List) o;
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return !it.isEmpty();
   }
 }

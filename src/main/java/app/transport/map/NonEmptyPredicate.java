@@ -4,7 +4,7 @@ import app.apv.model.TransportRouteWithInfo;
 
 import io.reactivex.functions.Predicate;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyPredicate<T> implements Predicate {
   public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate<>();
@@ -18,7 +18,7 @@ public final class NonEmptyPredicate<T> implements Predicate {
    */
   @Override public boolean test(Object o) {
     TransportRouteWithInfo it = (TransportRouteWithInfo) o;
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return !it.locationList.isEmpty();
   }
 }

@@ -3,12 +3,14 @@ package app.transport.map;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import z.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportPollStarter<T> implements Consumer {
   public final NoticeTransportPresenter presenter;
@@ -27,10 +29,10 @@ public final class TransportPollStarter<T> implements Consumer {
     Observable routePoints = interval.flatMapSingle(mapper, false).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     // Empty point lists are dropped here, so only lists with points reach TransportListConsumer.
     Observable nonEmptyRoutePoints = routePoints.filter(ListNotEmptyPredicate.INSTANCE);
-    j.d(nonEmptyRoutePoints, "Observable.interval(UPDA\u2026ilter { it.isNotEmpty() }");
+    Intrinsics.checkNotNullExpressionValue(nonEmptyRoutePoints, "Observable.interval(UPDA\u2026ilter { it.isNotEmpty() }");
     TransportListConsumer listConsumer = new TransportListConsumer(presenter);
     // Registered with the presenter so its disposables own the polling subscription; ErrorLogger
     // passes failures to the view.
-    presenter.addDisposable(x.a.v.a.f(nonEmptyRoutePoints, new ErrorLogger(presenter), null, listConsumer, 2));
+    presenter.addDisposable(SubscribersKt.subscribeBy(nonEmptyRoutePoints, new ErrorLogger(presenter), () -> Unit.INSTANCE, listConsumer));
   }
 }

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportRouteMapper<T, R> implements Function {
   public final NoticeTransportPresenter presenter;
@@ -20,12 +20,12 @@ public final class TransportRouteMapper<T, R> implements Function {
    * noticeId.
    */
   @Override public Object apply(Object o) {
-    j.e((Long) o, "it");
+    Intrinsics.checkNotNullParameter((Long) o, "it");
     TransportUseCase transportUseCase = presenter.transportUseCase;
     String noticeId = presenter.noticeId;
     // A missing use case fails here with NullPointerException before any request is made.
     Objects.requireNonNull(transportUseCase);
-    j.e(noticeId, "noticeID");
+    Intrinsics.checkNotNullParameter(noticeId, "noticeID");
     return transportUseCase.repository.getTransportRoute(noticeId);
   }
 }

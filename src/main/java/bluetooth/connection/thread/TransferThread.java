@@ -16,7 +16,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+
+import timber.log.Timber;
 
 /**
  * Reads framed exchanges from the socket until isConnected turns false. One shared buffer serves
@@ -32,11 +36,11 @@ public abstract class TransferThread extends Thread implements e {
     /**
      * Resolved from the scope on first use, not at construction.
      */
-    public final Lazy protocolLazy = b.f.a.c_2.O(
+    public final Lazy protocolLazy = LazyKt.lazy(
             new ProtocolProvider(this.e().b, null, null)
     );
 
-    public final Lazy fileExporterLazy = b.f.a.c_2.O(
+    public final Lazy fileExporterLazy = LazyKt.lazy(
             new FileDirProvider(this.e().b, null, null)
     );
 
@@ -135,12 +139,12 @@ public abstract class TransferThread extends Thread implements e {
                 throw error;
             } finally {
                 // closes the output stream while keeping the original failure
-                b.f.a.c_2.q(bufferedOutputStream, error);
+                CloseableKt.closeFinally(bufferedOutputStream, error);
             }
         }
 
         // Normal path: closes the stream with no pending error.
-        b.f.a.c_2.q(bufferedOutputStream, null);
+        CloseableKt.closeFinally(bufferedOutputStream, null);
     }
 
     @Override
@@ -198,7 +202,7 @@ public abstract class TransferThread extends Thread implements e {
                         // a file delivers an empty string.
                         listener.onMessage(resultMessage);
                     } catch (Exception e) {
-                        h0.a.a.b(e);
+                        Timber.e(e);
                         bytesTransferred = 0L;
                         expectedSize = 0L;
                         listener.onTransferFailed();
@@ -208,7 +212,7 @@ public abstract class TransferThread extends Thread implements e {
                 // Only the outer read reaches here. onConnectionLost on the manager sets NOT_CONNECTED, so
                 // the loop then exits; after stop the state is NOT_CONNECTED already and nothing
                 // restarts.
-                h0.a.a.b(e);
+                Timber.e(e);
                 bytesTransferred = 0L;
                 expectedSize = 0L;
                 if (isConnected()) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantMapper<T, R> implements Function {
    public final TransportInfo info;
@@ -20,7 +20,7 @@ public final class ConstantMapper<T, R> implements Function {
     */
    @Override
    public Object apply(Object o) {
-      j.e((List) o, "it");
+      Intrinsics.checkNotNullParameter((List) o, "it");
       return this.info;
    }
 }

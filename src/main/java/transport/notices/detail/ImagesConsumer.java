@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills image slots from the list in order and leaves slots past the list size untouched.
@@ -22,7 +22,7 @@ public final class ImagesConsumer<T> implements Consumer {
    public void accept(Object o) {
       List images = (List) o;
       NoticeDetailPresenter presenter = this.mapper.presenter;
-      j.d(images, "images");
+      Intrinsics.checkNotNullExpressionValue(images, "images");
       // Shows up to four images; images past the fourth are not shown
       int size = images.size();
       if (size == 1) {

@@ -5,8 +5,8 @@ import app.apv.model.ApvError;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import z.q.c.j;
-import z.v.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * When a response matches the login check, all cookies are cleared and ConflictError is thrown.
@@ -16,17 +16,17 @@ public final class SessionExpiryInterceptor implements Interceptor {
     public final PersistentCookieJar cookieJar;
 
     public SessionExpiryInterceptor(PersistentCookieJar cookieJarImplementation) {
-        j.e(cookieJarImplementation, "cookieJarImplementation");
+        Intrinsics.checkNotNullParameter(cookieJarImplementation, "cookieJarImplementation");
         cookieJar = cookieJarImplementation;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
         try {
-            j.e(chain, "chain");
+            Intrinsics.checkNotNullParameter(chain, "chain");
 
             Response response = chain.proceed(chain.request());
-            if (response.isSuccessful() && f.c(response.request().url().toString(), "login", false, 2)) {
+            if (response.isSuccessful() && StringsKt.contains(response.request().url().toString(), "login", false)) {
                 cookieJar.clear();
                 throw ApvError.ConflictError.INSTANCE;
             }

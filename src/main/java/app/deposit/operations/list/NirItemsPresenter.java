@@ -10,10 +10,13 @@ import c.a.a.d.api.RecordType;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the NIR items of one operation type for a deposit once and keeps them in nir.
@@ -25,8 +28,8 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
     public final DepositExportRequests depositUseCase;
 
     public NirItemsPresenter(long depositId, DepositOperation depositOperation, DepositExportRequests depositExportRequests) {
-        j.e(depositOperation, "operationsType");
-        j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositOperation, "operationsType");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.operationsType = depositOperation;
         this.depositUseCase = depositExportRequests;
@@ -38,23 +41,23 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         if (this.nir != null) {
             NirDetailsView view = getView();
             OperationInfoModel2 operationInfoModel2 = this.nir;
-            j.c(operationInfoModel2);
+            Intrinsics.checkNotNull(operationInfoModel2);
             view.showNirItems(operationInfoModel2);
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
         Single single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this));
-        j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
-        final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
+        Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
+        final class ShowNirItems extends Lambda<Unit> implements Function1<OperationInfoModel2, Unit> {
             @Override
-            public z.l invoke(OperationInfoModel2 loaded) {
+            public Unit invoke(OperationInfoModel2 loaded) {
                 NirItemsPresenter presenter = NirItemsPresenter.this;
                 // Stored before showing, so the next start takes the cached path.
                 presenter.nir = loaded;
                 NirDetailsView view = presenter.getView();
-                j.d(loaded, "it");
+                Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 view.showNirItems(loaded);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowNirItems() {
@@ -63,7 +66,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         }
         ShowNirItems showNirItems = new ShowNirItems();
         // ErrorHandler is passed before the items callback.
-        addDisposable(x.a.v.a.e(single, new ErrorHandler(this), showNirItems));
+        addDisposable(SubscribersKt.subscribeBy(single, new ErrorHandler(this), showNirItems));
     }
 
     // depositId is the operation's id; its document is the PV of its type.

@@ -10,9 +10,15 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads and exports operations for the search model held by operationsCallback. getOperations must
@@ -26,9 +32,9 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
     public void onStart() {
         DepositExportRequests depositExportRequests = this.depositUseCase;
         DepositOperationsSearchModel operations = this.operationsCallback.getOperations();
-        z.q.c.j.c(operations);
+        Intrinsics.checkNotNull(operations);
         Objects.requireNonNull(depositExportRequests);
-        z.q.c.j.e(operations, "depositOperationsSearchModel");
+        Intrinsics.checkNotNullParameter(operations, "depositOperationsSearchModel");
         // On subscribe, the type label is set from the current search model first, then loading is
         // shown. The second action hides loading again.
         Single request = depositExportRequests.repository.searchDepositOperations(operations).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
@@ -36,7 +42,7 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
             public void accept(Object disposable) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
-                z.q.c.j.c(searchModel);
+                Intrinsics.checkNotNull(searchModel);
                 view.showOperationType(searchModel.operation);
                 OperationsResultPresenter.this.getView().showLoading(true);
             }
@@ -46,45 +52,45 @@ public final class OperationsResultPresenter extends BasePresenter<OperationsRes
                 OperationsResultPresenter.this.getView().showLoading(false);
             }
         });
-        z.q.c.j.d(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");
-        final class ShowOperationsLambda extends z.q.c.k implements z.q.b.l<DepositOperationsResultModel, z.l> {
+        Intrinsics.checkNotNullExpressionValue(request, "depositUseCase.getDeposi\u2026ew().showLoading(false) }");
+        final class ShowOperationsLambda extends Lambda<Unit> implements Function1<DepositOperationsResultModel, Unit> {
             ShowOperationsLambda() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(DepositOperationsResultModel result) {
+            public Unit invoke(DepositOperationsResultModel result) {
                 OperationsResultView view = OperationsResultPresenter.this.getView();
-                z.q.c.j.d(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 // The search model is read again when the result arrives. The rows are shown with
                 // its current operation, not the one from when the request began.
                 DepositOperationsSearchModel searchModel = OperationsResultPresenter.this.operationsCallback.getOperations();
-                z.q.c.j.c(searchModel);
+                Intrinsics.checkNotNull(searchModel);
                 view.showOperations(result, searchModel.operation);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
         ShowOperationsLambda onSuccess = new ShowOperationsLambda();
-        final class HandleErrorLambda extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+        final class HandleErrorLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
             HandleErrorLambda() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(Throwable th) {
-                z.q.c.j.e(th, "it");
+            public Unit invoke(Throwable th) {
+                Intrinsics.checkNotNullParameter(th, "it");
                 OperationsResultPresenter.this.getView().handleError(th);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
         // Registered through addDisposable. Failures reach the view's handleError, and successes
         // go to ShowOperationsLambda.
-        addDisposable(x.a.v.a.e(request, new HandleErrorLambda(), onSuccess));
+        addDisposable(SubscribersKt.subscribeBy(request, new HandleErrorLambda(), onSuccess));
     }
 
     public OperationsResultPresenter(OperationsProvider operationsProvider, DepositExportRequests depositExportRequests) {
-        z.q.c.j.e(operationsProvider, "operationsCallback");
-        z.q.c.j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(operationsProvider, "operationsCallback");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.operationsCallback = operationsProvider;
         this.depositUseCase = depositExportRequests;
     }

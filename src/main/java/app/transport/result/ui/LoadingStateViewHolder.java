@@ -7,8 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
-import z.q.c.j;
 
 /**
  * Trailing list row that shows progress, an error message, and a retry or login button.
@@ -19,14 +21,14 @@ public final class LoadingStateViewHolder extends RecyclerView.ViewHolder {
 	public final Button retryButton;
 	public final Button loginButton;
 	public final ProgressBar progressBar;
-	public final z.q.b.a<z.l> retryCallback;
-	public final z.q.b.a<z.l> loginCallback;
+	public final Function0<Unit> retryCallback;
+	public final Function0<Unit> loginCallback;
 
-	public LoadingStateViewHolder(View view, z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback) {
+	public LoadingStateViewHolder(View view, Function0<Unit> retryCallback, Function0<Unit> loginCallback) {
 		super(view);
-		j.e(view, "view");
-		j.e(retryCallback, "retryCallback");
-		j.e(loginCallback, "loginCallback");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
+		Intrinsics.checkNotNullParameter(loginCallback, "loginCallback");
 		this.retryCallback = retryCallback;
 		this.loginCallback = loginCallback;
 		this.progressBar = view.findViewById(R.id.progress_pb);

@@ -1,9 +1,16 @@
 package app.transport.result.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import timber.log.Timber;
+
 /**
  * A single shared instance that holds no state and is reused for every error.
  */
-public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable, z.l> {
+public final class LogErrorFunction extends Lambda<Unit> implements Function1<Throwable, Unit> {
    public static final LogErrorFunction INSTANCE = new LogErrorFunction();
 
    public LogErrorFunction() {
@@ -11,9 +18,9 @@ public final class LogErrorFunction extends z.q.c.k implements z.q.b.l<Throwable
    }
 
    @Override
-   public z.l invoke(Throwable error) {
-      z.q.c.j.e(error, "it");
-      h0.a.a.b(error);
-      return z.l.a;
+   public Unit invoke(Throwable error) {
+      Intrinsics.checkNotNullParameter(error, "it");
+      Timber.e(error);
+      return Unit.INSTANCE;
    }
 }

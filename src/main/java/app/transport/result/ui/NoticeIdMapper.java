@@ -5,6 +5,8 @@ import app.apv.model.CompanyModel2;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoticeIdMapper<T, R> implements Function {
    public final CompanyModel2 company;
 
@@ -15,7 +17,7 @@ public final class NoticeIdMapper<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       String value = (String) o;
-      z.q.c.j.e(value, "it");
+      Intrinsics.checkNotNullParameter(value, "it");
       // The pair puts the company name first and the incoming value second.
       kotlin.Pair pair = new kotlin.Pair<>(this.company.name, value);
       return Single.just(pair);

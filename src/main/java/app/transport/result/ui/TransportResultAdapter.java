@@ -16,8 +16,11 @@ import app.data.network.client.ApiClientFactory;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ro.fenmerio.iwoodtracking.R;
-import z.q.c.j;
 
 /**
  * Paged list of transport notices. It adds one trailing row for the load state whenever that state
@@ -32,24 +35,24 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		public boolean a(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
-			j.e(transportResultModel, "oldItem");
-			j.e(transportResultModel2, "newItem");
-			return j.a(transportResultModel, transportResultModel2);
+			Intrinsics.checkNotNullParameter(transportResultModel, "oldItem");
+			Intrinsics.checkNotNullParameter(transportResultModel2, "newItem");
+			return Intrinsics.areEqual(transportResultModel, transportResultModel2);
 		}
 
 		@Override
 		public boolean b(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
-			j.e(transportResultModel, "oldItem");
-			j.e(transportResultModel2, "newItem");
-			return j.a(transportResultModel.noticeId, transportResultModel2.noticeId);
+			Intrinsics.checkNotNullParameter(transportResultModel, "oldItem");
+			Intrinsics.checkNotNullParameter(transportResultModel2, "newItem");
+			return Intrinsics.areEqual(transportResultModel.noticeId, transportResultModel2.noticeId);
 		}
 	};
 	public LoadState loadState;
-	public final z.q.b.a<z.l> retryCallback;
-	public final z.q.b.a<z.l> loginCallback;
-	public final z.q.b.l<String, z.l> openNoticeCallback;
+	public final Function0<Unit> retryCallback;
+	public final Function0<Unit> loginCallback;
+	public final Function1<String, Unit> openNoticeCallback;
 
 	@Override
 	public int a() {
@@ -61,19 +64,19 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		return (shouldShowLoadingState() && position == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
 	}
 
-	public TransportResultAdapter(z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback, z.q.b.l<? super String, z.l> openNotice) {
+	public TransportResultAdapter(Function0<Unit> retryCallback, Function0<Unit> loginCallback, Function1<? super String, Unit> openNotice) {
 		super(DIFF_CALLBACK);
-		j.e(retryCallback, "retryCallback");
-		j.e(loginCallback, "loginCallback");
-		j.e(openNotice, "openNotice");
+		Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
+		Intrinsics.checkNotNullParameter(loginCallback, "loginCallback");
+		Intrinsics.checkNotNullParameter(openNotice, "openNotice");
 		this.retryCallback = retryCallback;
 		this.loginCallback = loginCallback;
-		this.openNoticeCallback = (z.q.b.l<String, z.l>) openNotice;
+		this.openNoticeCallback = (Function1<String, Unit>) openNotice;
 	}
 
 	@Override
 	public void e(RecyclerView.ViewHolder holder, int position) {
-		j.e(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		int viewType = c(position);
 		boolean showErrorMessage = true;
 		if (viewType != R.layout.paged_list_result_loading_state) {
@@ -85,26 +88,26 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 				// whatever they last showed.
 				if (item != null) {
 					TextView bypassView = noticeViewHolder.bypassNameView;
-					j.d(bypassView, "bypassTv");
+					Intrinsics.checkNotNullExpressionValue(bypassView, "bypassTv");
 					Context context = bypassView.getContext();
 					String bypassFormat = context.getString(R.string.transport_result_bypass);
-					j.d(bypassFormat, "getString(R.string.transport_result_bypass)");
+					Intrinsics.checkNotNullExpressionValue(bypassFormat, "getString(R.string.transport_result_bypass)");
 					String bypassText = String.format(bypassFormat, Arrays.copyOf(new Object[]{item.issuer}, 1));
-					j.d(bypassText, "java.lang.String.format(format, *args)");
+					Intrinsics.checkNotNullExpressionValue(bypassText, "java.lang.String.format(format, *args)");
 					bypassView.setText(bypassText);
 					TextView dateView = noticeViewHolder.dateView;
-					j.d(dateView, "dateTv");
+					Intrinsics.checkNotNullExpressionValue(dateView, "dateTv");
 					String dateFormat = context.getString(R.string.transport_result_date);
-					j.d(dateFormat, "getString(R.string.transport_result_date)");
+					Intrinsics.checkNotNullExpressionValue(dateFormat, "getString(R.string.transport_result_date)");
 					String dateText = String.format(dateFormat, Arrays.copyOf(new Object[]{item.date}, 1));
-					j.d(dateText, "java.lang.String.format(format, *args)");
+					Intrinsics.checkNotNullExpressionValue(dateText, "java.lang.String.format(format, *args)");
 					dateView.setText(dateText);
 					TextView noticeCodeView = noticeViewHolder.noticeCodeView;
-					j.d(noticeCodeView, "noticeCodeTv");
+					Intrinsics.checkNotNullExpressionValue(noticeCodeView, "noticeCodeTv");
 					String noticeCodeFormat = context.getString(R.string.transport_result_notice_code);
-					j.d(noticeCodeFormat, "getString(R.string.transport_result_notice_code)");
+					Intrinsics.checkNotNullExpressionValue(noticeCodeFormat, "getString(R.string.transport_result_notice_code)");
 					String noticeCodeText = String.format(noticeCodeFormat, Arrays.copyOf(new Object[]{item.noticeId}, 1));
-					j.d(noticeCodeText, "java.lang.String.format(format, *args)");
+					Intrinsics.checkNotNullExpressionValue(noticeCodeText, "java.lang.String.format(format, *args)");
 					noticeCodeView.setText(noticeCodeText);
 				}
 			}
@@ -113,18 +116,18 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		LoadingStateViewHolder loadingStateViewHolder = (LoadingStateViewHolder) holder;
 		LoadState state = this.loadState;
 		ProgressBar progressBar = loadingStateViewHolder.progressBar;
-		j.d(progressBar, "progressBar");
+		Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 		// Progress shows only while LOADING, retry only on ERROR, and login only on
 		// SESSION_EXPIRED.
 		ApiClientFactory.setViewVisible(progressBar, state == LoadState.LOADING);
 		Button retryButton = loadingStateViewHolder.retryButton;
-		j.d(retryButton, "retry");
+		Intrinsics.checkNotNullExpressionValue(retryButton, "retry");
 		ApiClientFactory.setViewVisible(retryButton, state == LoadState.ERROR);
 		Button loginButton = loadingStateViewHolder.loginButton;
-		j.d(loginButton, "login");
+		Intrinsics.checkNotNullExpressionValue(loginButton, "login");
 		ApiClientFactory.setViewVisible(loginButton, state == LoadState.SESSION_EXPIRED);
 		TextView errorMessageView = loadingStateViewHolder.errorMessageView;
-		j.d(errorMessageView, "errorMsg");
+		Intrinsics.checkNotNullExpressionValue(errorMessageView, "errorMsg");
 		// The message is visible for ERROR, EMPTY_INITIAL and SESSION_EXPIRED, and hidden for the
 		// other states.
 		if (!(state == LoadState.ERROR || state == LoadState.EMPTY_INITIAL || state == LoadState.SESSION_EXPIRED)) {
@@ -132,7 +135,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		}
 		ApiClientFactory.setViewVisible(errorMessageView, showErrorMessage);
 		TextView messageView = loadingStateViewHolder.errorMessageView;
-		j.d(messageView, "errorMsg");
+		Intrinsics.checkNotNullExpressionValue(messageView, "errorMsg");
 		String message;
 		if (state != null) {
 			// The text is chosen by enum position. Ordinal 3 gives the empty-list text, ordinal 4
@@ -141,20 +144,20 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			int ordinal = state.ordinal();
 			if (ordinal == 3) {
 				TextView errorView = loadingStateViewHolder.errorMessageView;
-				j.d(errorView, "errorMsg");
+				Intrinsics.checkNotNullExpressionValue(errorView, "errorMsg");
 				message = errorView.getContext().getString(R.string.transport_result_empty_list);
 			} else if (ordinal == 4) {
 				TextView errorView = loadingStateViewHolder.errorMessageView;
-				j.d(errorView, "errorMsg");
+				Intrinsics.checkNotNullExpressionValue(errorView, "errorMsg");
 				message = errorView.getContext().getString(R.string.error_session_expired_message);
 			} else {
 				TextView errorView = loadingStateViewHolder.errorMessageView;
-				j.d(errorView, "errorMsg");
+				Intrinsics.checkNotNullExpressionValue(errorView, "errorMsg");
 				message = errorView.getContext().getString(R.string.transport_result_loading_error_msg);
 			}
 		} else {
 			TextView errorView = loadingStateViewHolder.errorMessageView;
-			j.d(errorView, "errorMsg");
+			Intrinsics.checkNotNullExpressionValue(errorView, "errorMsg");
 			message = errorView.getContext().getString(R.string.transport_result_loading_error_msg);
 		}
 		messageView.setText(message);
@@ -162,24 +165,24 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 
 	@Override
 	public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
-		j.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Each row is inflated without attaching it to the parent, because the list adds the view
 		// itself.
 		if (viewType == R.layout.paged_list_result_loading_state) {
-			z.q.b.a<z.l> retry = this.retryCallback;
-			z.q.b.a<z.l> login = this.loginCallback;
-			j.e(parent, "parent");
-			j.e(retry, "retryCallback");
-			j.e(login, "loginCallback");
+			Function0<Unit> retry = this.retryCallback;
+			Function0<Unit> login = this.loginCallback;
+			Intrinsics.checkNotNullParameter(parent, "parent");
+			Intrinsics.checkNotNullParameter(retry, "retryCallback");
+			Intrinsics.checkNotNullParameter(login, "loginCallback");
 			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.paged_list_result_loading_state, parent, false);
-			j.d(view, "view");
+			Intrinsics.checkNotNullExpressionValue(view, "view");
 			return new LoadingStateViewHolder(view, retry, login);
 		} else if (viewType == R.layout.transport_result_item) {
-			z.q.b.l<String, z.l> openNotice = this.openNoticeCallback;
-			j.e(parent, "parent");
-			j.e(openNotice, "openNoticeCallback");
+			Function1<String, Unit> openNotice = this.openNoticeCallback;
+			Intrinsics.checkNotNullParameter(parent, "parent");
+			Intrinsics.checkNotNullParameter(openNotice, "openNoticeCallback");
 			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.transport_result_item, parent, false);
-			j.d(view, "view");
+			Intrinsics.checkNotNullExpressionValue(view, "view");
 			return new NoticeViewHolder(view, openNotice);
 		} else {
 			// Any view type other than the two layout ids is rejected.

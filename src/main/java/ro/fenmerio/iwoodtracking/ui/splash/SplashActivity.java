@@ -27,11 +27,14 @@ import ui.picker.c_2;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 import ro.fenmerio.iwoodtracking.ui.main.MainActivity;
+
+import timber.log.Timber;
 
 /**
  * Screen opened after logout. MainActivity starts it with a new, cleared task, so it becomes the
@@ -42,7 +45,7 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
     public HashMap<Integer, View> viewCache;
     public AppUpdateManager appUpdateManager;
 
-    public final Lazy<SessionPresenter> presenterLazy = c_2.O(() -> (SessionPresenter) c_2.E(this).b
+    public final Lazy<SessionPresenter> presenterLazy = LazyKt.lazy(() -> (SessionPresenter) c_2.E(this).b
             .b(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
 
     @Override
@@ -75,7 +78,7 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
                                 AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), UPDATE_REQUEST_CODE);
                         return;
                     } catch (IntentSender.SendIntentException e) {
-                        h0.a.a.b(e);
+                        Timber.e(e);
                     }
                 }
                 getPresenter().checkSession();

@@ -10,14 +10,15 @@ import app.notification.ForegroundNotifier;
 import app.transport.connection.ConnectionStateHandler;
 import app.transport.connection.ErrorLogger;
 
-import ui.picker.c_2;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -36,9 +37,9 @@ public final class BluetoothConnectionService extends Service {
      * Neither collaborator is looked up until first used; each comes from its provider class in
      * this package.
      */
-    public final Lazy connectorLazy = c_2.O(new ConnectorProvider(this, null, null));
+    public final Lazy connectorLazy = LazyKt.lazy(new ConnectorProvider(this, null, null));
 
-    public final Lazy notifierLazy = c_2.O(new ControllerProvider(this, null, null));
+    public final Lazy notifierLazy = LazyKt.lazy(new ControllerProvider(this, null, null));
 
     public final BluetoothService getConnector() {
         return (BluetoothService) connectorLazy.getValue();
@@ -72,7 +73,7 @@ public final class BluetoothConnectionService extends Service {
         Observable<DeviceState> observable = getConnector().observeDeviceStates().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
-        disposables.add(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
+        disposables.add(SubscribersKt.subscribeBy(observable, ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ConnectionStateHandler(this)));
 
         return START_NOT_STICKY;
     }
