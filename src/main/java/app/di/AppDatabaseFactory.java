@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import com.common.util.PickerUtils;
@@ -18,11 +21,10 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
     public AppDatabase e(a scope, e0.c.b.l.a params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
-        // Only the Context comes from the scope. The two builder fields are assigned before the
-        // build call so that the returned database reflects them.
-        v.t.g.a builder = v.r.a.e(PickerUtils.getContext(scope), AppDatabase.class, "IWoodTrackingDB");
-        builder.i = false;
-        builder.j = true;
-        return (AppDatabase) builder.b();
+        // Only the Context comes from the scope. A schema change drops and recreates the tables,
+        // on upgrade and downgrade alike, instead of asking for a migration.
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(PickerUtils.getContext(scope), AppDatabase.class, "IWoodTrackingDB");
+        builder.fallbackToDestructiveMigration();
+        return builder.build();
     }
 }

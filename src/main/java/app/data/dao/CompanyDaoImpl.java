@@ -2,41 +2,47 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import v.t.i;
-import v.t.j;
-
 import x.a.l;
 
 public final class CompanyDaoImpl extends CompanyDao {
-  public final v.t.g __db;
+  public final RoomDatabase __db;
 
-  public final v.t.c_2<CompanyModel> __insertionAdapterOfCompanyModel;
+  public final EntityInsertionAdapter<CompanyModel> __insertionAdapterOfCompanyModel;
 
-  public CompanyDaoImpl(v.t.g __db) {
+  public CompanyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCompanyModel = new v.t.c_2(__db) {
+    this.__insertionAdapterOfCompanyModel = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Upsert: a row clashing on a key or unique column is replaced rather than failing the
         // insert.
         return "INSERT OR REPLACE INTO `Companies` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(v.v.a.f.f stmt, Object object) {
+      public void bind(SupportSQLiteStatement stmt, Object object) {
         CompanyModel value = (CompanyModel) object;
-        stmt.c.bindLong(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // A null name is stored as SQL NULL. Indices are 1-based and follow the column list.
         if (value.getName() == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindString(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
       }
     };
@@ -46,14 +52,14 @@ public final class CompanyDaoImpl extends CompanyDao {
   public l<List<CompanyModel>> getAll() {
     final String _sql = "SELECT * FROM Companies";
     // Built once per getAll call and reused on every run of the callable.
-    final i _statement = i.h(_sql, 0);
-    return j.a(new Callable<List<CompanyModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new l<>(RxRoom.createSingle(new Callable<List<CompanyModel>>() {
       @Override
       public List<CompanyModel> call() {
-        final Cursor _cursor = v.t.n.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.r.a.f(_cursor, "id");
-          final int _cursorIndexOfName = v.r.a.f(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // Presized from the row count. An empty table gives an empty list, not null.
           final List<CompanyModel> _result = new ArrayList<CompanyModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -73,9 +79,9 @@ public final class CompanyDaoImpl extends CompanyDao {
 
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -83,15 +89,15 @@ public final class CompanyDaoImpl extends CompanyDao {
     return new x.a.u.e.a.d(new Callable<Void>() {
       @Override
       public Void call() {
-        // l() is reached only after every row was written, and g() runs in finally even when
-        // insertion throws.
-        __db.c();
+        // setTransactionSuccessful() is reached only after every row was written, and
+        // endTransaction() runs in finally even when insertion throws.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCompanyModel.e(companies);
-          __db.l();
+          __insertionAdapterOfCompanyModel.insert(companies);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });
@@ -102,16 +108,16 @@ public final class CompanyDaoImpl extends CompanyDao {
     // SQLite table names are case-insensitive, so this lowercase name still matches the Companies
     // table.
     final String _sql = "SELECT * FROM companies WHERE id =?";
-    final i _statement = i.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.i(_argIndex, id);
-    return j.a(new Callable<CompanyModel>() {
+    _statement.bindLong(_argIndex, id);
+    return new l<>(RxRoom.createSingle(new Callable<CompanyModel>() {
       @Override
       public CompanyModel call() {
-        final Cursor _cursor = v.t.n.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.r.a.f(_cursor, "id");
-          final int _cursorIndexOfName = v.r.a.f(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final CompanyModel _result;
           // Only the first matching row is read, and any further rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -123,9 +129,9 @@ public final class CompanyDaoImpl extends CompanyDao {
           } else {
             _result = null;
           }
-          // An unknown id surfaces as an error built from _statement.c, never as a null item.
+          // An unknown id surfaces as an error built from _statement.getSql(), never as a null item.
           if (_result == null) {
-            throw new v.t.b_2("Query returned empty result set: " + _statement.c);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -135,8 +141,8 @@ public final class CompanyDaoImpl extends CompanyDao {
 
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
-    });
+    }));
   }
 }

@@ -2,42 +2,47 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
-import v.t.i;
-import v.t.j;
-
 import x.a.l;
 
 public final class CountyDaoImpl extends CountyDao {
-  public final v.t.g __db;
+  public final RoomDatabase __db;
 
-  public final v.t.c_2<CountyModel> __insertionAdapterOfCountyModel;
+  public final EntityInsertionAdapter<CountyModel> __insertionAdapterOfCountyModel;
 
-  public CountyDaoImpl(v.t.g __db) {
+  public CountyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCountyModel = new v.t.c_2(__db) {
+    this.__insertionAdapterOfCountyModel = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that clashes on a key or unique column is deleted and replaced, so inserting acts
         // as an upsert.
         return "INSERT OR REPLACE INTO `Counties` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(v.v.a.f.f statement, Object object) {
+      public void bind(SupportSQLiteStatement statement, Object object) {
         CountyModel value = (CountyModel) object;
-        statement.c.bindLong(1, value.getId());
+        statement.bindLong(1, value.getId());
         // Parameter indices are 1-based and follow the column list. A null name is stored as SQL
         // NULL.
         if (value.getName() == null) {
-          statement.c.bindNull(2);
+          statement.bindNull(2);
         } else {
-          statement.c.bindString(2, value.getName());
+          statement.bindString(2, value.getName());
         }
       }
     };
@@ -48,14 +53,14 @@ public final class CountyDaoImpl extends CountyDao {
     final String _sql = "SELECT * FROM Counties";
     // Built once per getAll call and reused on every run of the callable. It has no arguments to
     // bind.
-    final i _statement = i.h(_sql, 0);
-    return j.a(new Callable<List<CountyModel>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new l<>(RxRoom.createSingle(new Callable<List<CountyModel>>() {
       @Override
       public List<CountyModel> call() {
-        final Cursor _cursor = v.t.n.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.r.a.f(_cursor, "id");
-          final int _cursorIndexOfName = v.r.a.f(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           // Presized from the row count. An empty table yields an empty list, not null.
           final List<CountyModel> _result = new ArrayList<CountyModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -75,9 +80,9 @@ public final class CountyDaoImpl extends CountyDao {
 
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -85,15 +90,15 @@ public final class CountyDaoImpl extends CountyDao {
     return new x.a.u.e.a.d(new Callable<Void>() {
       @Override
       public Void call() {
-        // l() is reached only after every row was written, and g() runs in finally even when
-        // insertion throws.
-        __db.c();
+        // setTransactionSuccessful() is reached only after every row was written, and
+        // endTransaction() runs in finally even when insertion throws.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCountyModel.e(counties);
-          __db.l();
+          __insertionAdapterOfCountyModel.insert(counties);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });

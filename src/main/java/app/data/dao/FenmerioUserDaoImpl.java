@@ -2,43 +2,48 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.models.FenmerioUser;
 
-import v.t.i;
-
 public final class FenmerioUserDaoImpl extends FenmerioUserDao {
-  public final v.t.g __db;
+  public final RoomDatabase __db;
 
-  public final v.t.c_2<FenmerioUser> __insertionAdapterOfFenmerioUser;
+  public final EntityInsertionAdapter<FenmerioUser> __insertionAdapterOfFenmerioUser;
 
-  public FenmerioUserDaoImpl(v.t.g __db) {
+  public FenmerioUserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFenmerioUser = new v.t.c_2(__db) {
+    this.__insertionAdapterOfFenmerioUser = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Upsert: a row clashing on a key or unique column is replaced rather than failing the
         // insert.
         return "INSERT OR REPLACE INTO `FenmerioUsers` (`id`,`firstName`,`secondName`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(v.v.a.f.f statement, Object object) {
+      public void bind(SupportSQLiteStatement statement, Object object) {
         FenmerioUser value = (FenmerioUser) object;
-        statement.c.bindLong(1, value.getId());
+        statement.bindLong(1, value.getId());
         // Both name columns accept null and are stored as SQL NULL, in the column order of the
         // query.
         if (value.getFirstName() == null) {
-          statement.c.bindNull(2);
+          statement.bindNull(2);
         } else {
-          statement.c.bindString(2, value.getFirstName());
+          statement.bindString(2, value.getFirstName());
         }
         if (value.getSecondName() == null) {
-          statement.c.bindNull(3);
+          statement.bindNull(3);
         } else {
-          statement.c.bindString(3, value.getSecondName());
+          statement.bindString(3, value.getSecondName());
         }
       }
     };
@@ -47,19 +52,19 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
   @Override
   public x.a.e<FenmerioUser> getById(long id) {
     final String _sql = "SELECT * FROM FenmerioUsers WHERE id=?";
-    final i _statement = i.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Index 1 matches the single placeholder in the query.
-    _statement.i(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     return new x.a.u.e.c.e<FenmerioUser>(new Callable<FenmerioUser>() {
       @Override
       public FenmerioUser call() {
         // Each run of the callable reruns the query with the id bound above.
-        final Cursor _cursor = v.t.n.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = v.r.a.f(_cursor, "id");
-          final int _cursorIndexOfFirstName = v.r.a.f(_cursor, "firstName");
-          final int _cursorIndexOfSecondName = v.r.a.f(_cursor, "secondName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "secondName");
           final FenmerioUser _result;
           // Only the first row is read. With no match the callable returns null instead of
           // throwing, unlike the company and user lookups.
@@ -82,7 +87,7 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
 
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
     });
   }
@@ -92,15 +97,15 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
     return new x.a.u.e.a.d(new Callable<Void>() {
       @Override
       public Void call() {
-        // l() is reached only after every row was written, and g() runs in finally even when
-        // insertion throws.
-        __db.c();
+        // setTransactionSuccessful() is reached only after every row was written, and
+        // endTransaction() runs in finally even when insertion throws.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfFenmerioUser.e(users);
-          __db.l();
+          __insertionAdapterOfFenmerioUser.insert(users);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });

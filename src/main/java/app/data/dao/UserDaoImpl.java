@@ -2,52 +2,58 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
 
-import v.t.i;
-import v.t.j;
-
 import x.a.l;
 
 public final class UserDaoImpl extends UserDao {
-  public final v.t.g __db;
+  public final RoomDatabase __db;
 
-  public final v.t.c_2<UserModel> __insertionAdapterOfUserModel;
+  public final EntityInsertionAdapter<UserModel> __insertionAdapterOfUserModel;
 
-  public UserDaoImpl(v.t.g __db) {
+  public UserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserModel = new v.t.c_2(__db) {
+    this.__insertionAdapterOfUserModel = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Upsert: a row clashing on a key or unique column is replaced. All four columns, username
         // included, may be stored as NULL.
         return "INSERT OR REPLACE INTO `User` (`username`,`userLabel`,`hashedPassword`,`role`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(v.v.a.f.f stmt, Object object) {
+      public void bind(SupportSQLiteStatement stmt, Object object) {
         UserModel value = (UserModel) object;
         if (value.getUsername() == null) {
-          stmt.c.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.c.bindString(1, value.getUsername());
+          stmt.bindString(1, value.getUsername());
         }
         if (value.getUserLabel() == null) {
-          stmt.c.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.c.bindString(2, value.getUserLabel());
+          stmt.bindString(2, value.getUserLabel());
         }
         if (value.getHashedPassword() == null) {
-          stmt.c.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.c.bindString(3, value.getHashedPassword());
+          stmt.bindString(3, value.getHashedPassword());
         }
         if (value.getRole() == null) {
-          stmt.c.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.c.bindString(4, value.getRole());
+          stmt.bindString(4, value.getRole());
         }
       }
     };
@@ -56,19 +62,19 @@ public final class UserDaoImpl extends UserDao {
   @Override
   public l<UserModel> getByUsername(String username) {
     final String _sql = "SELECT * FROM User WHERE username=?";
-    final i _statement = i.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound as a string at index 1, the only placeholder in the query.
-    _statement.C(_argIndex, username);
-    return j.a(new Callable<UserModel>() {
+    _statement.bindString(_argIndex, username);
+    return new l<>(RxRoom.createSingle(new Callable<UserModel>() {
       @Override
       public UserModel call() {
-        final Cursor _cursor = v.t.n.b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUsername = v.r.a.f(_cursor, "username");
-          final int _cursorIndexOfUserLabel = v.r.a.f(_cursor, "userLabel");
-          final int _cursorIndexOfHashedPassword = v.r.a.f(_cursor, "hashedPassword");
-          final int _cursorIndexOfRole = v.r.a.f(_cursor, "role");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfUserLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "userLabel");
+          final int _cursorIndexOfHashedPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedPassword");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
           final UserModel _result;
           // Only the first matching row is read, and any further rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -84,10 +90,10 @@ public final class UserDaoImpl extends UserDao {
           } else {
             _result = null;
           }
-          // An unknown username surfaces as an error built from _statement.c, never as a null
+          // An unknown username surfaces as an error built from _statement.getSql(), never as a null
           // model.
           if (_result == null) {
-            throw new v.t.b_2("Query returned empty result set: " + _statement.c);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -97,9 +103,9 @@ public final class UserDaoImpl extends UserDao {
 
       @Override
       public void finalize() {
-        _statement.D();
+        _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -107,15 +113,15 @@ public final class UserDaoImpl extends UserDao {
     return new x.a.u.e.a.d(new Callable<Void>() {
       @Override
       public Void call() {
-        // l() is reached only after the row was written, and g() runs in finally even when
-        // insertion throws.
-        __db.c();
+        // setTransactionSuccessful() is reached only after the row was written, and
+        // endTransaction() runs in finally even when insertion throws.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfUserModel.f(userModel);
-          __db.l();
+          __insertionAdapterOfUserModel.insert(userModel);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     });

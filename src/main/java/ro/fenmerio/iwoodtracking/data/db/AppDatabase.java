@@ -1,16 +1,16 @@
 package ro.fenmerio.iwoodtracking.data.db;
 
+import androidx.room.RoomDatabase;
+
 import app.data.dao.CompanyDao;
 import app.data.dao.CountyDao;
 import app.data.dao.FenmerioUserDao;
 import app.data.dao.UserDao;
 
-import v.t.g;
-
 /**
  * Declares the four DAO accessors; AppDatabase_Impl supplies them.
  */
-public abstract class AppDatabase extends g {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract CountyDao countyDao();
 
