@@ -1,5 +1,7 @@
 package app.data.auth;
 
+import androidx.arch.core.util.Function;
+
 import app.apv.model.TransportResultModel;
 
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
@@ -7,7 +9,7 @@ import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 /**
  * Copies id, date and issuer of each notice into a result row, in that order.
  */
-public final class NoticeMapper<I, O> implements v.c.a.c.a {
+public final class NoticeMapper<I, O> implements Function {
     public static final NoticeMapper INSTANCE = new NoticeMapper();
 
     @Override

@@ -18,7 +18,7 @@ public final class SourceCloseAction extends Lambda<Unit> implements Function0<U
     public Unit invoke() {
         // This reads the latest source only. Before any source exists, or when it has no retry,
         // nothing runs.
-        NoticeDataSource noticeDataSource = sourceFactory.sourceLiveData.d();
+        NoticeDataSource noticeDataSource = sourceFactory.sourceLiveData.getValue();
         if (noticeDataSource != null) {
             Function0 retry = noticeDataSource.retryLoad;
             if (retry != null) {

@@ -1,5 +1,8 @@
 package app.data.paging;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
+
 import app.apv.model.ApvError;
 import app.apv.model.DepositSearchModel;
 import app.apv.model.LoadState;
@@ -11,19 +14,16 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositResultResponse;
 
-import v.o.p;
-import v.q.i;
-
 import z.q.c.j;
 
 /**
  * Page-keyed source of deposits. Progress goes to state. After any failure, retryLoad holds a call
  * that repeats exactly the load that failed.
  */
-public final class DepositDataSource extends i<Integer, DepositModel> {
+public final class DepositDataSource extends PageKeyedDataSource<Integer, DepositModel> {
     public final DataApi api;
     public final x.a.r.a disposables;
-    public final p<LoadState> state;
+    public final MutableLiveData<LoadState> state;
 
     public z.q.b.a<? extends Object> retryLoad;
     public final DepositSearchModel searchModel;
@@ -38,10 +38,10 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;
-        state = new p<>();
+        state = new MutableLiveData<>();
     }
 
-    public final p<LoadState> getState() {
+    public final MutableLiveData<LoadState> getState() {
         return state;
     }
 
@@ -98,38 +98,38 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
     }
 
     /**
-     * Loads the page numbered params.a with size params.b. On success the next key is params.a +
-     * 1, so after page 2 the next request asks for page 3.
+     * Loads the page numbered params.key with size params.requestedLoadSize. On success the next
+     * key is params.key + 1, so after page 2 the next request asks for page 3.
      */
     @Override
-    public void l(final i.f<Integer> params, final i.a<Integer, DepositModel> callback) {
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, DepositModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
 
-        // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
-        // raw failure.
+        // Unlike loadInitial(), this request is not passed through mapErrors, so the error branch
+        // sees the raw failure.
         disposables.c(api.getDeposits(
                 buildDepositParams(
                         searchModel,
-                        params.a,
-                        params.b))
+                        params.key,
+                        params.requestedLoadSize))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
                 .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
-                        DepositDataSource.this.state.i(LoadState.LOADING);
+                        DepositDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
                 .l(new x.a.t.c_2<DepositResultResponse>() {
 
                     @Override // x.a.t.c_2
                     public final void a(DepositResultResponse depositResultResponse) {
-                        DepositDataSource.this.state.i(LoadState.DONE);
-                        callback.a(
+                        DepositDataSource.this.state.postValue(LoadState.DONE);
+                        callback.onResult(
                                 depositResultResponse.getContent(),
-                                params.a + 1);
+                                params.key + 1);
                     }
                 }, new x.a.t.c_2<Throwable>() {
 
@@ -138,9 +138,9 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                         // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
                         if (th instanceof ApvError.ConflictError) {
-                            DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                            DepositDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);
                         } else {
-                            DepositDataSource.this.state.i(LoadState.ERROR);
+                            DepositDataSource.this.state.postValue(LoadState.ERROR);
                         }
                         // Keeps the same params and callback, so a retry asks for the same page
                         // again.
@@ -154,17 +154,17 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
      * Does nothing and never calls the callback, so no page is ever loaded before the initial one.
      */
     @Override
-    public void m(i.f<Integer> params, i.a<Integer, DepositModel> callback) {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, DepositModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
     }
 
     /**
-     * The initial load always asks for page 0, with params.a as the size. Errors go through
-     * mapErrors before reaching the error branch.
+     * The initial load always asks for page 0, with params.requestedLoadSize as the size. Errors
+     * go through mapErrors before reaching the error branch.
      */
     @Override
-    public void n(final i.e<Integer> params, final i.c_2<Integer, DepositModel> callback) {
+    public void loadInitial(final LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, DepositModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
         disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
@@ -172,14 +172,14 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                         buildDepositParams(
                                 searchModel,
                                 0,
-                                params.a)))
+                                params.requestedLoadSize)))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
                 .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
-                        DepositDataSource.this.state.i(LoadState.LOADING);
+                        DepositDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
                 .l(new x.a.t.c_2<DepositResultResponse>() {
@@ -189,10 +189,10 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                         // Empty content sets EMPTY_INITIAL and never calls the callback. Otherwise
                         // the content is passed on with keys 0 and 1.
                         if (depositResultResponse.getContent().isEmpty()) {
-                            DepositDataSource.this.state.i(LoadState.EMPTY_INITIAL);
+                            DepositDataSource.this.state.postValue(LoadState.EMPTY_INITIAL);
                         } else {
-                            DepositDataSource.this.state.i(LoadState.DONE);
-                            callback.a(depositResultResponse.getContent(), 0, 1);
+                            DepositDataSource.this.state.postValue(LoadState.DONE);
+                            callback.onResult(depositResultResponse.getContent(), 0, 1);
                         }
                     }
                 }, new x.a.t.c_2<Throwable>() {
@@ -200,9 +200,9 @@ public final class DepositDataSource extends i<Integer, DepositModel> {
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
                         if (th instanceof ApvError.ConflictError) {
-                            DepositDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                            DepositDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);
                         } else {
-                            DepositDataSource.this.state.i(LoadState.ERROR);
+                            DepositDataSource.this.state.postValue(LoadState.ERROR);
                         }
                         // Stores a retry of the initial load, which asks for page 0 again.
                         DepositDataSource.this.retryLoad =

@@ -1,23 +1,24 @@
 package app.data.paging;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+
 import app.apv.model.DepositSearchModel;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
-import v.o.p;
-
 import z.q.c.j;
 
 /**
- * Makes a new DepositDataSource on every a() call. Each one shares api, filters and disposables.
- * Each new source is published in sourceLiveData, so observers can reach its current state and
- * retryLoad.
+ * Makes a new DepositDataSource on every create() call. Each one shares api, filters and
+ * disposables. Each new source is published in sourceLiveData, so observers can reach its
+ * current state and retryLoad.
  */
-public final class DepositDataSourceFactory extends v.q.g.a<Integer, DepositModel> {
+public final class DepositDataSourceFactory extends DataSource.Factory<Integer, DepositModel> {
     public final DataApi api;
     public final x.a.r.a disposables;
-    public final p<DepositDataSource> sourceLiveData;
+    public final MutableLiveData<DepositDataSource> sourceLiveData;
 
     public final DepositSearchModel searchModel;
 
@@ -31,14 +32,14 @@ public final class DepositDataSourceFactory extends v.q.g.a<Integer, DepositMode
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;
-        sourceLiveData = new p<>();
+        sourceLiveData = new MutableLiveData<>();
     }
 
-    @Override // v.q.g.a
-    public v.q.g<Integer, DepositModel> a() {
+    @Override // DataSource.Factory
+    public DataSource<Integer, DepositModel> create() {
         DepositDataSource dataSource = new DepositDataSource(api, searchModel, disposables);
         // Publishes the new source before returning it, so observers follow the latest one.
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

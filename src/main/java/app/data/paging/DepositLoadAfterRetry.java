@@ -1,8 +1,8 @@
 package app.data.paging;
 
-import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+import androidx.paging.PageKeyedDataSource;
 
-import v.q.i;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
 import z.l;
 import z.q.c.k;
@@ -12,12 +12,12 @@ import z.q.c.k;
  */
 public final class DepositLoadAfterRetry extends k implements z.q.b.a<l> {
     public final DepositDataSource dataSource;
-    public final i.f<Integer> params;
-    public final i.a<Integer, DepositModel> callback;
+    public final PageKeyedDataSource.LoadParams<Integer> params;
+    public final PageKeyedDataSource.LoadCallback<Integer, DepositModel> callback;
 
     public DepositLoadAfterRetry(DepositDataSource dataSource,
-                                 i.f<Integer> params,
-                                 i.a<Integer, DepositModel> callback) {
+                                 PageKeyedDataSource.LoadParams<Integer> params,
+                                 PageKeyedDataSource.LoadCallback<Integer, DepositModel> callback) {
         super(0);
         this.dataSource = dataSource;
         this.params = params;
@@ -26,9 +26,9 @@ public final class DepositLoadAfterRetry extends k implements z.q.b.a<l> {
 
     @Override // z.q.b.a
     public final l a() {
-        // Calls l again with the saved params, so the same page is requested. A new failure
+        // Calls loadAfter again with the saved params, so the same page is requested. A new failure
         // replaces retryLoad with a fresh instance, so retries can repeat.
-        this.dataSource.l(this.params, this.callback);
+        this.dataSource.loadAfter(this.params, this.callback);
         return l.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.data.paging;
 
-import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+import androidx.paging.PageKeyedDataSource;
 
-import v.q.i;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
 import z.l;
 import z.q.c.k;
@@ -12,12 +12,12 @@ import z.q.c.k;
  */
 public final class DepositLoadInitialRetry extends k implements z.q.b.a<l> {
     public final DepositDataSource dataSource;
-    public final i.e<Integer> params;
-    public final i.c_2<Integer, DepositModel> callback;
+    public final PageKeyedDataSource.LoadInitialParams<Integer> params;
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, DepositModel> callback;
 
     public DepositLoadInitialRetry(DepositDataSource dataSource,
-                                   i.e<Integer> params,
-                                   i.c_2<Integer, DepositModel> callback) {
+                                   PageKeyedDataSource.LoadInitialParams<Integer> params,
+                                   PageKeyedDataSource.LoadInitialCallback<Integer, DepositModel> callback) {
         super(0);
         this.dataSource = dataSource;
         this.params = params;
@@ -28,7 +28,7 @@ public final class DepositLoadInitialRetry extends k implements z.q.b.a<l> {
     public final l a() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.
-        this.dataSource.n(this.params, this.callback);
+        this.dataSource.loadInitial(this.params, this.callback);
         return l.a;
     }
 }

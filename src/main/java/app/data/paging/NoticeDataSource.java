@@ -1,5 +1,8 @@
 package app.data.paging;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
+
 import app.apv.model.ApvError;
 import app.apv.model.LoadState;
 import app.apv.model.ParcelableState;
@@ -12,19 +15,16 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 
-import v.o.p;
-import v.q.i;
-
 import z.q.c.j;
 
 /**
  * Page-keyed source of transport notices. Progress goes to state. After any failure, retryLoad
  * holds a call that repeats exactly the load that failed.
  */
-public final class NoticeDataSource extends i<Integer, NoticeModel> {
+public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeModel> {
     public final DataApi api;
     public final x.a.r.a disposables;
-    public final p<LoadState> state;
+    public final MutableLiveData<LoadState> state;
 
     public z.q.b.a<? extends Object> retryLoad;
     public final TransportSearchModel searchModel;
@@ -39,7 +39,7 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
         api = dataApi;
         searchModel = transportSearchModel;
         disposables = compositeDisposable;
-        state = new p<>();
+        state = new MutableLiveData<>();
     }
 
     /**
@@ -122,35 +122,35 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
     }
 
     /**
-     * Loads the page numbered params.a with size params.b. On success the next key is params.a +
-     * 1, so after page 4 the next request asks for page 5.
+     * Loads the page numbered params.key with size params.requestedLoadSize. On success the next
+     * key is params.key + 1, so after page 4 the next request asks for page 5.
      */
     @Override
-    public void l(final i.f<Integer> params, final i.a<Integer, NoticeModel> callback) {
+    public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, NoticeModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
 
-        // Unlike n(), this request is not passed through mapErrors, so the error branch sees the
-        // raw failure.
+        // Unlike loadInitial(), this request is not passed through mapErrors, so the error branch
+        // sees the raw failure.
         disposables.c(api.searchTransports(buildNoticeParams(
-                params.a,
-                params.b))
+                params.key,
+                params.requestedLoadSize))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
                 .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
-                        NoticeDataSource.this.state.i(LoadState.LOADING);
+                        NoticeDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
                 .l(new x.a.t.c_2<TransportResultResponse>() {
 
                     @Override // x.a.t.c_2
                     public final void a(TransportResultResponse transportResultResponse) {
-                        NoticeDataSource.this.state.i(LoadState.DONE);
-                        callback.a(transportResultResponse.getContent(),
-                                params.a + 1);
+                        NoticeDataSource.this.state.postValue(LoadState.DONE);
+                        callback.onResult(transportResultResponse.getContent(),
+                                params.key + 1);
                     }
                 }, new x.a.t.c_2<Throwable>() {
 
@@ -159,9 +159,9 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                         // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
                         if (th instanceof ApvError.ConflictError) {
-                            NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                            NoticeDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);
                         } else {
-                            NoticeDataSource.this.state.i(LoadState.ERROR);
+                            NoticeDataSource.this.state.postValue(LoadState.ERROR);
                         }
                         // Keeps the same params and callback, so a retry asks for the same page
                         // again.
@@ -175,31 +175,31 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
      * Does nothing and never calls the callback, so no page is ever loaded before the initial one.
      */
     @Override
-    public void m(i.f<Integer> params, i.a<Integer, NoticeModel> callback) {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, NoticeModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
     }
 
     /**
-     * The initial load always asks for page 0, with params.a as the size. Errors go through
-     * mapErrors and are logged before state is set.
+     * The initial load always asks for page 0, with params.requestedLoadSize as the size. Errors
+     * go through mapErrors and are logged before state is set.
      */
     @Override
-    public void n(final i.e<Integer> params, final i.c_2<Integer, NoticeModel> callback) {
+    public void loadInitial(final LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, NoticeModel> callback) {
         j.e(params, "params");
         j.e(callback, "callback");
 
         disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
                 api.searchTransports(buildNoticeParams(
                         0,
-                        params.a)))
+                        params.requestedLoadSize)))
                 .n(x.a.w.a.c)
                 .j(x.a.q.a.a.a())
                 .c(new x.a.t.c_2<x.a.r.b_2>() {
 
                     @Override // x.a.t.c_2
                     public final void a(x.a.r.b_2 disposable) {
-                        NoticeDataSource.this.state.i(LoadState.LOADING);
+                        NoticeDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
                 .l(new x.a.t.c_2<TransportResultResponse>() {
@@ -209,11 +209,11 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                         // Empty content returns early with EMPTY_INITIAL, so the callback is never
                         // called. Otherwise the content is passed on with keys 0 and 1.
                         if (transportResultResponse.getContent().isEmpty()) {
-                            NoticeDataSource.this.state.i(LoadState.EMPTY_INITIAL);
+                            NoticeDataSource.this.state.postValue(LoadState.EMPTY_INITIAL);
                             return;
                         }
-                        NoticeDataSource.this.state.i(LoadState.DONE);
-                        callback.a(transportResultResponse.getContent(), 0, 1);
+                        NoticeDataSource.this.state.postValue(LoadState.DONE);
+                        callback.onResult(transportResultResponse.getContent(), 0, 1);
                     }
                 }, new x.a.t.c_2<Throwable>() {
 
@@ -221,9 +221,9 @@ public final class NoticeDataSource extends i<Integer, NoticeModel> {
                     public final void a(Throwable th) {
                         h0.a.a.b(th);
                         if (th instanceof ApvError.ConflictError) {
-                            NoticeDataSource.this.state.i(LoadState.SESSION_EXPIRED);
+                            NoticeDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);
                         } else {
-                            NoticeDataSource.this.state.i(LoadState.ERROR);
+                            NoticeDataSource.this.state.postValue(LoadState.ERROR);
                         }
                         // Stores a retry of the initial load, which asks for page 0 again.
                         NoticeDataSource.this.retryLoad =

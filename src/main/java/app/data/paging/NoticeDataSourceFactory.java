@@ -1,23 +1,24 @@
 package app.data.paging;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+
 import app.apv.model.TransportSearchModel;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
-import v.o.p;
-
 import z.q.c.j;
 
 /**
- * Makes a new NoticeDataSource on every a() call. Each one shares api, filters and disposables.
- * Each new source is published in sourceLiveData, so observers can reach its current state and
- * retryLoad.
+ * Makes a new NoticeDataSource on every create() call. Each one shares api, filters and
+ * disposables. Each new source is published in sourceLiveData, so observers can reach its
+ * current state and retryLoad.
  */
-public final class NoticeDataSourceFactory extends v.q.g.a<Integer, NoticeModel> {
+public final class NoticeDataSourceFactory extends DataSource.Factory<Integer, NoticeModel> {
     public final DataApi api;
     public final x.a.r.a disposables;
-    public final p<NoticeDataSource> sourceLiveData;
+    public final MutableLiveData<NoticeDataSource> sourceLiveData;
 
     public final TransportSearchModel searchModel;
 
@@ -31,14 +32,14 @@ public final class NoticeDataSourceFactory extends v.q.g.a<Integer, NoticeModel>
         api = dataApi;
         searchModel = transportSearchModel;
         disposables = compositeDisposable;
-        sourceLiveData = new p<>();
+        sourceLiveData = new MutableLiveData<>();
     }
 
-    @Override // v.q.g.a
-    public v.q.g<Integer, NoticeModel> a() {
+    @Override // DataSource.Factory
+    public DataSource<Integer, NoticeModel> create() {
         NoticeDataSource dataSource = new NoticeDataSource(api, searchModel, disposables);
         // Publishes the new source before returning it, so observers follow the latest one.
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 }

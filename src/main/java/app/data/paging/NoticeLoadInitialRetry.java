@@ -1,8 +1,8 @@
 package app.data.paging;
 
-import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
+import androidx.paging.PageKeyedDataSource;
 
-import v.q.i;
+import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
 import z.l;
 import z.q.c.k;
@@ -12,12 +12,12 @@ import z.q.c.k;
  */
 public final class NoticeLoadInitialRetry extends k implements z.q.b.a<l> {
     public final NoticeDataSource dataSource;
-    public final i.e<Integer> params;
-    public final i.c_2<Integer, NoticeModel> callback;
+    public final PageKeyedDataSource.LoadInitialParams<Integer> params;
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, NoticeModel> callback;
 
     public NoticeLoadInitialRetry(NoticeDataSource dataSource,
-                                  i.e<Integer> params,
-                                  i.c_2<Integer, NoticeModel> callback) {
+                                  PageKeyedDataSource.LoadInitialParams<Integer> params,
+                                  PageKeyedDataSource.LoadInitialCallback<Integer, NoticeModel> callback) {
         super(0);
         this.dataSource = dataSource;
         this.params = params;
@@ -28,7 +28,7 @@ public final class NoticeLoadInitialRetry extends k implements z.q.b.a<l> {
     public final l a() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.
-        this.dataSource.n(this.params, this.callback);
+        this.dataSource.loadInitial(this.params, this.callback);
         return l.a;
     }
 }

@@ -1,19 +1,18 @@
 package app.deposit.result;
 
+import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
-
-import v.o.q;
 
 import z.q.c.j;
 
 /**
  * Hands each new paged list to the adapter, together with a ScrollDepositResultRunnable.
  */
-public final class DepositResultsObserver<T> implements q {
+public final class DepositResultsObserver<T> implements Observer {
    
 
     @Override
-    public final void a(Object p1) {
+    public final void onChanged(Object p1) {
         PagedList list = (PagedList)p1;
         DepositResultAdapter adapter = this.fragment.depositResultAdapter;
         if(adapter != null) {

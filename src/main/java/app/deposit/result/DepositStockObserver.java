@@ -1,18 +1,18 @@
 package app.deposit.result;
 
-import app.apv.model.LoadState;
+import androidx.lifecycle.Observer;
 
-import v.o.q;
+import app.apv.model.LoadState;
 
 import z.q.c.j;
 
 /**
  * Forwards every load state of the search results to the adapter.
  */
-public final class DepositStockObserver<T> implements q {
+public final class DepositStockObserver<T> implements Observer {
     
 	@Override
-	public final void a(Object p1){
+	public final void onChanged(Object p1){
         LoadState state = (LoadState)p1;
         DepositResultAdapter adapter = this.fragment.depositResultAdapter;
         if(adapter != null) {

@@ -1,28 +1,30 @@
 package app.transport.result.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import app.apv.model.LoadState;
 import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 
-public final class TransportCodeObserver<T> implements v.o.q {
-   public final v.o.n stateLiveData;
+public final class TransportCodeObserver<T> implements Observer {
+   public final MediatorLiveData stateLiveData;
    public final TransportListPresenter presenter;
    public final TransportSearchModel transportModel;
 
-   public TransportCodeObserver(v.o.n stateLiveData, TransportListPresenter presenter, LiveData source, TransportSearchModel transportModel) {
+   public TransportCodeObserver(MediatorLiveData stateLiveData, TransportListPresenter presenter, LiveData source, TransportSearchModel transportModel) {
       this.stateLiveData = stateLiveData;
       this.presenter = presenter;
       this.transportModel = transportModel;
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       boolean validCode = true;
       LoadState state = (LoadState) o;
       // Every state is forwarded before any lookup, whether or not a lookup follows.
-      this.stateLiveData.k(state);
+      this.stateLiveData.setValue(state);
       String noticeNumber = this.transportModel.noticeNumber;
       // A lookup runs only when a notice number is set and the search ended empty at first or
       // failed.

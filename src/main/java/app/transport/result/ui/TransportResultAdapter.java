@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.LoadState;
@@ -23,13 +25,13 @@ import z.q.c.j;
  * Paged list of transport notices. It adds one trailing row for the load state whenever that state
  * is neither null nor DONE.
  */
-public final class TransportResultAdapter extends v.q.l<TransportResultModel, RecyclerView.ViewHolder> {
+public final class TransportResultAdapter extends PagedListAdapter<TransportResultModel, RecyclerView.ViewHolder> {
 	/**
 	 * Two item comparisons: one checks full equality, the other checks only noticeId.
 	 */
-	public static final v.s.b.o.d<TransportResultModel> DIFF_CALLBACK = new v.s.b.o.d() {
+	public static final DiffUtil.ItemCallback<TransportResultModel> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 		@Override
-		public boolean a(Object obj, Object obj2) {
+		public boolean areContentsTheSame(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
 			j.e(transportResultModel, "oldItem");
@@ -38,7 +40,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		}
 
 		@Override
-		public boolean b(Object obj, Object obj2) {
+		public boolean areItemsTheSame(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
 			j.e(transportResultModel, "oldItem");
@@ -52,13 +54,13 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	public final z.q.b.l<String, z.l> openNoticeCallback;
 
 	@Override
-	public int a() {
-		return super.a() + (shouldShowLoadingState() ? 1 : 0);
+	public int getItemCount() {
+		return super.getItemCount() + (shouldShowLoadingState() ? 1 : 0);
 	}
 
 	@Override
-	public int c(int i) {
-		return (shouldShowLoadingState() && i == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
+	public int getItemViewType(int i) {
+		return (shouldShowLoadingState() && i == getItemCount() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
 	}
 
 	public TransportResultAdapter(z.q.b.a<z.l> retryCallback, z.q.b.a<z.l> loginCallback, z.q.b.l<? super String, z.l> openNotice) {
@@ -72,14 +74,14 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public void e(RecyclerView.ViewHolder holder, int i) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 		j.e(holder, "holder");
-		int viewType = c(i);
+		int viewType = getItemViewType(i);
 		boolean showErrorMessage = true;
 		if (viewType != R.layout.paged_list_result_loading_state) {
 			if (viewType == R.layout.transport_result_item) {
 				NoticeViewHolder noticeViewHolder = (NoticeViewHolder) holder;
-				TransportResultModel item = g(i);
+				TransportResultModel item = getItem(i);
 				noticeViewHolder.notice = item;
 				// With no item at this position, the holder's notice is null and its texts keep
 				// whatever they last showed.
@@ -165,7 +167,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		j.e(parent, "parent");
 		// Each row is inflated without attaching it to the parent, because the list adds the view
 		// itself.
@@ -210,15 +212,15 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			if (shouldShowLoadingState) {
 				// The row sits after the base items, so its position equals the base count. For
 				// example, it is 20 when there are 20 items.
-				int super_itemCount = super.a();
-				a_4.f(super_itemCount, 1);
+				int super_itemCount = super.getItemCount();
+				notifyItemRangeRemoved(super_itemCount, 1);
 				return;
 			}
-			int super_itemCount2 = super.a();
-			a_4.e(super_itemCount2, 1);
+			int super_itemCount2 = super.getItemCount();
+			notifyItemRangeInserted(super_itemCount2, 1);
 		} else if (shouldShowLoadingState2 && loadState2 != newLoadState) {
 			// The row stays but the state differs, so only the last position is redrawn.
-			d(a() - 1);
+			notifyItemChanged(getItemCount() - 1);
 		}
 	}
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.PagedModel;
@@ -118,7 +119,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 			// State is observed only when a search model exists and the notices expose a state
 			// stream. Otherwise this screen gets no state updates at all.
 			TransportSearchModel searchModel = viewModel2.transportCallback.getSearchModel();
-			v.o.n nVar = null;
+			MediatorLiveData nVar = null;
 			if (searchModel != null) {
 				PagedModel pagedModel2 = viewModel2.notices;
 				if (pagedModel2 != null) {
@@ -126,14 +127,14 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 					if (liveData != null) {
 						// The mediator relays the state through TransportCodeObserver, which also
 						// receives the view model and the search model.
-						v.o.n mediatorLiveData = new v.o.n<>();
-						mediatorLiveData.l(liveData, new TransportCodeObserver<>(mediatorLiveData, viewModel2, liveData, searchModel));
+						MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
+						mediatorLiveData.addSource(liveData, new TransportCodeObserver<>(mediatorLiveData, viewModel2, liveData, searchModel));
 						nVar = mediatorLiveData;
 					}
 				}
 			}
 			if (nVar != null) {
-				nVar.f(getViewLifecycleOwner(), new TransportStateObserver<>(this));
+				nVar.observe(getViewLifecycleOwner(), new TransportStateObserver<>(this));
 				return;
 			}
 			return;

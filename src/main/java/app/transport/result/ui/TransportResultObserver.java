@@ -1,8 +1,10 @@
 package app.transport.result.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
-public final class TransportResultObserver<T> implements v.o.q {
+public final class TransportResultObserver<T> implements Observer {
    public final TransportResultFragment fragment;
 
    public TransportResultObserver(TransportResultFragment fragment) {
@@ -10,15 +12,15 @@ public final class TransportResultObserver<T> implements v.o.q {
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       PagedList results = (PagedList) o;
-      v.q.l adapter = this.fragment.transportResultAdapter;
+      PagedListAdapter adapter = this.fragment.transportResultAdapter;
       // Results that arrive before the adapter is assigned throw instead of being dropped.
       if (adapter == null) {
          z.q.c.j.l("transportResultAdapter");
          throw null;
       } else {
-         adapter.h(results, new ScrollTransportResultRunnable(this));
+         adapter.submitList(results, new ScrollTransportResultRunnable(this));
       }
    }
 }

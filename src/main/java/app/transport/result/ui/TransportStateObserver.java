@@ -1,8 +1,10 @@
 package app.transport.result.ui;
 
+import androidx.lifecycle.Observer;
+
 import app.apv.model.LoadState;
 
-public final class TransportStateObserver<T> implements v.o.q {
+public final class TransportStateObserver<T> implements Observer {
    public final TransportResultFragment fragment;
 
    public TransportStateObserver(TransportResultFragment fragment) {
@@ -10,7 +12,7 @@ public final class TransportStateObserver<T> implements v.o.q {
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       LoadState state = (LoadState) o;
       TransportResultAdapter adapter = this.fragment.transportResultAdapter;
       // Load states that arrive before the adapter is assigned throw, so assign the adapter before

@@ -1,7 +1,0 @@
-// Stands for androidx.arch.core.util.Function.
-package v.c.a.c;
-
-import androidx.arch.core.util.Function;
-
-public interface a<I, O> extends Function<I, O> {
-}
