@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.deposit.details.DepositDetailsPresenter;
@@ -150,13 +152,13 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
 
                     // A result other than PERMISSION_GRANTED asks for the permission with
                     // request code 49 and ends this click without a location request.
-                    if(v.h.c.a.a(anyContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
+                    if(ContextCompat.checkSelfPermission(anyContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
                         permissionGranted = false;
                         String[] perms = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
                         if(ctx instanceof Fragment){
                             ((Fragment) ctx).requestPermissions(perms, 49);
                         }else{
-                            v.h.b.a.b((DepositDetailsActivity) ctx, perms, 49);
+                            ActivityCompat.requestPermissions((DepositDetailsActivity) ctx, perms, 49);
                         }
                     }
                 }

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.location.LocationProvider;
 
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.recap.NoticeRecapActivity;
@@ -30,8 +33,8 @@ public final class NoticeRecapClickListener implements View.OnClickListener {
                 // The location is requested once the permission is granted; otherwise the answer
                 // to request 49 comes back in onRequestPermissionsResult.
                 String permission = Manifest.permission.ACCESS_FINE_LOCATION;
-                if (v.h.c.a.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    v.h.b.a.b(activity, new String[]{permission}, 49);
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{permission}, 49);
                 } else {
                     LocationProvider locationProvider = activity.locationProvider;
                     if (locationProvider == null) {

@@ -3,6 +3,8 @@ package app.location;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.tasks.TaskExecutors;
 
 /**
@@ -21,7 +23,7 @@ public final class SettingsSuccessListener<TResult> implements b.e.a.b.l.f {
         Activity activity = provider.activity;
         // Without an activity, or when the fine-location check does not return 0 (granted),
         // nothing happens and the listener gets no error.
-        if (activity != null && v.h.c.a.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+        if (activity != null && ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
             // Deliver the last known location first.
             b.e.a.b.h.a client = provider.client;
             // The result goes to LastLocationSuccessListener, which seeds provider.lastLocation.

@@ -7,11 +7,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import ro.fenmerio.iwoodtracking.R
 import ro.fenmerio.iwoodtracking.ui.transport.offline.service.BluetoothConnectionService
-import v.h.b.f
-import v.h.b.h
-import v.h.b.l
 
 class NotificationHelper(private val context: Context): ForegroundNotifier {
 
@@ -31,7 +31,7 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
     /**
      * Kept between calls so later progress updates only change values; dismiss clears it.
      */
-    private var progressBuilder: h? = null
+    private var progressBuilder: NotificationCompat.Builder? = null
 
     override fun buildNotification(message: String): Notification {
         // Called on every build; registering an existing channel id again does not create a
@@ -55,31 +55,28 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
             }
         )
 
-        val builder = h(context, foregroundChannelId)
-        builder.c(context.getString(R.string.notification_bluetooth_title))
-        builder.f = h.b(message)
-        builder.t.icon = R.drawable.ic_bluetooth
-        builder.d(Notification.FLAG_ONGOING_EVENT, true)
-        builder.t.tickerText = h.b(message)
-        builder.n = true
-        builder.b.add(
-            f(
-                0,
-                context.getString(R.string.notification_stop),
-                stopPendingIntent
+        val builder = NotificationCompat.Builder(context, foregroundChannelId)
+        builder.setContentTitle(context.getString(R.string.notification_bluetooth_title))
+        builder.setContentText(message)
+        builder.setSmallIcon(R.drawable.ic_bluetooth)
+        builder.setOngoing(true)
+        builder.setTicker(message)
+        builder.setLocalOnly(true)
+        builder.addAction(
+            0,
+            context.getString(R.string.notification_stop),
+            stopPendingIntent
+        )
+        builder.setColor(
+            ContextCompat.getColor(
+                context,
+                R.color.colorPrimary
             )
         )
-        builder.q = v.h.c.a.d.a(
-            context,
-            R.color.colorPrimary
-        )
-        builder.t.apply {
-            defaults = Notification.DEFAULT_ALL
-            // Adds FLAG_SHOW_LIGHTS to the existing flags and keeps the ones already set.
-            flags = flags or Notification.FLAG_SHOW_LIGHTS
-        }
-        builder.h = Notification.PRIORITY_DEFAULT
-        return builder.a()
+        // DEFAULT_ALL takes in the default lights: FLAG_SHOW_LIGHTS joins the flags already set.
+        builder.setDefaults(Notification.DEFAULT_ALL)
+        builder.setPriority(Notification.PRIORITY_DEFAULT)
+        return builder.build()
     }
 
     override fun updateProgress(progress: Int, max: Int, indeterminate: Boolean) {
@@ -87,14 +84,10 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
 
         // Repeat updates reuse the stored builder and only change the values on it.
         if (existingBuilder != null) {
-            existingBuilder.apply {
-                k = max
-                l = progress
-                m = indeterminate
-            }
+            existingBuilder.setProgress(max, progress, indeterminate)
 
-            l(context)
-                .a(notificationId, existingBuilder.a())
+            NotificationManagerCompat.from(context)
+                .notify(notificationId, existingBuilder.build())
 
             return
         }
@@ -102,20 +95,18 @@ class NotificationHelper(private val context: Context): ForegroundNotifier {
         // First update after start or dismiss: creates the info channel and a new builder.
         createChannel(channelId = infoChannelId)
 
-        progressBuilder = h(context, infoChannelId).apply {
-            c(context.getString(R.string.notification_transfer_progress_message))
-            t.icon = android.R.drawable.stat_sys_download
-            d(Notification.FLAG_ONLY_ALERT_ONCE, true)
-            k = max
-            l = progress
-            m = indeterminate
-            d(Notification.FLAG_AUTO_CANCEL, false)
-            h = Notification.PRIORITY_LOW
-            o = "progress"
+        progressBuilder = NotificationCompat.Builder(context, infoChannelId).apply {
+            setContentTitle(context.getString(R.string.notification_transfer_progress_message))
+            setSmallIcon(android.R.drawable.stat_sys_download)
+            setOnlyAlertOnce(true)
+            setProgress(max, progress, indeterminate)
+            setAutoCancel(false)
+            setPriority(Notification.PRIORITY_LOW)
+            setCategory("progress")
         }
 
-        l(context)
-            .a(notificationId, progressBuilder!!.a())
+        NotificationManagerCompat.from(context)
+            .notify(notificationId, progressBuilder!!.build())
     }
 
     override fun dismiss() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.ControlType;
@@ -64,7 +65,7 @@ public final class PvListFragment extends BaseFragment<PvListView, PvListPresent
      */
     private void checkLocationPermission() {
         showLoading(true);
-        if (v.h.c.a.a(requireContext(), LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationProvider.requestUpdates();
         } else {
             requestPermissions(new String[]{LOCATION}, 49);

@@ -6,6 +6,8 @@ import android.content.IntentSender;
 import android.location.Location;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
@@ -87,7 +89,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
       if (context != null) {
          String permission = "android.permission.ACCESS_FINE_LOCATION";
-         int permissionStatus = v.h.c.a.a(context, permission);
+         int permissionStatus = ContextCompat.checkSelfPermission(context, permission);
          // 0 is PackageManager.PERMISSION_GRANTED. Any other value triggers a request with code
          // 49, which onRequestPermissionsResult handles.
          if (permissionStatus != 0) {
@@ -95,7 +97,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
             if (isFragment) {
                ((Fragment) (Object) this).requestPermissions(requestData, 49);
             } else {
-               v.h.b.a.b(this, requestData, 49);
+               ActivityCompat.requestPermissions(this, requestData, 49);
             }
 
             permissionGranted = false;

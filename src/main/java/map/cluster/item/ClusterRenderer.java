@@ -2,6 +2,8 @@ package map.cluster.item;
 
 import android.content.Context;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -46,7 +48,7 @@ public final class ClusterRenderer<T extends MapClusterItem> extends DefaultClus
      */
     public final BitmapDescriptor createIcon(T clusterItem) {
         if (clusterItem.icon != null) {
-            return BitmapDescriptorFactory.fromBitmap(v.h.b.d.F(clusterItem.icon, 0, 0, null, 7));
+            return BitmapDescriptorFactory.fromBitmap(DrawableKt.toBitmap(clusterItem.icon, clusterItem.icon.getIntrinsicWidth(), clusterItem.icon.getIntrinsicHeight(), null));
         } else {
             // Default marker tinted green (hue 120)
             return BitmapDescriptorFactory.defaultMarker(120.0F);

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.transition.Slide;
 
 import c.a.a.d.api.FileExporter;
 import app.apv.model.ApvSearchModel;
@@ -36,8 +37,6 @@ import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-
-import v.y.i;
 
 import z.d;
 import z.q.b.l;
@@ -85,7 +84,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void showSearch() {
         Fragment fragment = new ApvSearchFragment();
-        i slide = new i(Gravity.START);
+        Slide slide = new Slide(Gravity.START);
         fragment.setEnterTransition(slide);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
@@ -117,7 +116,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void refreshSearch() {
         Fragment fragment = new ApvResultFragment();
-        i slide = new i(Gravity.END);
+        Slide slide = new Slide(Gravity.END);
         fragment.setEnterTransition(slide);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());

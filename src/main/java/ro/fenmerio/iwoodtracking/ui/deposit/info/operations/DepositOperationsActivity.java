@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.Slide;
 
 import app.data.network.client.ApiClientFactory;
 import app.apv.model.DepositOperationsSearchModel;
@@ -26,8 +27,6 @@ import ui.picker.c_2;
 import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.R;
-
-import v.y.i;
 
 import z.d;
 
@@ -66,7 +65,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     @Override
     public void loadOperations() {
         Fragment f = new OperationsSearchFragment();
-        i slide = new i(Gravity.START);
+        Slide slide = new Slide(Gravity.START);
         f.setEnterTransition(slide);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -90,7 +89,7 @@ public final class DepositOperationsActivity extends BaseActivity implements Ope
     @Override
     public void showOperations() {
         Fragment f = new OperationsResultFragment();
-        i slide = new i(Gravity.END);
+        Slide slide = new Slide(Gravity.END);
         f.setEnterTransition(slide);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.apv.model.ControlType;
@@ -169,7 +170,7 @@ public final class NoticeInfoActivity extends BaseActivity<NoticeDetailView, Not
      */
     public static void showControlTime(FragmentActivity activity, int colorRes, String text) {
         TextView textView = activity.findViewById(R.id.control_time_tv);
-        textView.setTextColor(v.h.c.a.d.a(activity, colorRes));
+        textView.setTextColor(ContextCompat.getColor(activity, colorRes));
         textView.setText(text);
     }
 

@@ -13,6 +13,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 
 import app.apv.model.ControlType;
 import app.apv.model.NoticeRecapModel;
@@ -160,7 +161,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(materialButton3, true);
         TextView textView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(textView, true);
-        textView.setTextColor(v.h.c.a.d.a(this, R.color.red));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.red));
         textView.setText(getString(R.string.transport_end_time_warning, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)}));
     }
 
@@ -180,7 +181,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(materialButton3, false);
         TextView textView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(textView, true);
-        textView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.black_70_alpha));
         textView.setText(getString(R.string.transport_start_control_text));
     }
 
@@ -237,7 +238,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(materialButton3, false);
         TextView textView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(textView, true);
-        textView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.black_70_alpha));
         String str;
         // Inspection shows the formatted remaining time; Start and End show fixed texts. Any other
         // ControlType throws.
@@ -263,11 +264,11 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         TextView textView = new TextView(this);
         textView.setText(str);
         textView.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
-        textView.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
+        textView.setBackground(ContextCompat.getDrawable(this, R.drawable.cell_shape));
         TextView textView2 = new TextView(this);
         textView2.setText(str2);
         textView2.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
-        textView2.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
+        textView2.setBackground(ContextCompat.getDrawable(this, R.drawable.cell_shape));
         // -2 is WRAP_CONTENT; weight 1.0 on both cells makes the two columns share the row width
         // equally.
         tableRow.addView(textView, new TableRow.LayoutParams(-2, -2, 1.0f));
