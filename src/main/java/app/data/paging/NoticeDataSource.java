@@ -15,6 +15,8 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 
+import timber.log.Timber;
+
 import z.q.c.j;
 
 /**
@@ -219,7 +221,7 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
 
                     @Override // x.a.t.c_2
                     public final void a(Throwable th) {
-                        h0.a.a.b(th);
+                        Timber.e(th);
                         if (th instanceof ApvError.ConflictError) {
                             NoticeDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);
                         } else {
