@@ -17,7 +17,9 @@ import app.location.LocationProvider;
 
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
-import ui.picker.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,14 +55,14 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // Kind 0 edits the from date. Both labels are split on "." and each part is parsed
                 // as an int. A non-numeric part throws NumberFormatException, and fewer than three
                 // parts fail on get(2). The until-date parts go to FromDateListener.
-                List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List tilDateNumbers = new ArrayList(c_2.r(tilDateList, 10));
+                List<String> tilDateList = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List tilDateNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(tilDateList, 10));
                 for (Object item : tilDateList) {
                     tilDatePart = Integer.parseInt((String) item);
                     tilDateNumbers.add(tilDatePart);
                 }
-                List fromDateStrings = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List fromDateInts = new ArrayList(c_2.r(fromDateStrings, 10));
+                List fromDateStrings = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List fromDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromDateStrings, 10));
                 for (Object item : fromDateStrings) {
                     fromDatePart = Integer.parseInt((String) item);
                     fromDateInts.add(fromDatePart);
@@ -88,14 +90,14 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
             case 1:
                 // Kind 1 edits the until date, starting from its current value. The from-date
                 // parts go to TilDateListener.
-                List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List listofFromDateFragsAsInt = new ArrayList(c_2.r(fromDateParts, 10));
+                List<String> fromDateParts = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List listofFromDateFragsAsInt = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromDateParts, 10));
                 for (Object item : fromDateParts) {
                     fromDatePart = Integer.parseInt((String) item);
                     listofFromDateFragsAsInt.add(fromDatePart);
                 }
-                List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List tilDateInts = new ArrayList(c_2.r(listOfAllTilDateFrags, 10));
+                List<String> listOfAllTilDateFrags = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List tilDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfAllTilDateFrags, 10));
                 for (Object item : listOfAllTilDateFrags) {
                     tilDatePart = Integer.parseInt((String) item);
                     tilDateInts.add(tilDatePart);
@@ -173,7 +175,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                     } else {
                         // A null locationProvider is never skipped: this branch always ends by
                         // throwing.
-                        z.q.c.j.l("locationProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                         throw null;
                     }
                 }else{

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import app.location.LocationProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.recap.NoticeRecapActivity;
 
 /**
@@ -38,7 +40,7 @@ public final class NoticeRecapClickListener implements View.OnClickListener {
                 } else {
                     LocationProvider locationProvider = activity.locationProvider;
                     if (locationProvider == null) {
-                        z.q.c.j.l("locationProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                         throw null;
                     }
                     locationProvider.requestUpdates();

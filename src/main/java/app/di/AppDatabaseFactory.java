@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import com.common.util.PickerUtils;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppDatabase> {
+public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<a, e0.c.b.l.a, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
     public AppDatabaseFactory() {
@@ -18,9 +18,9 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
     }
 
     @Override
-    public AppDatabase e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public AppDatabase invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Only the Context comes from the scope. A schema change drops and recreates the tables,
         // on upgrade and downgrade alike, instead of asking for a migration.
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(PickerUtils.getContext(scope), AppDatabase.class, "IWoodTrackingDB");

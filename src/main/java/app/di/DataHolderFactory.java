@@ -4,11 +4,11 @@ import app.domain.usecase.TransportUseCase;
 import app.transport.result.TransportResultPresenter;
 import app.transport.search.SearchPresenter;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+public final class DataHolderFactory extends Lambda<SearchPresenter> implements Function2<a, e0.c.b.l.a, SearchPresenter> {
     public static final DataHolderFactory INSTANCE = new DataHolderFactory();
 
     public DataHolderFactory() {
@@ -16,10 +16,10 @@ public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, Searc
     }
 
     @Override
-    public SearchPresenter e(a scope, e0.c.b.l.a params) {
+    public SearchPresenter invoke(a scope, e0.c.b.l.a params) {
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.
         TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
+        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import app.apv.authorizations.AuthorizationsPresenter;
 import app.domain.usecase.ApvUseCase;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, AuthorizationsPresenter> {
+public final class IdEntityFactory extends Lambda<AuthorizationsPresenter> implements Function2<a, e0.c.b.l.a, AuthorizationsPresenter> {
     public static final IdEntityFactory INSTANCE = new IdEntityFactory();
 
     public IdEntityFactory() {
@@ -15,10 +15,10 @@ public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, Authori
     }
 
     @Override
-    public AuthorizationsPresenter e(a scope, e0.c.b.l.a params) {
+    public AuthorizationsPresenter invoke(a scope, e0.c.b.l.a params) {
         // Only the first caller parameter is used. It may be any Number because it is narrowed
         // with longValue; anything else throws ClassCastException.
         long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
-        return new AuthorizationsPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
+        return new AuthorizationsPresenter(longValue, (ApvUseCase) scope.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

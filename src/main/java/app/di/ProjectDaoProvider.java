@@ -2,13 +2,13 @@ package app.di;
 
 import app.data.dao.UserDao;
 import e0.c.b.o.a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, UserDao> {
+public final class ProjectDaoProvider extends Lambda<UserDao> implements Function2<a, e0.c.b.l.a, UserDao> {
     public static final ProjectDaoProvider INSTANCE = new ProjectDaoProvider();
 
     public ProjectDaoProvider() {
@@ -16,11 +16,11 @@ public final class ProjectDaoProvider extends k implements p<a, e0.c.b.l.a, User
     }
 
     @Override
-    public UserDao e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public UserDao invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The DAO is not constructed here. It comes from the AppDatabase resolved from the scope,
         // the same source every other DAO provider uses.
-        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).userDao();
+        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).userDao();
     }
 }

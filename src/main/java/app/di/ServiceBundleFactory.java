@@ -5,16 +5,16 @@ import app.data.dao.UserDao;
 import app.data.remote.UserRepository;
 import app.data.security.RandomBytesHolder;
 import e0.c.b.o.a;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the UserRepository interface, backed by app.data.repository.UserRepository. Callers never see the
  * implementation type.
  */
-public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
+public final class ServiceBundleFactory extends Lambda<UserRepository> implements Function2<a, e0.c.b.l.a, UserRepository> {
     public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
 
     public ServiceBundleFactory() {
@@ -22,11 +22,11 @@ public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, Us
     }
 
     @Override
-    public UserRepository e(a scope, e0.c.b.l.a params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public UserRepository invoke(a scope, e0.c.b.l.a params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        return new app.data.repository.UserRepository((UserDao) scope.b(s.a(UserDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.b(s.a(RandomBytesHolder.class), null, null));
+        return new app.data.repository.UserRepository((UserDao) scope.b(Reflection.getOrCreateKotlinClass(UserDao.class), null, null), (FenmerioUserDao) scope.b(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.b(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null));
     }
 }

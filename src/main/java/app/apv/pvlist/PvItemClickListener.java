@@ -6,7 +6,8 @@ import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exports the single row id that was captured when the row was bound.
@@ -32,7 +33,7 @@ public final class PvItemClickListener implements View.OnClickListener {
             recordType = RecordType.PV_FIELD;
         } else {
             if (!received) {
-                throw new z.e();
+                throw new NoWhenBranchMatchedException();
             }
             recordType = RecordType.PV_RECEIVED;
         }
@@ -43,7 +44,7 @@ public final class PvItemClickListener implements View.OnClickListener {
                 .j(x.a.q.a.a.a())
                 .c(new PvLoadingStartConsumer<>(presenter))
                 .b(new PvLoadingEndAction(presenter));
-        j.d(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
+        Intrinsics.checkNotNullExpressionValue(exportApv, "apvUseCase.exportApv(id.\u2026ew().showLoading(false) }");
         // The subscription is handed to the presenter through addDisposable. Failures go to the
         // view's handleError, and the resulting string goes to openPdf.
         presenter.addDisposable(x.a.v.a.e(exportApv, new PvErrorLambda(presenter), new ShowTitleLambda(presenter)));

@@ -14,9 +14,8 @@ import java.util.Set;
 
 import x.a.u.e.d.i;
 
-import z.m.e;
-import z.m.h;
-import z.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothScannerImpl implements BluetoothScanner {
   public final Context context;
@@ -26,14 +25,14 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
   public final x.a.x.a<DeviceState> events;
 
   public BluetoothScannerImpl(Context context) {
-    j.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     this.context = context;
     // Null when the device has no Bluetooth hardware, which is why every adapter use below checks
     // for null.
     this.adapter = BluetoothAdapter.getDefaultAdapter();
     x.a.x.a<DeviceState> subject = new x.a.x.a<>();
-    j.d(subject, "PublishSubject.create()");
+    Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create()");
     this.events = subject;
   }
 
@@ -42,10 +41,10 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     Set<BluetoothDevice> bonded;
     BluetoothAdapter btAdapter = this.adapter;
     if (btAdapter!=null && (bonded = btAdapter.getBondedDevices()) != null) {
-      devices = e.r(bonded);
+      devices = CollectionsKt.toList(bonded);
     }
-    // With no adapter, or no bonded set, the fallback h.c is returned instead of null.
-    return devices!=null ? devices : h.c;
+    // With no adapter, or no bonded set, the empty list is returned instead of null.
+    return devices!=null ? devices : CollectionsKt.emptyList();
   }
 
   @Override public void toggleDiscovery() {
@@ -74,7 +73,7 @@ public final class BluetoothScannerImpl implements BluetoothScanner {
     Objects.requireNonNull(subject);
     // Wraps the subject so callers only get a read-only stream.
     i<DeviceState> hidden = new i<>(subject);
-    j.d(hidden, "subject.hide()");
+    Intrinsics.checkNotNullExpressionValue(hidden, "subject.hide()");
     return hidden;
   }
 

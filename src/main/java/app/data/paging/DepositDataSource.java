@@ -14,7 +14,8 @@ import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositResultResponse;
 
-import z.q.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-keyed source of deposits. Progress goes to state. After any failure, retryLoad holds a call
@@ -25,16 +26,16 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
     public final x.a.r.a disposables;
     public final MutableLiveData<LoadState> state;
 
-    public z.q.b.a<? extends Object> retryLoad;
+    public Function0<? extends Object> retryLoad;
     public final DepositSearchModel searchModel;
 
     public DepositDataSource(DataApi dataApi,
                              DepositSearchModel depositSearchModel,
                              x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(depositSearchModel, "depositSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;
@@ -45,7 +46,7 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
         return state;
     }
 
-    public final z.q.b.a<? extends Object> getRetryLoad() {
+    public final Function0<? extends Object> getRetryLoad() {
         return retryLoad;
     }
 
@@ -57,7 +58,7 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
             DepositSearchModel depositSearchModel,
             Integer page,
             Integer size) {
-        j.e(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
         HashMap<String, Object> depositParams = new HashMap<>();
 
         if (depositSearchModel.type != null) {
@@ -103,8 +104,8 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
      */
     @Override
     public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Unlike loadInitial(), this request is not passed through mapErrors, so the error branch
         // sees the raw failure.
@@ -155,8 +156,8 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
      */
     @Override
     public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     /**
@@ -165,8 +166,8 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
      */
     @Override
     public void loadInitial(final LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, DepositModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
                 api.getDeposits(
                         buildDepositParams(

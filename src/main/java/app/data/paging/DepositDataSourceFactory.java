@@ -8,7 +8,7 @@ import app.apv.model.DepositSearchModel;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes a new DepositDataSource on every create() call. Each one shares api, filters and
@@ -26,9 +26,9 @@ public final class DepositDataSourceFactory extends DataSource.Factory<Integer, 
                                     DepositSearchModel depositSearchModel,
                                     x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(depositSearchModel, "depositSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = depositSearchModel;
         disposables = compositeDisposable;

@@ -17,7 +17,9 @@ import ro.fenmerio.iwoodtracking.data.network.models.TransportResultResponse;
 
 import timber.log.Timber;
 
-import z.q.c.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page-keyed source of transport notices. Progress goes to state. After any failure, retryLoad
@@ -28,16 +30,16 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
     public final x.a.r.a disposables;
     public final MutableLiveData<LoadState> state;
 
-    public z.q.b.a<? extends Object> retryLoad;
+    public Function0<? extends Object> retryLoad;
     public final TransportSearchModel searchModel;
 
     public NoticeDataSource(DataApi dataApi,
                             TransportSearchModel transportSearchModel,
                             x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(transportSearchModel, "transportSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(transportSearchModel, "transportSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = transportSearchModel;
         disposables = compositeDisposable;
@@ -73,32 +75,32 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
                     searchModel.companyId.longValue());
         }
         // Each ParcelableState maps to exactly one server status string. A state matching none of
-        // them throws z.e instead of sending no status.
+        // them throws NoWhenBranchMatchedException instead of sending no status.
         if (searchModel.noticeStatus != null) {
             String noticeStatus;
 
             ParcelableState state = searchModel.noticeStatus;
-            if (j.a(state, ParcelableState.AcceptedAutomatically.INSTANCE)) {
+            if (Intrinsics.areEqual(state, ParcelableState.AcceptedAutomatically.INSTANCE)) {
                 noticeStatus = "ACCEPTAT_CONFIRMAT_AUTOMAT";
-            } else if (j.a(state, ParcelableState.Cancelled.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Cancelled.INSTANCE)) {
                 noticeStatus = "ANULAT";
-            } else if (j.a(state, ParcelableState.Confiscated.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Confiscated.INSTANCE)) {
                 noticeStatus = "CONFISCAT";
-            } else if (j.a(state, ParcelableState.Edited.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Edited.INSTANCE)) {
                 noticeStatus = "EDITAT";
-            } else if (j.a(state, ParcelableState.Expired.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Expired.INSTANCE)) {
                 noticeStatus = "EXPIRAT";
-            } else if (j.a(state, ParcelableState.InControl.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.InControl.INSTANCE)) {
                 noticeStatus = "IN_CONTROL";
-            } else if (j.a(state, ParcelableState.InTransit.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.InTransit.INSTANCE)) {
                 noticeStatus = "IN_TRANZIT";
-            } else if (j.a(state, ParcelableState.AcceptedManually.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.AcceptedManually.INSTANCE)) {
                 noticeStatus = "ACCEPTAT_CONFIRMAT_MANUAL";
-            } else if (j.a(state, ParcelableState.Registered.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ParcelableState.Registered.INSTANCE)) {
                 noticeStatus = "INREGISTRAT";
             } else {
-                if (!j.a(state, ParcelableState.Rejected.INSTANCE)) {
-                    throw new z.e();
+                if (!Intrinsics.areEqual(state, ParcelableState.Rejected.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 noticeStatus = "RESPINS";
             }
@@ -129,8 +131,8 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
      */
     @Override
     public void loadAfter(final LoadParams<Integer> params, final LoadCallback<Integer, NoticeModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // Unlike loadInitial(), this request is not passed through mapErrors, so the error branch
         // sees the raw failure.
@@ -178,8 +180,8 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
      */
     @Override
     public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, NoticeModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
     }
 
     /**
@@ -188,8 +190,8 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
      */
     @Override
     public void loadInitial(final LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, NoticeModel> callback) {
-        j.e(params, "params");
-        j.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
                 api.searchTransports(buildNoticeParams(

@@ -8,7 +8,7 @@ import app.apv.model.TransportSearchModel;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes a new NoticeDataSource on every create() call. Each one shares api, filters and
@@ -26,9 +26,9 @@ public final class NoticeDataSourceFactory extends DataSource.Factory<Integer, N
                                    TransportSearchModel transportSearchModel,
                                    x.a.r.a compositeDisposable) {
         super();
-        j.e(dataApi, "dataApi");
-        j.e(transportSearchModel, "transportSearchModel");
-        j.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(dataApi, "dataApi");
+        Intrinsics.checkNotNullParameter(transportSearchModel, "transportSearchModel");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         api = dataApi;
         searchModel = transportSearchModel;
         disposables = compositeDisposable;

@@ -4,13 +4,14 @@ import androidx.paging.PageKeyedDataSource;
 
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
-import z.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repeats a failed initial load with the same params and callback.
  */
-public final class NoticeLoadInitialRetry extends k implements z.q.b.a<l> {
+public final class NoticeLoadInitialRetry extends Lambda<Unit> implements Function0<Unit> {
     public final NoticeDataSource dataSource;
     public final PageKeyedDataSource.LoadInitialParams<Integer> params;
     public final PageKeyedDataSource.LoadInitialCallback<Integer, NoticeModel> callback;
@@ -24,11 +25,11 @@ public final class NoticeLoadInitialRetry extends k implements z.q.b.a<l> {
         this.callback = callback;
     }
 
-    @Override // z.q.b.a
-    public final l a() {
+    @Override // Function0
+    public final Unit invoke() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.
         this.dataSource.loadInitial(this.params, this.callback);
-        return l.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,10 @@ import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import ui.picker.ListUtils;
-
 import x.a.t.d;
 
-import z.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts stored CompanyModel rows to CompanyModel2, keeping order, id and name.
@@ -22,10 +21,10 @@ public final class CompanyListMapper<T, R> implements d {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        j.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // An empty list throws IllegalStateException instead of returning an empty result.
         if (!list.isEmpty()) {
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object item : list) {
                 arrayList.add(new CompanyModel2(((CompanyModel) item).getId(), ((CompanyModel) item).getName()));
             }

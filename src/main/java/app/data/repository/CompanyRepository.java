@@ -10,14 +10,13 @@ import java.util.Objects;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
 
-import ui.picker.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.a.l;
 import x.a.u.e.c.f;
 import x.a.u.e.c.g;
 import x.a.u.e.c.i;
-
-import z.q.c.j;
 
 public final class CompanyRepository implements app.data.remote.CompanyRepository {
 
@@ -25,8 +24,8 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public final FenmerioUserDao fenmerioUserDao;
 
     public CompanyRepository(CompanyDao companyDao, FenmerioUserDao fenmerioUserDao) {
-        j.e(companyDao, "companyDao");
-        j.e(fenmerioUserDao, "fenmerioUserDao");
+        Intrinsics.checkNotNullParameter(companyDao, "companyDao");
+        Intrinsics.checkNotNullParameter(fenmerioUserDao, "fenmerioUserDao");
         this.companyDao = companyDao;
         this.fenmerioUserDao = fenmerioUserDao;
     }
@@ -45,7 +44,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
         Objects.requireNonNull(defaultName, "defaultItem is null");
         f fallback = new f<>(defaultName);
         i result = new i<>(mapped, fallback);
-        j.d(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
+        Intrinsics.checkNotNullExpressionValue(result, "fenmerioUserDao.getUserName…ultIfEmpty(id.toString())");
         return result;
     }
 
@@ -53,15 +52,15 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public l<CompanyModel2> getCompany(long id) {
         // Maps the one stored company to CompanyModel2, keeping id and name.
         l company = companyDao.getById(id).i(CompanyMapper.INSTANCE);
-        j.d(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
+        Intrinsics.checkNotNullExpressionValue(company, "transportDao.getCompanyB…nyModel(it.id, it.name) }");
         return company;
     }
 
     @Override
     public x.a.a saveCompanies(List<CompanyModel2> companies) {
-        j.e(companies, "companies");
+        Intrinsics.checkNotNullParameter(companies, "companies");
         // The size argument is only a capacity hint; the list grows as needed.
-        ArrayList<CompanyModel> list = new ArrayList<>(ListUtils.sizeOrDefault(companies, 10));
+        ArrayList<CompanyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companies, 10));
         for (CompanyModel2 companyModel2 : companies) {
             list.add(new CompanyModel(companyModel2.id, companyModel2.name));
         }
@@ -72,7 +71,7 @@ public final class CompanyRepository implements app.data.remote.CompanyRepositor
     public l<List<CompanyModel2>> getCompanies() {
         // An empty company table fails here, because CompanyListMapper throws on an empty list.
         l companies = companyDao.getAll().i(CompanyListMapper.INSTANCE);
-        j.d(companies, "transportDao.getCompanie\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(companies, "transportDao.getCompanie\u2026          }\n            }");
         return companies;
     }
 }

@@ -3,7 +3,7 @@ package app.deposit.result;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each new paged list to the adapter, together with a ScrollDepositResultRunnable.
@@ -20,7 +20,7 @@ public final class DepositResultsObserver<T> implements Observer {
         } else {
             // Throws if the adapter has not been created; the fragment creates it before
             // registering this observer.
-            j.l("depositResultAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("depositResultAdapter");
             throw null;
         }
     }

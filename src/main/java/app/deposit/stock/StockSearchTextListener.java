@@ -2,20 +2,23 @@ package app.deposit.stock;
 
 import app.base.ErrorAwareView;
 
-import z.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the received string to the view's openPdf.
  */
-public final class StockSearchTextListener extends z.q.c.k implements z.q.b.l {
+public final class StockSearchTextListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // A value that is not a String throws ClassCastException here.
         String it = (String)p1;
         ErrorAwareView view = this.presenter.getView();
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         view.openPdf(it);
-        return z.l.a;
+        return Unit.INSTANCE;
     }
 
     public StockSearchTextListener(DepositStockPresenter presenter) {

@@ -12,8 +12,10 @@ import java.util.Objects;
 
 import x.a.l;
 
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VolumePresenter extends ControlPresenter<VolumeView> {
   public final String noticeId;
@@ -27,8 +29,8 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
    */
   public VolumePresenter(final String noticeId, TransportUseCase transportUseCase) {
     super(noticeId, ControlType.Inspection.INSTANCE);
-    j.e(noticeId, "noticeID");
-    j.e(transportUseCase, "transportUseCase");
+    Intrinsics.checkNotNullParameter(noticeId, "noticeID");
+    Intrinsics.checkNotNullParameter(transportUseCase, "transportUseCase");
     this.noticeId = noticeId;
     this.transportUseCase = transportUseCase;
   }
@@ -42,7 +44,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     TransportUseCase transportUseCase = this.transportUseCase;
     String noticeId = this.noticeId;
     Objects.requireNonNull(transportUseCase);
-    j.e(noticeId, "noticeID");
+    Intrinsics.checkNotNullParameter(noticeId, "noticeID");
     l volumes = transportUseCase.repository.getTransportVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
       @Override public void a(Object disposable) {
         VolumePresenter.this.getView().showLoading(true);
@@ -52,20 +54,20 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
         VolumePresenter.this.getView().showLoading(false);
       }
     });
-    j.d(volumes, "transportUseCase.getNoti\u2026ew().showLoading(false) }");
+    Intrinsics.checkNotNullExpressionValue(volumes, "transportUseCase.getNoti\u2026ew().showLoading(false) }");
     VolumesHandler volumesHandler = new VolumesHandler();
     // Registered with the presenter so its disposables own the subscription.
     addDisposable(x.a.v.a.e(volumes, new VolumeErrorHandler(this), volumesHandler));
   }
 
-  private final class VolumesHandler extends k implements z.q.b.l<List<? extends NoticeRecapModel>, z.l> {
+  private final class VolumesHandler extends Lambda<Unit> implements Function1<List<? extends NoticeRecapModel>, Unit> {
     VolumesHandler() {
       super(1);
     }
 
-    @Override public z.l invoke(List<? extends NoticeRecapModel> list) {
+    @Override public Unit invoke(List<? extends NoticeRecapModel> list) {
       VolumeView view = VolumePresenter.this.getView();
-      j.d(list, "it");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       Objects.requireNonNull(VolumePresenter.this);
       // total volume of all recap entries
       BigDecimal volume = new BigDecimal("0.0");
@@ -73,12 +75,12 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
       while (iterator.hasNext()) {
         // An entry whose volume is null makes add throw NullPointerException.
         volume = volume.add(((NoticeRecapModel) iterator.next()).volume);
-        j.d(volume, "volume.add(it.volume)");
+        Intrinsics.checkNotNullExpressionValue(volume, "volume.add(it.volume)");
       }
       // The view gets the same list the total was summed from, so the total matches the entries
       // shown.
       view.showVolumes((List<NoticeRecapModel>) list, volume);
-      return z.l.a;
+      return Unit.INSTANCE;
     }
   }
 }

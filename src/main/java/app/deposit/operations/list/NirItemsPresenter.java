@@ -10,8 +10,10 @@ import c.a.a.d.api.RecordType;
 
 import x.a.l;
 
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the NIR items of one operation type for a deposit once and keeps them in nir.
@@ -23,8 +25,8 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
     public final DepositExportRequests depositUseCase;
 
     public NirItemsPresenter(long depositId, DepositOperation depositOperation, DepositExportRequests depositExportRequests) {
-        j.e(depositOperation, "operationsType");
-        j.e(depositExportRequests, "depositUseCase");
+        Intrinsics.checkNotNullParameter(depositOperation, "operationsType");
+        Intrinsics.checkNotNullParameter(depositExportRequests, "depositUseCase");
         this.depositId = depositId;
         this.operationsType = depositOperation;
         this.depositUseCase = depositExportRequests;
@@ -36,23 +38,23 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         if (this.nir != null) {
             NirDetailsView view = getView();
             OperationInfoModel2 operationInfoModel2 = this.nir;
-            j.c(operationInfoModel2);
+            Intrinsics.checkNotNull(operationInfoModel2);
             view.showNirItems(operationInfoModel2);
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
         l single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
-        j.d(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
-        final class ShowNirItems extends k implements z.q.b.l<OperationInfoModel2, z.l> {
+        Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
+        final class ShowNirItems extends Lambda<Unit> implements Function1<OperationInfoModel2, Unit> {
             @Override
-            public z.l invoke(OperationInfoModel2 loaded) {
+            public Unit invoke(OperationInfoModel2 loaded) {
                 NirItemsPresenter presenter = NirItemsPresenter.this;
                 // Stored before showing, so the next start takes the cached path.
                 presenter.nir = loaded;
                 NirDetailsView view = presenter.getView();
-                j.d(loaded, "it");
+                Intrinsics.checkNotNullExpressionValue(loaded, "it");
                 view.showNirItems(loaded);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
 
             public ShowNirItems() {

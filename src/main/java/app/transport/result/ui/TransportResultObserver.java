@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportResultObserver<T> implements Observer {
    public final TransportResultFragment fragment;
 
@@ -17,7 +19,7 @@ public final class TransportResultObserver<T> implements Observer {
       PagedListAdapter adapter = this.fragment.transportResultAdapter;
       // Results that arrive before the adapter is assigned throw instead of being dropped.
       if (adapter == null) {
-         z.q.c.j.l("transportResultAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("transportResultAdapter");
          throw null;
       } else {
          adapter.submitList(results, new ScrollTransportResultRunnable(this));

@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.apv.model.LoadState;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransportStateObserver<T> implements Observer {
    public final TransportResultFragment fragment;
 
@@ -18,7 +20,7 @@ public final class TransportStateObserver<T> implements Observer {
       // Load states that arrive before the adapter is assigned throw, so assign the adapter before
       // observing.
       if (adapter == null) {
-         z.q.c.j.l("transportResultAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("transportResultAdapter");
          throw null;
       } else {
          adapter.setLoadState(state);

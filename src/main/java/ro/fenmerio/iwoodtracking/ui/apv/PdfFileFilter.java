@@ -2,15 +2,15 @@ package ro.fenmerio.iwoodtracking.ui.apv;
 
 import java.io.File;
 
-import z.q.b.l;
-import z.q.c.j;
-import z.q.c.k;
-import z.v.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Has no state, so one shared INSTANCE serves every chooser.
  */
-public final class PdfFileFilter extends k implements l<File, Boolean> {
+public final class PdfFileFilter extends Lambda<Boolean> implements Function1<File, Boolean> {
   public static final PdfFileFilter INSTANCE;
   public PdfFileFilter() {
     super(1);
@@ -24,7 +24,7 @@ public final class PdfFileFilter extends k implements l<File, Boolean> {
     if (!it.isHidden() && it.canRead()) {
       if (!it.isDirectory()) {
         String name = it.getName();
-        accepted = j.a(f.E(name, '.', ""), "pdf");
+        accepted = Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "pdf");
       } else {
         accepted = true;
       }
