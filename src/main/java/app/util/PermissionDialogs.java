@@ -10,7 +10,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import ro.fenmerio.iwoodtracking.R;
 
@@ -29,7 +28,7 @@ public final class PermissionDialogs {
         final MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
             dialog.title(R.string.permission_denied_title, null);
             dialog.message(R.string.permission_denied_msg, null, null);
-            dialog.positiveButton(R.string.permission_denied_settings_button, null, (Function1) (o) -> {
+            dialog.positiveButton(R.string.permission_denied_settings_button, null, (o) -> {
                 // The package URI opens this app's own details page in system settings.
                 activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", activity.getPackageName(), null))
@@ -37,7 +36,7 @@ public final class PermissionDialogs {
                 return Unit.INSTANCE;
             });
             dialog.negativeButton(R.string.permission_denied_cancel_button,
-                    null, (Function1) (o) -> {
+                    null, (o) -> {
                         onCancel.invoke();
                         return Unit.INSTANCE;
                     });

@@ -202,9 +202,9 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
                     dialog.title(ro.fenmerio.iwoodtracking.R.string.permission_denied_title, null);
                     dialog.message(ro.fenmerio.iwoodtracking.R.string.permission_denied_msg, null, null);
                     dialog.positiveButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_settings_button, null,
-                            (Function1) new OpenSettingsAction(activity, null));
+                            new OpenSettingsAction(activity, null));
                     dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null,
-                            (Function1) new NegativeAction(activity, null));
+                            new NegativeAction(activity, null));
                     dialog.cancelable(false);
                     dialog.show();
                 }
@@ -285,7 +285,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             recyclerView.attach(dialog);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
-            FileChooserAdapter adapter = new FileChooserAdapter(dialog, initialDirectory, true, emptyText, false, filter, false, null, (Function2) pdfHandler);
+            FileChooserAdapter adapter = new FileChooserAdapter(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
             recyclerView.setAdapter(adapter);
             if (pdfHandler != null) {
                 DialogActionExtKt.setActionButtonEnabled(dialog, positive, false);
@@ -299,7 +299,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             }
             // The cancel button reuses the permission-denied cancel label and only dismisses the
             // dialog.
-            dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, (Function1) DismissAction.INSTANCE);
+            dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, DismissAction.INSTANCE);
             dialog.noAutoDismiss();
             dialog.show();
         } else {
