@@ -1,8 +1,8 @@
 package app.data.paging;
 
-import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+import androidx.paging.PageKeyedDataSource;
 
-import v.q.i;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DepositLoadAfterRetry extends Lambda<Unit> implements Function0<Unit> {
     public final DepositDataSource dataSource;
-    public final i.f<Integer> params;
-    public final i.a<Integer, DepositModel> callback;
+    public final PageKeyedDataSource.LoadParams<Integer> params;
+    public final PageKeyedDataSource.LoadCallback<Integer, DepositModel> callback;
 
     public DepositLoadAfterRetry(DepositDataSource dataSource,
-                                 i.f<Integer> params,
-                                 i.a<Integer, DepositModel> callback) {
+                                 PageKeyedDataSource.LoadParams<Integer> params,
+                                 PageKeyedDataSource.LoadCallback<Integer, DepositModel> callback) {
         super(0);
         this.dataSource = dataSource;
         this.params = params;
@@ -27,9 +27,9 @@ public final class DepositLoadAfterRetry extends Lambda<Unit> implements Functio
 
     @Override // Function0
     public final Unit invoke() {
-        // Calls l again with the saved params, so the same page is requested. A new failure
+        // Calls loadAfter again with the saved params, so the same page is requested. A new failure
         // replaces retryLoad with a fresh instance, so retries can repeat.
-        this.dataSource.l(this.params, this.callback);
+        this.dataSource.loadAfter(this.params, this.callback);
         return Unit.INSTANCE;
     }
 }
