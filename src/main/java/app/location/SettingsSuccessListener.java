@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -24,7 +26,7 @@ public final class SettingsSuccessListener<TResult> implements OnSuccessListener
         Activity activity = provider.activity;
         // Without an activity, or when the fine-location permission is not granted, nothing
         // happens and the listener gets no error.
-        if (activity != null && v.h.c.a.a(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (activity != null && ContextCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Deliver the last known location first.
             FusedLocationProviderClient client = provider.client;
             // The result goes to LastLocationSuccessListener, which seeds provider.lastLocation.

@@ -1,8 +1,8 @@
 package app.data.paging;
 
-import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
+import androidx.paging.PageKeyedDataSource;
 
-import v.q.i;
+import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NoticeLoadInitialRetry extends Lambda<Unit> implements Function0<Unit> {
     public final NoticeDataSource dataSource;
-    public final i.e<Integer> params;
-    public final i.c_2<Integer, NoticeModel> callback;
+    public final PageKeyedDataSource.LoadInitialParams<Integer> params;
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, NoticeModel> callback;
 
     public NoticeLoadInitialRetry(NoticeDataSource dataSource,
-                                  i.e<Integer> params,
-                                  i.c_2<Integer, NoticeModel> callback) {
+                                  PageKeyedDataSource.LoadInitialParams<Integer> params,
+                                  PageKeyedDataSource.LoadInitialCallback<Integer, NoticeModel> callback) {
         super(0);
         this.dataSource = dataSource;
         this.params = params;
@@ -29,7 +29,7 @@ public final class NoticeLoadInitialRetry extends Lambda<Unit> implements Functi
     public final Unit invoke() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.
-        this.dataSource.n(this.params, this.callback);
+        this.dataSource.loadInitial(this.params, this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.transition.Slide;
 
 import c.a.a.d.api.FileExporter;
 import app.apv.model.ApvSearchModel;
@@ -47,8 +48,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import pub.devrel.easypermissions.EasyPermissions;
-
-import v.y.i;
 
 /**
  * Hosts the APV search and result fragments in one container. Both fragments get the same
@@ -91,7 +90,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void showSearch() {
         Fragment fragment = new ApvSearchFragment();
-        i slide = new i(Gravity.START);
+        Slide slide = new Slide(Gravity.START);
         fragment.setEnterTransition(slide);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
@@ -123,7 +122,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void refreshSearch() {
         Fragment fragment = new ApvResultFragment();
-        i slide = new i(Gravity.END);
+        Slide slide = new Slide(Gravity.END);
         fragment.setEnterTransition(slide);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
@@ -202,9 +201,9 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
                     dialog.title(ro.fenmerio.iwoodtracking.R.string.permission_denied_title, null);
                     dialog.message(ro.fenmerio.iwoodtracking.R.string.permission_denied_msg, null, null);
                     dialog.positiveButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_settings_button, null,
-                            (Function1) new OpenSettingsAction(activity, null));
+                            new OpenSettingsAction(activity, null));
                     dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null,
-                            (Function1) new NegativeAction(activity, null));
+                            new NegativeAction(activity, null));
                     dialog.cancelable(false);
                     dialog.show();
                 }
@@ -285,7 +284,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             recyclerView.attach(dialog);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
             // The adapter receives pdfHandler, so choosing a file opens it as a PDF.
-            FileChooserAdapter adapter = new FileChooserAdapter(dialog, initialDirectory, true, emptyText, false, filter, false, null, (Function2) pdfHandler);
+            FileChooserAdapter adapter = new FileChooserAdapter(dialog, initialDirectory, true, emptyText, false, filter, false, null, pdfHandler);
             recyclerView.setAdapter(adapter);
             if (pdfHandler != null) {
                 DialogActionExtKt.setActionButtonEnabled(dialog, positive, false);
@@ -299,7 +298,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
             }
             // The cancel button reuses the permission-denied cancel label and only dismisses the
             // dialog.
-            dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, (Function1) DismissAction.INSTANCE);
+            dialog.negativeButton(ro.fenmerio.iwoodtracking.R.string.permission_denied_cancel_button, null, DismissAction.INSTANCE);
             dialog.noAutoDismiss();
             dialog.show();
         } else {

@@ -14,6 +14,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 
 import app.apv.model.ControlType;
 import app.apv.model.NoticeRecapModel;
@@ -165,7 +166,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(extendButton, true);
         TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(controlTimeView, true);
-        controlTimeView.setTextColor(v.h.c.a.d.a(this, R.color.red));
+        controlTimeView.setTextColor(ContextCompat.getColor(this, R.color.red));
         controlTimeView.setText(getString(R.string.transport_end_time_warning, new Object[]{DateUtils.INSTANCE.formatDuration(remainingTime)}));
     }
 
@@ -185,7 +186,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(extendButton, false);
         TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(controlTimeView, true);
-        controlTimeView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
+        controlTimeView.setTextColor(ContextCompat.getColor(this, R.color.black_70_alpha));
         controlTimeView.setText(getString(R.string.transport_start_control_text));
     }
 
@@ -242,7 +243,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         ApiClientFactory.setViewVisible(extendButton, false);
         TextView controlTimeView = (TextView) findCachedView(R.id.control_time_tv);
         ApiClientFactory.setViewVisible(controlTimeView, true);
-        controlTimeView.setTextColor(v.h.c.a.d.a(this, R.color.black_70_alpha));
+        controlTimeView.setTextColor(ContextCompat.getColor(this, R.color.black_70_alpha));
         String text;
         // Inspection shows the formatted remaining time; Start and End show fixed texts. Any other
         // ControlType throws.
@@ -268,11 +269,11 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
         TextView labelView = new TextView(this);
         labelView.setText(label);
         labelView.setPadding(padding, padding, padding, padding);
-        labelView.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
+        labelView.setBackground(ContextCompat.getDrawable(this, R.drawable.cell_shape));
         TextView valueView = new TextView(this);
         valueView.setText(value);
         valueView.setPadding(padding, padding, padding, padding);
-        valueView.setBackground(v.h.c.a.c_2.b(this, R.drawable.cell_shape));
+        valueView.setBackground(ContextCompat.getDrawable(this, R.drawable.cell_shape));
         // Weight 1.0 on both cells makes the two columns share the row width equally.
         tableRow.addView(labelView, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
         tableRow.addView(valueView, new TableRow.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
