@@ -9,10 +9,7 @@ import android.content.res.Configuration;
 import app.di.AppModules;
 
 import util.reflect.DebugFlags;
-import util.reflect.c_2;
-import util.reflect.d;
 
-import e0.b.a.m;
 import e0.c.b.j.b_2;
 
 import java.io.IOException;
@@ -21,7 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import net.danlew.android.joda.ResourceZoneInfoProvider;
+import net.danlew.android.joda.TimeZoneChangedReceiver;
+
 import org.joda.time.DateTimeZone;
+import org.joda.time.JodaTimePermission;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 import z.q.b.l;
@@ -74,12 +75,12 @@ public final class IWoodTrackingApp extends Application {
             // failure is not retried.
             DebugFlags.jodaTimeInitialized = true;
             try {
-                c_2 e = new c_2(this);
+                ResourceZoneInfoProvider e = new ResourceZoneInfoProvider(this);
                 // The permission check only runs when a SecurityManager is installed; a denial
                 // throws out of onCreate.
                 SecurityManager repo = System.getSecurityManager();
                 if(repo != null) {
-                    repo.checkPermission(new m("DateTimeZone.setProvider"));
+                    repo.checkPermission(new JodaTimePermission("DateTimeZone.setProvider"));
                 }
 
                 DateTimeZone.setProvider(e);
@@ -89,7 +90,7 @@ public final class IWoodTrackingApp extends Application {
             }
 
             // Registered on the application context so the receiver lives as long as the process.
-            getApplicationContext().registerReceiver(new d(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
+            getApplicationContext().registerReceiver(new TimeZoneChangedReceiver(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
 
         }
 
