@@ -3,6 +3,7 @@ package app.di;
 import app.domain.usecase.TransportUseCase;
 import app.transport.result.TransportResultPresenter;
 import app.transport.search.SearchPresenter;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -19,7 +20,7 @@ public final class DataHolderFactory extends k implements p<a, e0.c.b.l.a, Searc
     public SearchPresenter e(a scope, e0.c.b.l.a params) {
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.
-        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
         return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

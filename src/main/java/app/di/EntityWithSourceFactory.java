@@ -3,6 +3,7 @@ package app.di;
 import app.apv.ApvSearchContract;
 import app.apv.result.ApvResultPresenter;
 import app.domain.usecase.ApvUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -19,7 +20,7 @@ public final class EntityWithSourceFactory extends k implements p<a, e0.c.b.l.a,
     public ApvResultPresenter e(a scope, e0.c.b.l.a params) {
         // Shares the ApvSearchContract parameter type with the search presenter factory, but
         // queries go through ApvUseCase rather than TransportUseCase.
-        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        ApvSearchContract filter = (ApvSearchContract) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
         return new ApvResultPresenter(filter, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

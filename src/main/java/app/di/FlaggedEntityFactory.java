@@ -2,6 +2,7 @@ package app.di;
 
 import app.apv.pvlist.PvListPresenter;
 import app.domain.usecase.ApvUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -16,7 +17,7 @@ public final class FlaggedEntityFactory extends k implements p<a, e0.c.b.l.a, Pv
 
     @Override
     public PvListPresenter e(a scope, e0.c.b.l.a params) {
-        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // The second caller parameter must be a Boolean. A null value throws NullPointerException
         // on unboxing, before the presenter is built.
         boolean booleanValue = (Boolean) params.b();

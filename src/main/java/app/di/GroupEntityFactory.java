@@ -2,6 +2,7 @@ package app.di;
 
 import app.apv.platforms.PlatformsPresenter;
 import app.domain.usecase.ApvUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -18,7 +19,7 @@ public final class GroupEntityFactory extends k implements p<a, e0.c.b.l.a, Plat
     public PlatformsPresenter e(a scope, e0.c.b.l.a params) {
         // PlatformsPresenter needs only the first caller parameter, read as a long. A non-numeric
         // value fails here, before the presenter is built.
-        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         return new PlatformsPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import app.apv.authorizations.AuthorizationsPresenter;
 import app.domain.usecase.ApvUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -18,7 +19,7 @@ public final class IdEntityFactory extends k implements p<a, e0.c.b.l.a, Authori
     public AuthorizationsPresenter e(a scope, e0.c.b.l.a params) {
         // Only the first caller parameter is used. It may be any Number because it is narrowed
         // with longValue; anything else throws ClassCastException.
-        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         return new AuthorizationsPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }
 }

@@ -3,6 +3,7 @@ package app.di;
 import app.domain.usecase.TransportUseCase;
 import app.transport.result.SearchModelHolder;
 import app.transport.result.ui.TransportListPresenter;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -19,7 +20,7 @@ public final class ModelWrapperFactory extends k implements p<a, e0.c.b.l.a, Tra
     public TransportListPresenter e(a scope, e0.c.b.l.a params) {
         // The first caller parameter must be a SearchModelHolder, otherwise the cast throws
         // ClassCastException. Only TransportUseCase is resolved from the scope.
-        SearchModelHolder dataHolder = (SearchModelHolder) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        SearchModelHolder dataHolder = (SearchModelHolder) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
         return new TransportListPresenter(dataHolder, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

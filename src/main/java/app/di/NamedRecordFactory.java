@@ -2,6 +2,7 @@ package app.di;
 
 import app.domain.usecase.TransportUseCase;
 import app.transport.map.NoticeTransportPresenter;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -18,7 +19,7 @@ public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, Noti
     public NoticeTransportPresenter e(a scope, e0.c.b.l.a params) {
         // The first caller parameter must be a String, otherwise the cast throws
         // ClassCastException. It is passed to the presenter as the notice id.
-        String noticeId = (String) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        String noticeId = (String) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
         return new NoticeTransportPresenter(noticeId, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import app.apv.inventory.InventoryPresenter;
 import app.domain.usecase.ApvUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -20,7 +21,7 @@ public final class ScheduleEntryFactory extends k implements p<a, e0.c.b.l.a, In
 
     @Override
     public InventoryPresenter e(a scope, e0.c.b.l.a params) {
-        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Unboxing throws NullPointerException if either boolean parameter is null. The values
         // must keep the constructor's argument order.
         boolean booleanValue = (Boolean) params.b();

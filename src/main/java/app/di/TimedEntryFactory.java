@@ -2,6 +2,7 @@ package app.di;
 
 import app.apv.details2.DetailsPresenter;
 import app.domain.usecase.ApvUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -20,7 +21,7 @@ public final class TimedEntryFactory extends k implements p<a, e0.c.b.l.a, Detai
 
     @Override
     public DetailsPresenter e(a scope, e0.c.b.l.a params) {
-        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         long longValue2 = ((Number) params.b()).longValue();
         return new DetailsPresenter(longValue, longValue2, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null));
     }

@@ -3,6 +3,7 @@ package app.di;
 import app.apv.exploitation.ExploitationPresenter;
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.DepositExportRequests;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -17,7 +18,7 @@ public final class TripleEntityFactory extends k implements p<a, e0.c.b.l.a, Exp
 
     @Override
     public ExploitationPresenter e(a scope, e0.c.b.l.a params) {
-        long longValue = ((Number) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
+        long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,
         // ApvUseCase then DepositExportRequests, matching the constructor's argument order.
         return new ExploitationPresenter(longValue, (ApvUseCase) scope.b(s.a(ApvUseCase.class), null, null), (DepositExportRequests) scope.b(s.a(DepositExportRequests.class), null, null));

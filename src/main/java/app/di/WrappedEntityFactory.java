@@ -3,6 +3,7 @@ package app.di;
 import app.apv.ApvSearchContract;
 import app.apv.search.ApvSearchPresenter;
 import app.domain.usecase.TransportUseCase;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.k;
@@ -19,7 +20,7 @@ public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, Ap
     public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
         // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
         // list through TransportUseCase.
-        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        ApvSearchContract filter = (ApvSearchContract) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
         return new ApvSearchPresenter(filter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
     }
 }

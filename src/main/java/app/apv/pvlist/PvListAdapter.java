@@ -11,6 +11,8 @@ import ro.fenmerio.iwoodtracking.R;
 
 import z.q.c.j;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
+
 /**
  * Rows mirror presenter.pvIds directly, with no copy. The count follows whatever list the
  * presenter holds when asked.
@@ -31,7 +33,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
     @Override
     public PvViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j.e(parent, "parent");
-        return new PvViewHolder(b.b.a.a.a.c(parent, R.layout.apv_pv_list_item, parent, false, "LayoutInflater.from(pare…list_item, parent, false)"));
+        return new PvViewHolder(GeneratedOutlineSupport.c(parent, R.layout.apv_pv_list_item, parent, false, "LayoutInflater.from(pare…list_item, parent, false)"));
     }
 
     @Override
