@@ -3,19 +3,19 @@ package app.di;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.module.Module;
-import shared.util.di.ModuleHelper;
+import org.koin.dsl.ModuleKt;
 
 public final class AppModules {
     /**
      * Every module is built with the same arguments; only the declaration block passed in differs.
      */
-    public static final Module featureModule = ModuleHelper.createModule(false, false, FeatureModule.INSTANCE, 3);
-    public static final Module domainModule = ModuleHelper.createModule(false, false, DomainModule.INSTANCE, 3);
-    public static final Module useCaseModule = ModuleHelper.createModule(false, false, UseCaseModule.INSTANCE, 3);
-    public static final Module repositoryModule = ModuleHelper.createModule(false, false, RepositoryModule.INSTANCE, 3);
-    public static final Module networkModule = ModuleHelper.createModule(false, false, NetworkModule.INSTANCE, 3);
-    public static final Module storageModule = ModuleHelper.createModule(false, false, StorageModule.INSTANCE, 3);
-    public static final Module databaseModule = ModuleHelper.createModule(false, false, DatabaseModule.INSTANCE, 3);
+    public static final Module featureModule = ModuleKt.module(false, false, FeatureModule.INSTANCE);
+    public static final Module domainModule = ModuleKt.module(false, false, DomainModule.INSTANCE);
+    public static final Module useCaseModule = ModuleKt.module(false, false, UseCaseModule.INSTANCE);
+    public static final Module repositoryModule = ModuleKt.module(false, false, RepositoryModule.INSTANCE);
+    public static final Module networkModule = ModuleKt.module(false, false, NetworkModule.INSTANCE);
+    public static final Module storageModule = ModuleKt.module(false, false, StorageModule.INSTANCE);
+    public static final Module databaseModule = ModuleKt.module(false, false, DatabaseModule.INSTANCE);
 
     /**
      * Static fields initialise in textual order, so this list must stay below the seven fields it

@@ -14,7 +14,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import shared.support.outline.helpers.Outlines;
 
 /**
  * The database is a shared Single, while the DAO types are Factory definitions whose providers run
@@ -43,23 +42,23 @@ public final class DatabaseModule extends Lambda<Unit> implements Function1<Modu
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UserDao.class));
         beanDefinition2.setDefinition(userdao);
         beanDefinition2.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
+        module.declareDefinition(beanDefinition2, module.makeOptions(false, false));
         SettingsDaoProvider sumaluserdao = SettingsDaoProvider.INSTANCE;
         // The two user DAO classes are separate keys. Each must be requested by its own class.
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FenmerioUserDao.class));
         beanDefinition3.setDefinition(sumaluserdao);
         beanDefinition3.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
+        module.declareDefinition(beanDefinition3, module.makeOptions(false, false));
         SyncDaoProvider companydao = SyncDaoProvider.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CompanyDao.class));
         beanDefinition4.setDefinition(companydao);
         beanDefinition4.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
+        module.declareDefinition(beanDefinition4, module.makeOptions(false, false));
         CacheDaoProvider countydao = CacheDaoProvider.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CountyDao.class));
         beanDefinition5.setDefinition(countydao);
         beanDefinition5.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
+        module.declareDefinition(beanDefinition5, module.makeOptions(false, false));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import shared.support.outline.helpers.Outlines;
 
 /**
  * Each invoke call registers four definitions on the given module. Three are Factory and one is
@@ -35,7 +34,7 @@ public final class DomainModule extends Lambda<Unit> implements Function1<Module
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BluetoothScanner.class));
         beanDefinition.setDefinition(bluetoothscanner);
         beanDefinition.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
+        module.declareDefinition(beanDefinition, module.makeOptions(false, false));
         CookieDefinition bluetoothcontroller = CookieDefinition.INSTANCE;
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BluetoothController.class));
         definition.setDefinition(bluetoothcontroller);
@@ -47,12 +46,12 @@ public final class DomainModule extends Lambda<Unit> implements Function1<Module
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ForegroundNotifier.class));
         beanDefinition2.setDefinition(foregroundnotifier);
         beanDefinition2.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
+        module.declareDefinition(beanDefinition2, module.makeOptions(false, false));
         EmptyDefinition commandchecker = EmptyDefinition.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CommandChecker.class));
         beanDefinition3.setDefinition(commandchecker);
         beanDefinition3.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
+        module.declareDefinition(beanDefinition3, module.makeOptions(false, false));
         return Unit.INSTANCE;
     }
 }

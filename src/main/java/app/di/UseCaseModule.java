@@ -15,7 +15,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
-import shared.support.outline.helpers.Outlines;
 
 /**
  * All use cases are Factory and are rebuilt on each lookup. DateHelper is the one Single.
@@ -37,24 +36,24 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FileStore.class));
         beanDefinition.setDefinition(loginusecase);
         beanDefinition.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition);
+        module.declareDefinition(beanDefinition, module.makeOptions(false, false));
         TransportUseCaseFactory transportusecase = TransportUseCaseFactory.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TransportUseCase.class));
         beanDefinition2.setDefinition(transportusecase);
         beanDefinition2.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition2);
+        module.declareDefinition(beanDefinition2, module.makeOptions(false, false));
         ApvUseCaseFactory apvusecase = ApvUseCaseFactory.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ApvUseCase.class));
         beanDefinition3.setDefinition(apvusecase);
         beanDefinition3.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition3);
+        module.declareDefinition(beanDefinition3, module.makeOptions(false, false));
         DepositExportRequestsFactory depositusecase = DepositExportRequestsFactory.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DepositExportRequests.class));
         beanDefinition4.setDefinition(depositusecase);
         beanDefinition4.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition4);
+        module.declareDefinition(beanDefinition4, module.makeOptions(false, false));
         // DateHelper is the only Single in this module, so it goes through declareDefinition with
-        // Options instead of the factory helper. It is built once on first lookup and then shared
+        // Options instead of the module's makeOptions. It is built once on first lookup and then shared
         // by every consumer that resolves it.
         DateHelperFactory datehelper = DateHelperFactory.INSTANCE;
         BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DateHelper.class));
@@ -65,7 +64,7 @@ public final class UseCaseModule extends Lambda<Unit> implements Function1<Modul
         BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ControlUseCase.class));
         beanDefinition5.setDefinition(controlusecase);
         beanDefinition5.setKind(Kind.Factory);
-        Outlines.declareWithOptions(false, false, 1, module, beanDefinition5);
+        module.declareDefinition(beanDefinition5, module.makeOptions(false, false));
         return Unit.INSTANCE;
     }
 }

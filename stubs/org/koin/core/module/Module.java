@@ -18,8 +18,13 @@ public class Module {
     }
 
     public void declareDefinition(BeanDefinition<?> definition, Options options) {
-        definition.setOptions(new Options(createdAtStart || options.isCreatedAtStart(), override || options.getOverride()));
+        definition.setOptions(options);
         definitions.add(definition);
+    }
+
+    /** The module's own createdAtStart and override flags win over the definition's. */
+    public Options makeOptions(boolean override, boolean createdAtStart) {
+        return new Options(this.createdAtStart || createdAtStart, this.override || override);
     }
 
     public List<BeanDefinition<?>> getDefinitions() {
