@@ -3,12 +3,11 @@ package app.di;
 import app.bluetooth.scan.BluetoothScanner;
 import app.bluetooth.scan.BluetoothScannerImpl;
 
-import com.common.util.PickerUtils;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,8 +31,8 @@ public final class AppCacheDefinition extends Lambda<BluetoothScanner> implement
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // Uses getContext, while the HTTP and cookie definitions use getAppContext.
-        return new BluetoothScannerImpl(PickerUtils.getContext($receiver));
+        // Uses androidContext, while the HTTP and cookie definitions use androidApplication.
+        return new BluetoothScannerImpl(ModuleExtKt.androidContext($receiver));
     }
 
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import com.common.util.PickerUtils;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
@@ -20,7 +20,7 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
         j.e(params, "it");
         // Only the Context comes from the scope. The two builder fields are assigned before the
         // build call so that the returned database reflects them.
-        v.t.g.a builder = v.r.a.e(PickerUtils.getContext(scope), AppDatabase.class, "IWoodTrackingDB");
+        v.t.g.a builder = v.r.a.e(ModuleExtKt.androidContext(scope), AppDatabase.class, "IWoodTrackingDB");
         builder.i = false;
         builder.j = true;
         return (AppDatabase) builder.b();

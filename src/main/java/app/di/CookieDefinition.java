@@ -3,12 +3,11 @@ package app.di;
 import bluetooth.connection.BluetoothConnectionManager;
 import bluetooth.connection.BluetoothController;
 
-import com.common.util.PickerUtils;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -32,8 +31,8 @@ public final class CookieDefinition extends Lambda<BluetoothController> implemen
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // Uses getContext, not getAppContext.
-        return new BluetoothConnectionManager(PickerUtils.getContext($receiver));
+        // Uses androidContext, not androidApplication.
+        return new BluetoothConnectionManager(ModuleExtKt.androidContext($receiver));
     }
 
 }

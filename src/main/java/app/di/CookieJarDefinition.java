@@ -2,7 +2,6 @@ package app.di;
 
 import app.data.network.client.PersistentCookieJar;
 
-import com.common.util.PickerUtils;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -37,7 +37,7 @@ public final class CookieJarDefinition extends Lambda<PersistentCookieJar>
         // SetCookieCache is new on each call.
         return new PersistentCookieJar(new SetCookieCache(),
                                     new SharedPrefsCookiePersistor(
-                                            PickerUtils.getAppContext($receiver)));
+                                            ModuleExtKt.androidApplication($receiver)));
     }
 
 }

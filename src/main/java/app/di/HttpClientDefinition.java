@@ -5,8 +5,6 @@ import android.content.Context;
 import app.data.network.client.ApiClientFactory;
 import app.data.network.client.PersistentCookieJar;
 
-import com.common.util.PickerUtils;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +12,7 @@ import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -37,7 +36,7 @@ public final class HttpClientDefinition extends Lambda<OkHttpClient>
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        Context context = PickerUtils.getAppContext($receiver);
+        Context context = ModuleExtKt.androidApplication($receiver);
         // The cookie jar is not built here. The client uses whatever value PersistentCookieJar yields
         // in this scope.
         PersistentCookieJar cookieJar = (PersistentCookieJar)

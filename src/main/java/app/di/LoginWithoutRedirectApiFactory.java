@@ -6,11 +6,11 @@ import app.data.network.client.PersistentCookieJar;
 import okhttp3.OkHttpClient;
 import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
-import com.common.util.PickerUtils;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithoutRedirectApi> {
     public static final LoginWithoutRedirectApiFactory INSTANCE = new LoginWithoutRedirectApiFactory();
@@ -26,7 +26,7 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, PickerUtils.getContext(scope), false, (PersistentCookieJar) scope.b(s.a(PersistentCookieJar.class), null, null));
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, ModuleExtKt.androidContext(scope), false, (PersistentCookieJar) scope.b(s.a(PersistentCookieJar.class), null, null));
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.
         return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);

@@ -3,12 +3,11 @@ package app.di;
 import app.notification.ForegroundNotifier;
 import app.notification.NotificationHelper;
 
-import com.common.util.PickerUtils;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -31,8 +30,8 @@ public final class StorageDefinition extends Lambda<ForegroundNotifier> implemen
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        // Uses getContext, not getAppContext, as the notifier's context.
-        return new NotificationHelper(PickerUtils.getContext($receiver));
+        // Uses androidContext, not androidApplication, as the notifier's context.
+        return new NotificationHelper(ModuleExtKt.androidContext($receiver));
     }
 
 }

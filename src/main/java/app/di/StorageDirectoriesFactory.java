@@ -4,9 +4,9 @@ import app.storage.StorageDirectories;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import com.common.util.PickerUtils;
 
 /** Koin definition building the {@link StorageDirectories}. */
 public final class StorageDirectoriesFactory extends Lambda<StorageDirectories> implements Function2<Scope, DefinitionParameters, StorageDirectories> {
@@ -22,6 +22,6 @@ public final class StorageDirectoriesFactory extends Lambda<StorageDirectories> 
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Same construction as TrackingPrefsFactory: the only input is the context resolved
         // from the scope, and the definition parameters go unused.
-        return new StorageDirectories(PickerUtils.getContext(scope));
+        return new StorageDirectories(ModuleExtKt.androidContext(scope));
     }
 }

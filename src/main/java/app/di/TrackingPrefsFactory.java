@@ -4,9 +4,9 @@ import app.prefs.TrackingPrefs;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import com.common.util.PickerUtils;
 
 /** Koin definition building the {@link TrackingPrefs}. */
 public final class TrackingPrefsFactory extends Lambda<TrackingPrefs> implements Function2<Scope, DefinitionParameters, TrackingPrefs> {
@@ -22,6 +22,6 @@ public final class TrackingPrefsFactory extends Lambda<TrackingPrefs> implements
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Built from the context resolved from this scope; the definition parameters are
         // not read here, so callers need pass none.
-        return new TrackingPrefs(PickerUtils.getContext(scope));
+        return new TrackingPrefs(ModuleExtKt.androidContext(scope));
     }
 }
