@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -106,7 +107,7 @@ final class BluetoothHost {
     }
 
     private static BluetoothConnectionManager app() {
-        return (BluetoothConnectionManager) b.f.a.c_2.D().b.b(z.q.c.s.a(BluetoothController.class), null, null);
+        return (BluetoothConnectionManager) GlobalContext.get().getKoin().getRootScope().get(z.q.c.s.a(BluetoothController.class), null, null);
     }
 
     /** A device's connection to the app: the app's socket and the device's own writing thread. */

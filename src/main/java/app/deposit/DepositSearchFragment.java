@@ -28,6 +28,9 @@ import ro.fenmerio.iwoodtracking.R;
 
 import unnamed.DepositFormClickListener;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Deposit search form with county, company and deposit type dropdowns. Views are fetched through
  * findCachedView and cached by id.
@@ -173,13 +176,13 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
 
     {
         // supplies the deposit callback as the presenter's injection parameter
-        class ParametersSupplier extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
+        class ParametersSupplier extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
             @Override
-            public e0.c.b.l.a invoke() {
+            public DefinitionParameters invoke() {
                 // depositCallback is read only when the presenter is first resolved. Set it before
                 // the first getPresenter() or presenterOf call.
-                return b.f.a.c_2.W(new Object[]{depositCallback});
+                return DefinitionParametersKt.parametersOf(new Object[]{depositCallback});
             }
 
             ParametersSupplier() {

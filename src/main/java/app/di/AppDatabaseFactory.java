@@ -1,13 +1,14 @@
 package app.di;
 
-import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppDatabase> {
+public final class AppDatabaseFactory extends k implements p<Scope, DefinitionParameters, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
     public AppDatabaseFactory() {
@@ -15,7 +16,7 @@ public final class AppDatabaseFactory extends k implements p<a, e0.c.b.l.a, AppD
     }
 
     @Override
-    public AppDatabase e(a scope, e0.c.b.l.a params) {
+    public AppDatabase e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // Only the Context comes from the scope. The two builder fields are assigned before the

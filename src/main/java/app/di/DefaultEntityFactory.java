@@ -1,12 +1,13 @@
 package app.di;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import search.presenter.SearchPresenter;
-import e0.c.b.o.a;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, SearchPresenter> {
+public final class DefaultEntityFactory extends k implements p<Scope, DefinitionParameters, SearchPresenter> {
     public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
 
     public DefaultEntityFactory() {
@@ -14,7 +15,7 @@ public final class DefaultEntityFactory extends k implements p<a, e0.c.b.l.a, Se
     }
 
     @Override
-    public SearchPresenter e(a scope, e0.c.b.l.a params) {
+    public SearchPresenter e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // SearchPresenter takes no dependencies and no caller parameters. Each call returns a

@@ -1,12 +1,13 @@
 package app.di;
 
 import app.apv.ApvSearchPresenter;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+public final class EmptyEntityFactory extends k implements p<Scope, DefinitionParameters, ApvSearchPresenter> {
     public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
 
     public EmptyEntityFactory() {
@@ -14,7 +15,7 @@ public final class EmptyEntityFactory extends k implements p<a, e0.c.b.l.a, ApvS
     }
 
     @Override
-    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
+    public ApvSearchPresenter e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving

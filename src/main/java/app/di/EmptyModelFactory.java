@@ -1,12 +1,13 @@
 package app.di;
 
 import app.transport.result.TransportResultPresenter;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 
-public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, TransportResultPresenter> {
+public final class EmptyModelFactory extends k implements p<Scope, DefinitionParameters, TransportResultPresenter> {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     public EmptyModelFactory() {
@@ -14,7 +15,7 @@ public final class EmptyModelFactory extends k implements p<a, e0.c.b.l.a, Trans
     }
 
     @Override
-    public TransportResultPresenter e(a scope, e0.c.b.l.a params) {
+    public TransportResultPresenter e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns

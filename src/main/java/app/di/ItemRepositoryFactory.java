@@ -3,13 +3,14 @@ package app.di;
 import app.data.dao.CompanyDao;
 import app.data.dao.FenmerioUserDao;
 import app.data.remote.CompanyRepository;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, CompanyRepository> {
+public final class ItemRepositoryFactory extends k implements p<Scope, DefinitionParameters, CompanyRepository> {
     public static final ItemRepositoryFactory INSTANCE = new ItemRepositoryFactory();
 
     public ItemRepositoryFactory() {
@@ -17,11 +18,11 @@ public final class ItemRepositoryFactory extends k implements p<a, e0.c.b.l.a, C
     }
 
     @Override
-    public CompanyRepository e(a scope, e0.c.b.l.a params) {
+    public CompanyRepository e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // Both DAOs are resolved from the scope. Their providers each take them from the scope's
         // AppDatabase, so they read the same database.
-        return new app.data.repository.CompanyRepository((CompanyDao) scope.b(s.a(CompanyDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null));
+        return new app.data.repository.CompanyRepository((CompanyDao) scope.get(s.a(CompanyDao.class), null, null), (FenmerioUserDao) scope.get(s.a(FenmerioUserDao.class), null, null));
     }
 }

@@ -3,14 +3,15 @@ package app.di;
 import app.data.mapping.GsonHolder;
 import app.data.network.client.ApiClientFactory;
 import okhttp3.OkHttpClient;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithRedirectApi> {
+public final class LoginWithRedirectApiFactory extends k implements p<Scope, DefinitionParameters, LoginWithRedirectApi> {
     public static final LoginWithRedirectApiFactory INSTANCE = new LoginWithRedirectApiFactory();
 
     public LoginWithRedirectApiFactory() {
@@ -18,11 +19,11 @@ public final class LoginWithRedirectApiFactory extends k implements p<a, e0.c.b.
     }
 
     @Override
-    public LoginWithRedirectApi e(a scope, e0.c.b.l.a params) {
+    public LoginWithRedirectApi e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
-        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.b(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.get(s.a(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
     }
 }

@@ -4,15 +4,16 @@ import app.data.mapping.GsonHolder;
 import app.data.network.client.ApiClientFactory;
 import app.data.network.client.PersistentCookieJar;
 import okhttp3.OkHttpClient;
-import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithoutRedirectApi;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c.b.l.a, LoginWithoutRedirectApi> {
+public final class LoginWithoutRedirectApiFactory extends k implements p<Scope, DefinitionParameters, LoginWithoutRedirectApi> {
     public static final LoginWithoutRedirectApiFactory INSTANCE = new LoginWithoutRedirectApiFactory();
 
     public LoginWithoutRedirectApiFactory() {
@@ -20,13 +21,13 @@ public final class LoginWithoutRedirectApiFactory extends k implements p<a, e0.c
     }
 
     @Override
-    public LoginWithoutRedirectApi e(a scope, e0.c.b.l.a params) {
+    public LoginWithoutRedirectApi e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // Builds a dedicated HTTP client instead of resolving the scope's client, as
         // LoginWithRedirectApi does. Cookies still go through the PersistentCookieJar resolved
         // from the scope.
-        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, ModuleExtKt.androidContext(scope), false, (PersistentCookieJar) scope.b(s.a(PersistentCookieJar.class), null, null));
+        OkHttpClient httpClient = ApiClientFactory.createHttpClient(false, ModuleExtKt.androidContext(scope), false, (PersistentCookieJar) scope.get(s.a(PersistentCookieJar.class), null, null));
         // Same base URL as LoginWithRedirectApi. Only the HTTP client differs between the two
         // login APIs.
         return (LoginWithoutRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, httpClient).create(LoginWithoutRedirectApi.class);

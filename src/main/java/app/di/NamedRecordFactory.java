@@ -3,12 +3,13 @@ package app.di;
 import app.domain.usecase.TransportUseCase;
 import app.transport.map.NoticeTransportPresenter;
 import com.android.tools.r8.GeneratedOutlineSupport;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, NoticeTransportPresenter> {
+public final class NamedRecordFactory extends k implements p<Scope, DefinitionParameters, NoticeTransportPresenter> {
     public static final NamedRecordFactory INSTANCE = new NamedRecordFactory();
 
     public NamedRecordFactory() {
@@ -16,10 +17,10 @@ public final class NamedRecordFactory extends k implements p<a, e0.c.b.l.a, Noti
     }
 
     @Override
-    public NoticeTransportPresenter e(a scope, e0.c.b.l.a params) {
+    public NoticeTransportPresenter e(Scope scope, DefinitionParameters params) {
         // The first caller parameter must be a String, otherwise the cast throws
         // ClassCastException. It is passed to the presenter as the notice id.
         String noticeId = (String) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new NoticeTransportPresenter(noticeId, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
+        return new NoticeTransportPresenter(noticeId, (TransportUseCase) scope.get(s.a(TransportUseCase.class), null, null));
     }
 }

@@ -4,7 +4,8 @@ import app.data.dao.FenmerioUserDao;
 import app.data.dao.UserDao;
 import app.data.remote.UserRepository;
 import app.data.security.RandomBytesHolder;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
@@ -14,7 +15,7 @@ import z.q.c.s;
  * Supplies the UserRepository interface, backed by app.data.repository.UserRepository. Callers never see the
  * implementation type.
  */
-public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, UserRepository> {
+public final class ServiceBundleFactory extends k implements p<Scope, DefinitionParameters, UserRepository> {
     public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
 
     public ServiceBundleFactory() {
@@ -22,11 +23,11 @@ public final class ServiceBundleFactory extends k implements p<a, e0.c.b.l.a, Us
     }
 
     @Override
-    public UserRepository e(a scope, e0.c.b.l.a params) {
+    public UserRepository e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        return new app.data.repository.UserRepository((UserDao) scope.b(s.a(UserDao.class), null, null), (FenmerioUserDao) scope.b(s.a(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.b(s.a(RandomBytesHolder.class), null, null));
+        return new app.data.repository.UserRepository((UserDao) scope.get(s.a(UserDao.class), null, null), (FenmerioUserDao) scope.get(s.a(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.get(s.a(RandomBytesHolder.class), null, null));
     }
 }

@@ -1,14 +1,15 @@
 package app.di;
 
 import app.data.dao.FenmerioUserDao;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import z.q.b.p;
 import z.q.c.j;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, FenmerioUserDao> {
+public final class SettingsDaoProvider extends k implements p<Scope, DefinitionParameters, FenmerioUserDao> {
     public static final SettingsDaoProvider INSTANCE = new SettingsDaoProvider();
 
     public SettingsDaoProvider() {
@@ -16,11 +17,11 @@ public final class SettingsDaoProvider extends k implements p<a, e0.c.b.l.a, Fen
     }
 
     @Override
-    public FenmerioUserDao e(a scope, e0.c.b.l.a params) {
+    public FenmerioUserDao e(Scope scope, DefinitionParameters params) {
         j.e(scope, "$receiver");
         j.e(params, "it");
         // FenmerioUserDao comes from the scope's AppDatabase. Both the user and the company
         // repositories resolve it from the scope.
-        return ((AppDatabase) scope.b(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
+        return ((AppDatabase) scope.get(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

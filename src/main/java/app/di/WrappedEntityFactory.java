@@ -4,12 +4,13 @@ import app.apv.ApvSearchContract;
 import app.apv.search.ApvSearchPresenter;
 import app.domain.usecase.TransportUseCase;
 import com.android.tools.r8.GeneratedOutlineSupport;
-import e0.c.b.o.a;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import z.q.b.p;
 import z.q.c.k;
 import z.q.c.s;
 
-public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, ApvSearchPresenter> {
+public final class WrappedEntityFactory extends k implements p<Scope, DefinitionParameters, ApvSearchPresenter> {
     public static final WrappedEntityFactory INSTANCE = new WrappedEntityFactory();
 
     public WrappedEntityFactory() {
@@ -17,10 +18,10 @@ public final class WrappedEntityFactory extends k implements p<a, e0.c.b.l.a, Ap
     }
 
     @Override
-    public ApvSearchPresenter e(a scope, e0.c.b.l.a params) {
+    public ApvSearchPresenter e(Scope scope, DefinitionParameters params) {
         // The first caller parameter must be an ApvSearchContract. The presenter loads the issuers'
         // list through TransportUseCase.
         ApvSearchContract filter = (ApvSearchContract) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new ApvSearchPresenter(filter, (TransportUseCase) scope.b(s.a(TransportUseCase.class), null, null));
+        return new ApvSearchPresenter(filter, (TransportUseCase) scope.get(s.a(TransportUseCase.class), null, null));
     }
 }

@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -61,7 +62,7 @@ public abstract class ServerTestBase {
 
     @After
     public void resetKoinAndServer() throws ReflectiveOperationException {
-        e0.c.b.f.a.a = null;
+        GlobalContext.stop();
         // each test has its own files folder, which FileProvider would otherwise keep from the first test
         Field folders = FileProvider.class.getDeclaredField("sCache");
         folders.setAccessible(true);
@@ -77,7 +78,7 @@ public abstract class ServerTestBase {
 
     @SuppressWarnings("unchecked")
     protected static <T> T get(Class<T> type) {
-        return (T) b.f.a.c_2.D().b.b(z.q.c.s.a(type), null, null);
+        return (T) GlobalContext.get().getKoin().getRootScope().get(z.q.c.s.a(type), null, null);
     }
 
     protected static void login() {

@@ -1,15 +1,11 @@
 // Stand-in for Koin 2.0's org.koin.core.parameter.DefinitionParameters: the values a lookup hands to a definition.
 package org.koin.core.parameter;
 
-public class DefinitionParameters {
+public final class DefinitionParameters {
     private final Object[] values;
 
     public DefinitionParameters(Object... values) {
         this.values = values;
-    }
-
-    protected DefinitionParameters(DefinitionParameters parameters) {
-        this(parameters.values);
     }
 
     public <T> T component1() {

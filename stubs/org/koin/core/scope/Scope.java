@@ -1,10 +1,9 @@
-// Stand-in for Koin 2.0's org.koin.core.scope.Scope: finds a definition by type and qualifier and builds or reuses its instance.
+// Stand-in for Koin 2.0's org.koin.core.scope.Scope: its id and definitions; finds a definition by type and qualifier and builds or reuses its instance.
 package org.koin.core.scope;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -13,19 +12,29 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.BeanRegistry;
 
-public class Scope {
-    private final Set<BeanDefinition<?>> definitions;
+public final class Scope {
+    private final String id;
+    private final BeanRegistry beanRegistry = new BeanRegistry();
     private final Map<BeanDefinition<?>, Object> singles = new HashMap<>();
 
-    public Scope(Set<BeanDefinition<?>> definitions) {
-        this.definitions = definitions;
+    public Scope(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public BeanRegistry getBeanRegistry() {
+        return beanRegistry;
     }
 
     /** Raw KClass and Function0, as the callers pass them, so that T still comes from the caller's target type. */
     @SuppressWarnings("unchecked")
     public <T> T get(KClass clazz, Qualifier qualifier, Function0 parameters) {
-        for (BeanDefinition<?> definition : definitions) {
+        for (BeanDefinition<?> definition : beanRegistry.getAllDefinitions()) {
             if (definition.getPrimaryType().equals(clazz) && Objects.equals(definition.getQualifier(), qualifier)) {
                 return (T) instance(definition, parameters);
             }
@@ -49,11 +58,6 @@ public class Scope {
     }
 
     private Object create(BeanDefinition<?> definition, Function0 parameters) {
-        return definition.getDefinition().invoke(this, adapt(parameters != null ? (DefinitionParameters) parameters.invoke() : new DefinitionParameters()));
-    }
-
-    /** The parameters as the definitions of this scope take them. */
-    protected DefinitionParameters adapt(DefinitionParameters parameters) {
-        return parameters;
+        return definition.getDefinition().invoke(this, parameters != null ? (DefinitionParameters) parameters.invoke() : new DefinitionParameters());
     }
 }

@@ -6,23 +6,26 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Creates the OperationsPresenter on demand for the fragment's Lazy, using the given callbacks,
  * qualifier and parameters.
  */
 public final class OperationsPresenterProvider extends Lambda<OperationsPresenter> implements Function0<OperationsPresenter> {
     public final ComponentCallbacks callbacks;
-    public final e0.c.b.m.a qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final OperationsPresenter invoke() {
         // Resolves the presenter by its class, the qualifier and the parameters supplier.
         // OperationsSearchFragment passes a null qualifier.
-        return (OperationsPresenter) b.f.a.c_2.E(this.callbacks).b.b(Reflection.getOrCreateKotlinClass(OperationsPresenter.class), this.qualifier, this.parameters);
+        return (OperationsPresenter) ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(OperationsPresenter.class), this.qualifier, this.parameters);
     }
 
-    public OperationsPresenterProvider(ComponentCallbacks callbacks, e0.c.b.m.a qualifier, Function0 parameters) {
+    public OperationsPresenterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

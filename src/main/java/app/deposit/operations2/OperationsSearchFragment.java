@@ -27,6 +27,9 @@ import ro.fenmerio.iwoodtracking.R;
 
 import unnamed.OperationsDropdownClickListener;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Search screen for deposit operations. Views are fetched through findCachedView and cached by id.
  */
@@ -131,13 +134,13 @@ public final class OperationsSearchFragment extends BaseFragment implements Oper
 
   {
     // supplies the operations callback as the presenter's injection parameter
-    class ParametersSupplier extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
+    class ParametersSupplier extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 
       @Override
-      public e0.c.b.l.a invoke() {
+      public DefinitionParameters invoke() {
         // operationsCallback is read here, when the presenter is first resolved, not when the
         // fragment is built. Assign it before the first getPresenter() call.
-        return b.f.a.c_2.W(new Object[]{operationsCallback});
+        return DefinitionParametersKt.parametersOf(new Object[]{operationsCallback});
       }
 
       ParametersSupplier() {

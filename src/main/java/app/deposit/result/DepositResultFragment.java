@@ -21,6 +21,8 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.details.DepositDetailsActivity;
 
 import z.q.c.j;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Screen of paged deposit search results. Tapping a row opens the deposit's details screen, and
  * retry and login actions come from the list adapter.
@@ -171,7 +173,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
                 throw null;
             }
 
-            return b.f.a.c_2.W(new Object[]{callback});
+            return DefinitionParametersKt.parametersOf(new Object[]{callback});
         }
 
         ParametersFactory() {

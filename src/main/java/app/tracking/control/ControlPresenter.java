@@ -10,8 +10,12 @@ import x.a.h;
 import x.a.l;
 import z.q.c.j;
 import z.q.c.k;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
-public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
+public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements KoinComponent {
 
     public final z.d controlUseCase;
     public final String controlId;
@@ -21,7 +25,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
        super();
       this.controlId = id;
       this.controlType = controlType;
-      e0.c.b.o.a scope = b.f.a.c_2.D().b;
+      Scope scope = GlobalContext.get().getKoin().getRootScope();
       this.controlUseCase = b.f.a.c_2.O(new ControlUseCaseProvider(scope, null, null));
    }
 
@@ -53,8 +57,8 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    }
 
    @Override
-   public e0.c.b.a e() {
-      return b.f.a.c_2.D();
+   public Koin getKoin() {
+      return GlobalContext.get().getKoin();
    }
 
    @Override

@@ -6,8 +6,6 @@ import app.command.parser.CommandChecker;
 import app.command.parser.CommandListener;
 import c.a.a.d.api.FileExporter;
 
-import e0.c.b.e;
-
 import java.io.BufferedOutputStream;
 import java.io.EOFException;
 import java.io.File;
@@ -18,11 +16,15 @@ import java.io.InputStream;
 import kotlin.Lazy;
 import kotlin.text.Charsets;
 
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Reads framed exchanges from the socket until isConnected turns false. One shared buffer serves
  * every read, so only one read may run at a time.
  */
-public abstract class TransferThread extends Thread implements e {
+public abstract class TransferThread extends Thread implements KoinComponent {
 
     public final BluetoothSocket socket;
     public final CommandListener listener;
@@ -33,11 +35,11 @@ public abstract class TransferThread extends Thread implements e {
      * Resolved from the scope on first use, not at construction.
      */
     public final Lazy protocolLazy = b.f.a.c_2.O(
-            new ProtocolProvider(this.e().b, null, null)
+            new ProtocolProvider(this.getKoin().getRootScope(), null, null)
     );
 
     public final Lazy fileExporterLazy = b.f.a.c_2.O(
-            new FileDirProvider(this.e().b, null, null)
+            new FileDirProvider(this.getKoin().getRootScope(), null, null)
     );
 
     public InputStream inputStream;
@@ -144,8 +146,8 @@ public abstract class TransferThread extends Thread implements e {
     }
 
     @Override
-    public e0.c.b.a e() {
-        return b.f.a.c_2.D();
+    public Koin getKoin() {
+        return GlobalContext.get().getKoin();
     }
 
     /**

@@ -10,12 +10,8 @@ import app.di.AppModules;
 
 import util.reflect.DebugFlags;
 
-import e0.c.b.j.b_2;
-
 import java.io.IOException;
 import java.security.Security;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import net.danlew.android.joda.ResourceZoneInfoProvider;
@@ -23,11 +19,13 @@ import net.danlew.android.joda.TimeZoneChangedReceiver;
 
 import org.joda.time.DateTimeZone;
 import org.joda.time.JodaTimePermission;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 import z.q.b.l;
 import z.q.c.k;
-import z.q.c.s;
 
 public final class IWoodTrackingApp extends Application {
 
@@ -96,82 +94,33 @@ public final class IWoodTrackingApp extends Application {
 
 
         // Declares the Android context and application, then loads the app's modules.
-        final class AppDeclaration extends k implements l<e0.c.b.d, z.l> {
+        final class AppDeclaration extends k implements l<KoinApplication, z.l> {
             public AppDeclaration() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(e0.c.b.d koinApplication) {
-                e0.c.b.j.c_2 logger = e0.c.b.d.b;
-                b_2 infoLevel = b_2.INFO;
-                // The message is built only when INFO logging is enabled.
-                if (logger.c(infoLevel)) {
-                    e0.c.b.d.b.b("[init] declare Android Context");
-                }
-                // Registers this Application as the single Context definition.
-                e0.c.b.n.a contextRegistry = koinApplication.a.b.a_4;
-                e0.c.a.b.a.a contextFactory = new e0.c.a.b.a.a(IWoodTrackingApp.this);
-                e0.c.b.g.b_2 singleKind = e0.c.b.g.b_2.Single;
-                e0.c.b.g.a contextDefinition = new e0.c.b.g.a<>(null, null, s.a(Context.class));
-                contextDefinition.b(contextFactory);
-                contextDefinition.c(singleKind);
-                contextRegistry.a(contextDefinition);
-                // Registers this Application again, as the single Application definition.
-                e0.c.b.n.a applicationRegistry = koinApplication.a.b.a_4;
-                e0.c.a.b.a.b_2 applicationFactory = new e0.c.a.b.a.b_2(IWoodTrackingApp.this);
-                e0.c.b.g.a applicationDefinition = new e0.c.b.g.a<>(null, null, s.a(Application.class));
-                applicationDefinition.b(applicationFactory);
-                applicationDefinition.c(singleKind);
-                applicationRegistry.a(applicationDefinition);
-                List<org.koin.core.module.Module> modules = AppModules.allModules;
-                if (e0.c.b.d.b.c(infoLevel)) {
-                    // At INFO the module load is timed and definitions are counted; otherwise the
-                    // modules are simply loaded.
-                    double loadDuration = b.f.a.c_2.R(new e0.c.b.c_2(koinApplication, modules));
-                    int rootCount = koinApplication.a.b.a_4.a_4.size();
-                    Iterable definitions = koinApplication.a.a.a.values();
-                    ArrayList counts = new ArrayList<>(b.f.a.c_2.r(definitions, 10));
-                    for (e0.c.b.o.b_2 scopeDefinition : (Iterable<e0.c.b.o.b_2>) definitions) {
-                        counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
-                    }
-                    // Total is root definitions plus every scope's definitions, e.g. 3 root and
-                    // scopes of 2 and 4 give 9.
-                    int scopedCount = 0;
-                    for (Number number : (ArrayList<Number>) counts) {
-                        scopedCount += number.intValue();
-                    }
-                    e0.c.b.d.b.b("total " + (rootCount + scopedCount) + " registered definitions");
-                    e0.c.b.d.b.b("load modules in " + loadDuration + " ms");
-                } else {
-                    koinApplication.a(modules);
-                }
+            public z.l invoke(KoinApplication koinApplication) {
+                // Registers this Application as the single Context definition, and again as the
+                // single Application definition.
+                KoinExtKt.androidContext(koinApplication, IWoodTrackingApp.this);
+                // At INFO the module load is timed and definitions are counted: root definitions
+                // plus every scope's definitions, e.g. 3 root and scopes of 2 and 4 give 9.
+                koinApplication.modules(AppModules.allModules);
                 return z.l.a;
             }
         }
 
         final AppDeclaration appDeclaration = new AppDeclaration();
 
-        e0.c.b.d koinApplication = new e0.c.b.d(null);
-        e0.c.b.a koin = koinApplication.a;
-        e0.c.b.n.b_2 scopeRegistry = koin.a;
-        e0.c.b.o.a rootScope = koin.b;
         // The root scope is placed in the scope registry under its key before any modules load.
-        scopeRegistry.b.put(rootScope.b_4, rootScope);
+        KoinApplication koinApplication = KoinApplication.create();
         // Only one application may be started per process; a second start throws here.
-        if (e0.c.b.f.a.a != null) {
-            throw new e0.c.b.h.d("A Koin Application has already been started");
-        }
         // The global is set before the declaration runs, so it is already set while modules load.
-        e0.c.b.f.a.a = koinApplication;
+        GlobalContext.start(koinApplication);
         appDeclaration.invoke(koinApplication);
         // Startup of instances is timed only when DEBUG logging is enabled.
-        if (e0.c.b.d.b.c(b_2.DEBUG)) {
-            double startDuration = b.f.a.c_2.R(new e0.c.b.b_2(koinApplication));
-            e0.c.b.d.b.a("instances started in " + startDuration + " ms");
-        } else {
-            koinApplication.a.a();
-        }
+        koinApplication.createEagerInstances();
 
         // global handler that logs otherwise unhandled errors
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(ErrorLoggingHandler.INSTANCE);

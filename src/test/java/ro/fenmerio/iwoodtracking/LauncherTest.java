@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 import ro.fenmerio.iwoodtracking.ui.main.MainActivity;
-import ui.picker.c_2;
 
 /** The launcher the manifest names routes on the stored session. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class LauncherTest {
 
     @After
     public void stopKoin() {
-        e0.c.b.f.a.a = null;
+        GlobalContext.stop();
     }
 
     /** Starts the package's MAIN/LAUNCHER activity and returns the component it opens next. */
@@ -62,7 +62,7 @@ public class LauncherTest {
     // job 1: app start: the splash routes to the main menu with a stored session
     @Test
     public void withStoredSessionLauncherOpensMainMenu() throws Exception {
-        UserSettings settings = c_2.D().get(Reflection.getOrCreateKotlinClass(UserSettings.class), null, null);
+        UserSettings settings = GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(UserSettings.class), null, null);
         settings.setLoggedIn(true);
         assertEquals(MainActivity.class.getName(), nextScreenOfLauncher());
     }

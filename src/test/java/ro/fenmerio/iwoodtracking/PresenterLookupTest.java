@@ -55,6 +55,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.DefinitionParametersKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -63,7 +64,6 @@ import ro.fenmerio.iwoodtracking.ui.apv.ApvCallbackProvider;
 import ro.fenmerio.iwoodtracking.ui.apv.apvInfo.details.ApvDetailsActivity;
 import ro.fenmerio.iwoodtracking.ui.main.PresenterProvider;
 import ro.fenmerio.iwoodtracking.ui.map.SearchPresenterProvider;
-import ui.picker.c_2;
 
 /** Every presenter a screen asks for, asked as that screen asks, from the application's own Koin start. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +72,13 @@ public class PresenterLookupTest {
 
     @After
     public void stopKoin() {
-        e0.c.b.f.a.a = null;
+        GlobalContext.stop();
     }
 
     /** The lookup of the activities that ask the component's Koin root scope directly. */
     private Object find(Class<?> type, Object... parameters) {
-        return c_2.E(app).b.b(Reflection.getOrCreateKotlinClass(type), null,
-                parameters.length == 0 ? null : () -> c_2.W(parameters));
+        return ComponentCallbackExtKt.getKoin(app).getRootScope().get(Reflection.getOrCreateKotlinClass(type), null,
+                parameters.length == 0 ? null : () -> DefinitionParametersKt.parametersOf(parameters));
     }
 
     @Test
@@ -115,15 +115,15 @@ public class PresenterLookupTest {
         lookups.put(app.transport.search.SearchPresenter.class, () -> new app.transport.search.PresenterProvider(app, null,
                 () -> DefinitionParametersKt.parametersOf(find(TransportResultPresenter.class))).invoke());
         lookups.put(TransportListPresenter.class,
-                () -> new ViewModelInitializer(app, null, () -> c_2.W(find(TransportResultPresenter.class))).a());
+                () -> new ViewModelInitializer(app, null, () -> DefinitionParametersKt.parametersOf(find(TransportResultPresenter.class))).a());
         lookups.put(DepositPresenter.class, () -> new DepositPresenterProvider(app, null,
-                () -> c_2.W(find(search.presenter.SearchPresenter.class))).invoke());
+                () -> DefinitionParametersKt.parametersOf(find(search.presenter.SearchPresenter.class))).invoke());
         lookups.put(DepositResultPresenter.class, () -> new DepositResultViewModelProvider(app, null,
-                () -> c_2.W(find(search.presenter.SearchPresenter.class))).a());
+                () -> DefinitionParametersKt.parametersOf(find(search.presenter.SearchPresenter.class))).a());
         lookups.put(app.deposit.operations2.OperationsPresenter.class, () -> new OperationsPresenterProvider(app, null,
-                () -> c_2.W(find(OperationsPresenter.class, 3L, 1L, 2L))).invoke());
+                () -> DefinitionParametersKt.parametersOf(find(OperationsPresenter.class, 3L, 1L, 2L))).invoke());
         lookups.put(OperationsResultPresenter.class, () -> new PresenterFactory(app, null,
-                () -> c_2.W(find(OperationsPresenter.class, 3L, 1L, 2L))).a());
+                () -> DefinitionParametersKt.parametersOf(find(OperationsPresenter.class, 3L, 1L, 2L))).a());
         lookups.put(app.apv.search.ApvSearchPresenter.class, () -> new ApvSearchInjector(app, null,
                 () -> DefinitionParametersKt.parametersOf(find(ApvSearchPresenter.class))).invoke());
         lookups.put(ApvResultPresenter.class, () -> new ApvResultInjector(app, null,

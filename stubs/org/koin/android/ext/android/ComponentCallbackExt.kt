@@ -3,10 +3,11 @@ package org.koin.android.ext.android
 
 import android.content.ComponentCallbacks
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-fun ComponentCallbacks.getKoin(): Koin = b.f.a.c_2.D()
+fun ComponentCallbacks.getKoin(): Koin = GlobalContext.get().koin
 
 inline fun <reified T : Any> ComponentCallbacks.inject(
     qualifier: Qualifier? = null,

@@ -30,6 +30,9 @@ import java.util.Objects;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Shows the result of a deposit operations search and exports it. ParametersFactory reads
  * operationsCallback, so the callback must be set before the presenter is first resolved.
@@ -42,20 +45,20 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     public OperationsProvider operationsCallback;
 
     // Supplies the operations callback as the presenter's injection parameter.
-    private final class ParametersFactory extends z.q.c.k implements z.q.b.a<e0.c.b.l.a> {
+    private final class ParametersFactory extends z.q.c.k implements z.q.b.a<DefinitionParameters> {
         ParametersFactory() {
             super(0);
         }
 
         @Override
-        public final e0.c.b.l.a a() {
+        public final DefinitionParameters a() {
             Object[] objArr = new Object[1];
             OperationsProvider operationsProvider = OperationsResultFragment.this.operationsCallback;
             // Without a callback the presenter cannot be built, and this path never returns
             // normally.
             if (operationsProvider != null) {
                 objArr[0] = operationsProvider;
-                return b.f.a.c_2.W(objArr);
+                return DefinitionParametersKt.parametersOf(objArr);
             }
             z.q.c.j.l("operationsCallback");
             throw null;

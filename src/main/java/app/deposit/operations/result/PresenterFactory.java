@@ -1,6 +1,8 @@
 package app.deposit.operations.result;
 
 import android.content.ComponentCallbacks;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves OperationsResultPresenter for the given component. The parameters supplier is passed
@@ -9,9 +11,9 @@ import android.content.ComponentCallbacks;
 public final class PresenterFactory extends z.q.c.k implements z.q.b.a<OperationsResultPresenter> {
     public final ComponentCallbacks callbacks;
     public final z.q.b.a parameters;
-    public final e0.c.b.m.a qualifier;
+    public final Qualifier qualifier;
 
-    public PresenterFactory(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, z.q.b.a parameters) {
+    public PresenterFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, z.q.b.a parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -20,6 +22,6 @@ public final class PresenterFactory extends z.q.c.k implements z.q.b.a<Operation
 
     @Override
     public final OperationsResultPresenter a() {
-        return b.f.a.c_2.E(this.callbacks).b.b(z.q.c.s.a(OperationsResultPresenter.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(z.q.c.s.a(OperationsResultPresenter.class), this.qualifier, this.parameters);
     }
 }

@@ -23,6 +23,9 @@ import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActiv
 import ui.picker.c_2;
 import z.q.c.j;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Shows paged transport search results, or a single offline notice when showTransportResult is
  * called.
@@ -48,9 +51,9 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	public TransportResultFragment() {
 		// Supplies the search model holder as the injection parameter of the view model
-		final class ViewModelParameters extends z.q.c.k implements z.q.b.a<e0.c.b.l.a> {
+		final class ViewModelParameters extends z.q.c.k implements z.q.b.a<DefinitionParameters> {
 			@Override
-			public e0.c.b.l.a a() {
+			public DefinitionParameters a() {
 				Object[] parameters = new Object[1];
 				SearchModelHolder holder = TransportResultFragment.this.transportCallback;
 				if (holder == null) {
@@ -58,7 +61,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 					throw null;
 				}
 				parameters[0] = holder;
-				return c_2.W(parameters);
+				return DefinitionParametersKt.parametersOf(parameters);
 			}
 
 			ViewModelParameters() {

@@ -4,11 +4,12 @@ import android.content.ComponentCallbacks;
 
 import app.apv.ApvSearchPresenter;
 
-import ui.picker.c_2;
-
 import z.q.b.a;
 import z.q.c.k;
 import z.q.c.s;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves ApvSearchPresenter for the receiver. Qualifier and parameters are always stored as
@@ -16,9 +17,9 @@ import z.q.c.s;
  */
 public final class ApvCallbackProvider extends k implements a<ApvSearchPresenter> {
   public final ComponentCallbacks $receiver;
-  public final e0.c.b.m.a $qualifier;
+  public final Qualifier $qualifier;
   public final a $parameters;
-  public ApvCallbackProvider(final ComponentCallbacks $receiver, final e0.c.b.m.a $qualifier, final a $parameters) {
+  public ApvCallbackProvider(final ComponentCallbacks $receiver, final Qualifier $qualifier, final a $parameters) {
     super(0);
     this.$receiver = $receiver;
     this.$qualifier = null;
@@ -26,6 +27,6 @@ public final class ApvCallbackProvider extends k implements a<ApvSearchPresenter
   }
   @Override
   public final ApvSearchPresenter a() {
-    return (ApvSearchPresenter) c_2.E(this.$receiver).b.b(s.a(ApvSearchPresenter.class), this.$qualifier, this.$parameters);
+    return (ApvSearchPresenter) ComponentCallbackExtKt.getKoin(this.$receiver).getRootScope().get(s.a(ApvSearchPresenter.class), this.$qualifier, this.$parameters);
   }
 }

@@ -4,11 +4,12 @@ import android.content.ComponentCallbacks;
 
 import c.a.a.d.api.FileExporter;
 
-import ui.picker.c_2;
-
 import z.q.b.a;
 import z.q.c.k;
 import z.q.c.s;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves FileExporter for the receiver. Qualifier and parameters are always stored as null,
@@ -16,9 +17,9 @@ import z.q.c.s;
  */
 public final class ExportStoreProvider extends k implements a<FileExporter> {
   public final ComponentCallbacks $receiver;
-  public final e0.c.b.m.a $qualifier;
+  public final Qualifier $qualifier;
   public final a $parameters;
-  public ExportStoreProvider(final ComponentCallbacks $receiver, final e0.c.b.m.a $qualifier, final a $parameters) {
+  public ExportStoreProvider(final ComponentCallbacks $receiver, final Qualifier $qualifier, final a $parameters) {
     super(0);
     this.$receiver = $receiver;
     this.$qualifier = null;
@@ -26,6 +27,6 @@ public final class ExportStoreProvider extends k implements a<FileExporter> {
   }
   @Override
   public final FileExporter a() {
-    return (FileExporter) c_2.E(this.$receiver).b.b(s.a(FileExporter.class), this.$qualifier, this.$parameters);
+    return (FileExporter) ComponentCallbackExtKt.getKoin(this.$receiver).getRootScope().get(s.a(FileExporter.class), this.$qualifier, this.$parameters);
   }
 }

@@ -19,13 +19,15 @@ import search.presenter.SearchView;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Deposit search: the form, then the paged results, in one container. The presenter holds the
  * search model that both fragments share.
  */
 public final class DepositActivity extends BaseActivity<SearchView, SearchPresenter> implements SearchView {
-    public final z.d<SearchPresenter> presenter = c_2.O(() -> (SearchPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(SearchPresenter.class), null, null));
+    public final z.d<SearchPresenter> presenter = c_2.O(() -> (SearchPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(SearchPresenter.class), null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

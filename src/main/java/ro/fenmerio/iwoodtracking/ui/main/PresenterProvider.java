@@ -4,12 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.login2.LoginPresenter;
 
-import ui.picker.c_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -24,9 +23,9 @@ public final class PresenterProvider extends Lambda<LoginPresenter> implements F
 
     @Override
     public final LoginPresenter invoke() {
-        return (LoginPresenter) c_2.E(component).
-                    b.
-                    b(Reflection.getOrCreateKotlinClass(LoginPresenter.class),
+        return (LoginPresenter) ComponentCallbackExtKt.getKoin(component).
+                    getRootScope().
+                    get(Reflection.getOrCreateKotlinClass(LoginPresenter.class),
                         qualifier,
                         parameters);
     }

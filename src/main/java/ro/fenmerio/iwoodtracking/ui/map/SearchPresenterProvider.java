@@ -4,12 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.core.mobile.ui.placeholder.PlaceholderPresenter;
 
-import ui.picker.c_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -24,9 +23,9 @@ public final class SearchPresenterProvider extends Lambda<PlaceholderPresenter> 
 
     @Override
     public final PlaceholderPresenter invoke() {
-        return (PlaceholderPresenter) c_2.E(thisInject).
-                b.
-                b(Reflection.getOrCreateKotlinClass(PlaceholderPresenter.class),
+        return (PlaceholderPresenter) ComponentCallbackExtKt.getKoin(thisInject).
+                getRootScope().
+                get(Reflection.getOrCreateKotlinClass(PlaceholderPresenter.class),
                         qualifier,
                         parameters);
     }

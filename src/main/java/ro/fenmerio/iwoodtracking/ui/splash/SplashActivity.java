@@ -33,6 +33,8 @@ import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 import ro.fenmerio.iwoodtracking.ui.main.MainActivity;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Screen opened after logout. MainActivity starts it with a new, cleared task, so it becomes the
  * only activity in that task. Session callbacks reach it through SessionView.
@@ -42,8 +44,8 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
     public HashMap<Integer, View> viewCache;
     public AppUpdateManager appUpdateManager;
 
-    public final Lazy<SessionPresenter> presenterLazy = c_2.O(() -> (SessionPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
+    public final Lazy<SessionPresenter> presenterLazy = c_2.O(() -> (SessionPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -21,13 +21,15 @@ import ro.fenmerio.iwoodtracking.ui.transport.offline.OfflineDevicesActivity;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Hosts the notice search form and the result list in one container. Both fragments share the
  * activity's presenter, which holds the search model.
  */
 public final class TransportActivity extends BaseActivity<TransportResultView, TransportResultPresenter> implements TransportResultView {
-    public final z.d<TransportResultPresenter> presenter = c_2.O(() -> (TransportResultPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(TransportResultPresenter.class), null, null));
+    public final z.d<TransportResultPresenter> presenter = c_2.O(() -> (TransportResultPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(TransportResultPresenter.class), null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -25,12 +25,14 @@ import ro.fenmerio.iwoodtracking.ui.transport.offline.service.BluetoothConnectio
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Lists bonded and discovered devices and connects to the tapped one. It starts the listening
  * service, whose notifications show what the connection receives.
  */
 public final class OfflineDevicesActivity extends BaseActivity<OfflineDevicesView, OfflinePresenter> implements OfflineDevicesView {
-    public final Lazy<OfflinePresenter> presenterLazy = c_2.O(() -> (OfflinePresenter) c_2.E(this).b.get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
+    public final Lazy<OfflinePresenter> presenterLazy = c_2.O(() -> (OfflinePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
 
     public DevicesAdapter adapter;
 

@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
 public final class GlideAppModule extends AppGlideModule implements KoinComponent {
@@ -25,7 +26,7 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
     public final Lazy okHttpClientLazy;
 
     public GlideAppModule() {
-        Scope rootScope = c_2.D().b;
+        Scope rootScope = GlobalContext.get().getKoin().getRootScope();
         // The scope is captured once at construction. The OkHttpClient itself is not fetched until
         // registerComponents reads the Lazy.
         okHttpClientLazy = c_2.O(new DataSourceProvider(rootScope, null, null));
@@ -44,6 +45,6 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
 
     @Override
     public Koin getKoin() {
-        return c_2.D();
+        return GlobalContext.get().getKoin();
     }
 }

@@ -33,6 +33,9 @@ import ui.picker.c_2;
 
 import unnamed.DepositDetailsClickListener;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * One deposit: its details, the report period (from the first of the month to today at first),
  * the screens that list its stock, entries, outputs and operations, and the on-site control.
@@ -40,8 +43,8 @@ import unnamed.DepositDetailsClickListener;
 public final class DepositDetailsActivity extends LocationAwareBase<DepositDetailsView, DepositDetailsPresenter> implements DepositDetailsView {
     public HashMap<Integer, View> viewCache;
     public long depositId = -1L;
-    public final z.d<DepositDetailsPresenter> presenter = c_2.O(() -> (DepositDetailsPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class), null, () -> c_2.W(depositId)));
+    public final z.d<DepositDetailsPresenter> presenter = c_2.O(() -> (DepositDetailsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

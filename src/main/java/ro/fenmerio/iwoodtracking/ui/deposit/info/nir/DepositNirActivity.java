@@ -21,6 +21,9 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * The deposit's entries (NIRs) in the period; a row opens that NIR.
  */
@@ -29,8 +32,8 @@ public final class DepositNirActivity extends DepositExportActivity<DepositNirVi
     public long startDate;
     public long endDate;
     public DepositNirAdapter adapter;
-    public final z.d<DepositNirPresenter> presenter = c_2.O(() -> (DepositNirPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositNirPresenter.class), null, () -> c_2.W(depositId, startDate, endDate)));
+    public final z.d<DepositNirPresenter> presenter = c_2.O(() -> (DepositNirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositNirPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, startDate, endDate)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -15,13 +15,16 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoAc
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * One NIR: its document data and the wood that came in and went out.
  */
 public final class NirActivity extends DepositExportActivity<NirView, NirPresenter> implements NirView {
     public long nirId;
-    public final z.d<NirPresenter> presenter = c_2.O(() -> (NirPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> c_2.W(nirId)));
+    public final z.d<NirPresenter> presenter = c_2.O(() -> (NirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> DefinitionParametersKt.parametersOf(nirId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -21,6 +21,9 @@ import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActiv
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * The notices that took wood out of the deposit in the period; a row opens that notice.
  */
@@ -29,8 +32,8 @@ public final class DepositOutputActivity extends DepositExportActivity<DepositOu
     public long startDate;
     public long endDate;
     public DepositOutputAdapter adapter;
-    public final z.d<DepositOutputPresenter> presenter = c_2.O(() -> (DepositOutputPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositOutputPresenter.class), null, () -> c_2.W(depositId, startDate, endDate)));
+    public final z.d<DepositOutputPresenter> presenter = c_2.O(() -> (DepositOutputPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositOutputPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, startDate, endDate)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

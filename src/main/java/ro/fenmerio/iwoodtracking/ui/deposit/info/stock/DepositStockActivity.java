@@ -19,14 +19,17 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * The deposit's current stock.
  */
 public final class DepositStockActivity extends DepositExportActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
     public long depositId;
     public final DepositStockAdapter adapter = new DepositStockAdapter();
-    public final z.d<DepositStockPresenter> presenter = c_2.O(() -> (DepositStockPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> c_2.W(depositId, null, false)));
+    public final z.d<DepositStockPresenter> presenter = c_2.O(() -> (DepositStockPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, null, false)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

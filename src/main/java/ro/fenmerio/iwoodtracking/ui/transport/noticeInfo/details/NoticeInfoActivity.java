@@ -31,6 +31,9 @@ import transport.notices.detail.NoticeDetailView;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * General information and photos of one notice, with the running control's time. The wood table,
  * the recap and the route open from here.
@@ -39,8 +42,8 @@ public final class NoticeInfoActivity extends BaseActivity<NoticeDetailView, Not
     public static final Companion Companion = new Companion();
 
     public String noticeId;
-    public final z.d<NoticeDetailPresenter> presenter = c_2.O(() -> (NoticeDetailPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NoticeDetailPresenter.class), null, () -> c_2.W(noticeId)));
+    public final z.d<NoticeDetailPresenter> presenter = c_2.O(() -> (NoticeDetailPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NoticeDetailPresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -34,6 +34,9 @@ import ro.fenmerio.iwoodtracking.R;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Follows one notice on the map: its route as a line and the transport at the route's end, whose
  * info window shows the car, notice, volume and date.
@@ -45,8 +48,8 @@ public final class NoticeMapActivity extends BaseActivity<TransportView, NoticeT
     public Polyline routeLine;
     public TransportRouteInfo2 routeInfo;
     public List<RoutePoint> route;
-    public final z.d<NoticeTransportPresenter> presenter = c_2.O(() -> (NoticeTransportPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class), null, () -> c_2.W(noticeId)));
+    public final z.d<NoticeTransportPresenter> presenter = c_2.O(() -> (NoticeTransportPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

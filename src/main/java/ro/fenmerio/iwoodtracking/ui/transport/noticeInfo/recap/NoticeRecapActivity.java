@@ -40,7 +40,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.qualifier.Qualifier;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -362,7 +364,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
             String currentNoticeId = NoticeRecapActivity.this.noticeId;
             if (currentNoticeId != null) {
                 objArr[0] = currentNoticeId;
-                return c_2.W(objArr);
+                return DefinitionParametersKt.parametersOf(objArr);
             }
             // Reaching here means the parameters were requested before onCreate set noticeId.
             j.l("noticeID");
@@ -393,7 +395,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
             ComponentCallbacks componentCallbacks = this.$this_inject;
             Qualifier qualifier = this.$qualifier;
             Function0 parameters = this.$parameters;
-            return (VolumePresenter) c_2.E(componentCallbacks).b.b(s.a(VolumePresenter.class), qualifier, parameters);
+            return (VolumePresenter) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(s.a(VolumePresenter.class), qualifier, parameters);
         }
     }
 }

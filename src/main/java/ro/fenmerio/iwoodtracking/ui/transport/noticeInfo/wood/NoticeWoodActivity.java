@@ -24,14 +24,17 @@ import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActiv
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * The wood table of one notice: a row per species and assortment, with the total pieces and volume.
  */
 public final class NoticeWoodActivity extends BaseActivity<TransportNoticeView, TransportNoticePresenter> implements TransportNoticeView {
     public String noticeId;
     public WoodTableAdapter adapter;
-    public final z.d<TransportNoticePresenter> presenter = c_2.O(() -> (TransportNoticePresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class), null, () -> c_2.W(noticeId)));
+    public final z.d<TransportNoticePresenter> presenter = c_2.O(() -> (TransportNoticePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

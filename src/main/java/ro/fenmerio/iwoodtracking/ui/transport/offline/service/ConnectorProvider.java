@@ -4,12 +4,11 @@ import android.content.ComponentCallbacks;
 
 import c.a.a.d.api.BluetoothService;
 
-import ui.picker.c_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -32,6 +31,6 @@ public final class ConnectorProvider extends Lambda<BluetoothService> implements
 
     @Override
     public final BluetoothService invoke() {
-        return c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(BluetoothService.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(component).getRootScope().get(Reflection.getOrCreateKotlinClass(BluetoothService.class), qualifier, parameters);
     }
 }

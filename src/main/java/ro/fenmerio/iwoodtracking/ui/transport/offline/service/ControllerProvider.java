@@ -4,12 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.notification.ForegroundNotifier;
 
-import ui.picker.c_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -32,6 +31,6 @@ public final class ControllerProvider extends Lambda<ForegroundNotifier> impleme
 
     @Override
     public final ForegroundNotifier invoke() {
-        return c_2.E(component).b.get(Reflection.getOrCreateKotlinClass(ForegroundNotifier.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(component).getRootScope().get(Reflection.getOrCreateKotlinClass(ForegroundNotifier.class), qualifier, parameters);
     }
 }

@@ -20,14 +20,17 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
 import ui.picker.c_2;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * One operation of a deposit: its document data and the wood that came in and went out.
  */
 public final class OperationInfoActivity extends DepositExportActivity<NirDetailsView, NirItemsPresenter> implements NirDetailsView {
     public long operationId;
     public DepositOperation operationType;
-    public final z.d<NirItemsPresenter> presenter = c_2.O(() -> (NirItemsPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NirItemsPresenter.class), null, () -> c_2.W(operationId, operationType)));
+    public final z.d<NirItemsPresenter> presenter = c_2.O(() -> (NirItemsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NirItemsPresenter.class), null, () -> DefinitionParametersKt.parametersOf(operationId, operationType)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
