@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -107,7 +108,7 @@ final class BluetoothHost {
     }
 
     private static BluetoothConnectionManager app() {
-        return (BluetoothConnectionManager) GlobalContext.get().getKoin().getRootScope().get(z.q.c.s.a(BluetoothController.class), null, null);
+        return (BluetoothConnectionManager) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(BluetoothController.class), null, null);
     }
 
     /** A device's connection to the app: the app's socket and the device's own writing thread. */

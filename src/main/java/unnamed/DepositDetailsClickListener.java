@@ -13,7 +13,11 @@ import app.deposit.details.FromDateListener;
 import app.deposit.details.TilDateListener;
 import app.location.LocationProvider;
 
-import ui.picker.c_2;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,14 +53,14 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 // Kind 0 edits the from date. Both labels are split on "." and each part is parsed
                 // as an int. A non-numeric part throws NumberFormatException, and fewer than three
                 // parts fail on get(2). The until-date parts go to FromDateListener.
-                List<String> tilDateList = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List tilDateNumbers = new ArrayList(c_2.r(tilDateList, 10));
+                List<String> tilDateList = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List tilDateNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(tilDateList, 10));
                 for (Object item : tilDateList) {
                     tilDatePart = Integer.parseInt((String) item);
                     tilDateNumbers.add(tilDatePart);
                 }
-                List fromDateStrings = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List fromDateInts = new ArrayList(c_2.r(fromDateStrings, 10));
+                List fromDateStrings = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List fromDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromDateStrings, 10));
                 for (Object item : fromDateStrings) {
                     fromDatePart = Integer.parseInt((String) item);
                     fromDateInts.add(fromDatePart);
@@ -79,19 +83,19 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 if (dateRangeMaxDateCalendar.getTime().getTime() <= minDateCalendar.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                new b.f.a.a(activity, 0, 0, fromDateListener, selectedDateCalendar, minDateCalendar, dateRangeMaxDateCalendar, true, true).show();
+                new DatePickerDialog(activity, 0, 0, fromDateListener, selectedDateCalendar, minDateCalendar, dateRangeMaxDateCalendar, true, true).show();
                 break;
             case 1:
                 // Kind 1 edits the until date, starting from its current value. The from-date
                 // parts go to TilDateListener.
-                List<String> fromDateParts = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List listofFromDateFragsAsInt = new ArrayList(c_2.r(fromDateParts, 10));
+                List<String> fromDateParts = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.fromEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List listofFromDateFragsAsInt = new ArrayList(CollectionsKt.collectionSizeOrDefault(fromDateParts, 10));
                 for (Object item : fromDateParts) {
                     fromDatePart = Integer.parseInt((String) item);
                     listofFromDateFragsAsInt.add(fromDatePart);
                 }
-                List<String> listOfAllTilDateFrags = z.v.f.y(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0, 6);
-                List tilDateInts = new ArrayList(c_2.r(listOfAllTilDateFrags, 10));
+                List<String> listOfAllTilDateFrags = StringsKt.split(((TextView) ((DepositDetailsActivity) this.host).findViewCached(R.id.tilEdit_tv)).getText().toString(), new String[]{"."}, false, 0);
+                List tilDateInts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOfAllTilDateFrags, 10));
                 for (Object item : listOfAllTilDateFrags) {
                     tilDatePart = Integer.parseInt((String) item);
                     tilDateInts.add(tilDatePart);
@@ -113,7 +117,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                 if (dateRangeMaxDateCalendarLocal.getTime().getTime() <= minDateCalendarLocal.getTime().getTime()) {
                     throw new IllegalArgumentException("Max date is not after Min date");
                 }
-                new b.f.a.a(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true).show();
+                new DatePickerDialog(detailsActivity, 0, 0, tilDateListener, selectedDateCalendarLocal, minDateCalendarLocal, dateRangeMaxDateCalendarLocal, true, true).show();
                 break;
             // Kinds 2 to 5 pass the presenter's depositId to the view to open the matching screen.
             case 2:
@@ -169,7 +173,7 @@ public final class DepositDetailsClickListener implements View.OnClickListener {
                     } else {
                         // A null locationProvider is never skipped: this branch always ends by
                         // throwing.
-                        z.q.c.j.l("locationProvider");
+                        Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
                         throw null;
                     }
                 }else{

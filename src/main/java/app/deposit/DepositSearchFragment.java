@@ -13,7 +13,7 @@ import app.base.BaseFragment;
 
 import search.presenter.SearchModelHost;
 
-import b.a.a.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -129,10 +130,10 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
     public void showEmptyModelDialog() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            f dialog = new f(activity, null, 2);
-            f.g(dialog, R.string.empty_model_dialog_title, null, 2);
-            f.c(dialog, R.string.empty_model_dialog_message, null, null, 6);
-            f.e(dialog, R.string.general_ok_button, null, null, 6);
+            MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+            dialog.title(R.string.empty_model_dialog_title, null);
+            dialog.message(R.string.empty_model_dialog_message, null, null);
+            dialog.positiveButton(R.string.general_ok_button, null, null);
             dialog.show();
         }
     }
@@ -191,7 +192,7 @@ public final class DepositSearchFragment extends BaseFragment implements Deposit
         }
 
         // The Lazy holds only the provider. No presenter exists until getValue is called.
-        presenter = b.f.a.c_2.O(new DepositPresenterProvider(this, null, new ParametersSupplier()));
+        presenter = LazyKt.lazy(new DepositPresenterProvider(this, null, new ParametersSupplier()));
     }
 
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.data.dao.CountyDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class CacheDaoProvider extends k implements p<Scope, DefinitionParameters, CountyDao> {
+public final class CacheDaoProvider extends Lambda<CountyDao> implements Function2<Scope, DefinitionParameters, CountyDao> {
     public static final CacheDaoProvider INSTANCE = new CacheDaoProvider();
 
     public CacheDaoProvider() {
@@ -17,11 +17,11 @@ public final class CacheDaoProvider extends k implements p<Scope, DefinitionPara
     }
 
     @Override
-    public CountyDao e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public CountyDao invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CountyDao is not built here. Like the other DAOs, it comes from the AppDatabase resolved
         // from the scope.
-        return ((AppDatabase) scope.get(s.a(AppDatabase.class), null, null)).countyDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).countyDao();
     }
 }

@@ -4,13 +4,13 @@ import app.domain.usecase.TransportUseCase;
 import app.transport.result.TransportResultPresenter;
 import app.transport.search.SearchPresenter;
 import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class DataHolderFactory extends k implements p<Scope, DefinitionParameters, SearchPresenter> {
+public final class DataHolderFactory extends Lambda<SearchPresenter> implements Function2<Scope, DefinitionParameters, SearchPresenter> {
     public static final DataHolderFactory INSTANCE = new DataHolderFactory();
 
     public DataHolderFactory() {
@@ -18,10 +18,10 @@ public final class DataHolderFactory extends k implements p<Scope, DefinitionPar
     }
 
     @Override
-    public SearchPresenter e(Scope scope, DefinitionParameters params) {
+    public SearchPresenter invoke(Scope scope, DefinitionParameters params) {
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.
         TransportResultPresenter transportResultPresenter = (TransportResultPresenter) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.get(s.a(TransportUseCase.class), null, null));
+        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import app.data.auth.TransportRepositoryImpl;
 import app.data.remote.TransportRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class DataSourceFactory extends k implements p<Scope, DefinitionParameters, TransportRepository> {
+public final class DataSourceFactory extends Lambda<TransportRepository> implements Function2<Scope, DefinitionParameters, TransportRepository> {
     public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
     public DataSourceFactory() {
@@ -18,11 +18,11 @@ public final class DataSourceFactory extends k implements p<Scope, DefinitionPar
     }
 
     @Override
-    public TransportRepository e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public TransportRepository invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // No caller parameters are used. The only dependency is whichever DataApi the scope
         // provides.
-        return new TransportRepositoryImpl((DataApi) scope.get(s.a(DataApi.class), null, null));
+        return new TransportRepositoryImpl((DataApi) scope.get(Reflection.getOrCreateKotlinClass(DataApi.class), null, null));
     }
 }

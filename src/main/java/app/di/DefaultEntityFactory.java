@@ -1,13 +1,13 @@
 package app.di;
 
+import search.presenter.SearchPresenter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import search.presenter.SearchPresenter;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
 
-public final class DefaultEntityFactory extends k implements p<Scope, DefinitionParameters, SearchPresenter> {
+public final class DefaultEntityFactory extends Lambda<SearchPresenter> implements Function2<Scope, DefinitionParameters, SearchPresenter> {
     public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
 
     public DefaultEntityFactory() {
@@ -15,9 +15,9 @@ public final class DefaultEntityFactory extends k implements p<Scope, Definition
     }
 
     @Override
-    public SearchPresenter e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public SearchPresenter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // SearchPresenter takes no dependencies and no caller parameters. Each call returns a
         // new instance.
         return new SearchPresenter();

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.apv.ApvSearchPresenter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
 
-public final class EmptyEntityFactory extends k implements p<Scope, DefinitionParameters, ApvSearchPresenter> {
+public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> implements Function2<Scope, DefinitionParameters, ApvSearchPresenter> {
     public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
 
     public EmptyEntityFactory() {
@@ -15,9 +15,9 @@ public final class EmptyEntityFactory extends k implements p<Scope, DefinitionPa
     }
 
     @Override
-    public ApvSearchPresenter e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public ApvSearchPresenter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving
         // anything from the scope.
         return new ApvSearchPresenter();

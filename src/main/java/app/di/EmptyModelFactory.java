@@ -1,13 +1,13 @@
 package app.di;
 
 import app.transport.result.TransportResultPresenter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
 
-public final class EmptyModelFactory extends k implements p<Scope, DefinitionParameters, TransportResultPresenter> {
+public final class EmptyModelFactory extends Lambda<TransportResultPresenter> implements Function2<Scope, DefinitionParameters, TransportResultPresenter> {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     public EmptyModelFactory() {
@@ -15,9 +15,9 @@ public final class EmptyModelFactory extends k implements p<Scope, DefinitionPar
     }
 
     @Override
-    public TransportResultPresenter e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public TransportResultPresenter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns
         // a new, separate instance.
         return new TransportResultPresenter();

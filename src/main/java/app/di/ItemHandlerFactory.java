@@ -2,14 +2,14 @@ package app.di;
 
 import app.domain.usecase.FileStore;
 import app.login2.LoginPresenter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class ItemHandlerFactory extends k implements p<Scope, DefinitionParameters, LoginPresenter> {
+public final class ItemHandlerFactory extends Lambda<LoginPresenter> implements Function2<Scope, DefinitionParameters, LoginPresenter> {
     public static final ItemHandlerFactory INSTANCE = new ItemHandlerFactory();
 
     public ItemHandlerFactory() {
@@ -17,11 +17,11 @@ public final class ItemHandlerFactory extends k implements p<Scope, DefinitionPa
     }
 
     @Override
-    public LoginPresenter e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public LoginPresenter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // LoginPresenter depends only on FileStore from the scope. Neither login API is injected
         // into it here.
-        return new LoginPresenter((FileStore) scope.get(s.a(FileStore.class), null, null));
+        return new LoginPresenter((FileStore) scope.get(Reflection.getOrCreateKotlinClass(FileStore.class), null, null));
     }
 }

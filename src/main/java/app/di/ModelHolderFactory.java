@@ -2,14 +2,14 @@ package app.di;
 
 import app.bluetooth.devices.OfflinePresenter;
 import c.a.a.d.api.BluetoothService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class ModelHolderFactory extends k implements p<Scope, DefinitionParameters, OfflinePresenter> {
+public final class ModelHolderFactory extends Lambda<OfflinePresenter> implements Function2<Scope, DefinitionParameters, OfflinePresenter> {
     public static final ModelHolderFactory INSTANCE = new ModelHolderFactory();
 
     public ModelHolderFactory() {
@@ -17,11 +17,11 @@ public final class ModelHolderFactory extends k implements p<Scope, DefinitionPa
     }
 
     @Override
-    public OfflinePresenter e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public OfflinePresenter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // OfflinePresenter needs only BluetoothService from the scope. That binding must be
         // available whenever this presenter is requested.
-        return new OfflinePresenter((BluetoothService) scope.get(s.a(BluetoothService.class), null, null));
+        return new OfflinePresenter((BluetoothService) scope.get(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
     }
 }

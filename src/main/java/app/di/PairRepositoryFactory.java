@@ -4,14 +4,14 @@ import app.data.impl.TransportRepositoryImpl;
 import app.data.remote.CompanyRepository;
 import app.data.remote.TransportRepository;
 import c.a.a.d.api.TransportService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class PairRepositoryFactory extends k implements p<Scope, DefinitionParameters, TransportService> {
+public final class PairRepositoryFactory extends Lambda<TransportService> implements Function2<Scope, DefinitionParameters, TransportService> {
     public static final PairRepositoryFactory INSTANCE = new PairRepositoryFactory();
 
     public PairRepositoryFactory() {
@@ -19,11 +19,11 @@ public final class PairRepositoryFactory extends k implements p<Scope, Definitio
     }
 
     @Override
-    public TransportService e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public TransportService invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // TransportRepositoryImpl takes the company repository first and the transport repository
         // second. Both are resolved from the scope on every call.
-        return new TransportRepositoryImpl((CompanyRepository) scope.get(s.a(CompanyRepository.class), null, null), (TransportRepository) scope.get(s.a(TransportRepository.class), null, null));
+        return new TransportRepositoryImpl((CompanyRepository) scope.get(Reflection.getOrCreateKotlinClass(CompanyRepository.class), null, null), (TransportRepository) scope.get(Reflection.getOrCreateKotlinClass(TransportRepository.class), null, null));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.data.dao.UserDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class ProjectDaoProvider extends k implements p<Scope, DefinitionParameters, UserDao> {
+public final class ProjectDaoProvider extends Lambda<UserDao> implements Function2<Scope, DefinitionParameters, UserDao> {
     public static final ProjectDaoProvider INSTANCE = new ProjectDaoProvider();
 
     public ProjectDaoProvider() {
@@ -17,11 +17,11 @@ public final class ProjectDaoProvider extends k implements p<Scope, DefinitionPa
     }
 
     @Override
-    public UserDao e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public UserDao invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The DAO is not constructed here. It comes from the AppDatabase resolved from the scope,
         // the same source every other DAO provider uses.
-        return ((AppDatabase) scope.get(s.a(AppDatabase.class), null, null)).userDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).userDao();
     }
 }

@@ -3,10 +3,10 @@ package app.di;
 import app.data.impl.DocumentFileStorage;
 import c.a.a.d.api.FileExporter;
 import app.storage.StorageDirectories;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Exposes DocumentFileStorage as FileExporter. Every file location it uses comes from the
  * StorageDirectories bound in the scope.
  */
-public final class ResourceRepositoryFactory extends k implements p<Scope, DefinitionParameters, FileExporter> {
+public final class ResourceRepositoryFactory extends Lambda<FileExporter> implements Function2<Scope, DefinitionParameters, FileExporter> {
     public static final ResourceRepositoryFactory INSTANCE = new ResourceRepositoryFactory();
 
     public ResourceRepositoryFactory() {
@@ -22,9 +22,9 @@ public final class ResourceRepositoryFactory extends k implements p<Scope, Defin
     }
 
     @Override
-    public FileExporter e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
-        return new DocumentFileStorage((StorageDirectories) scope.get(s.a(StorageDirectories.class), null, null));
+    public FileExporter invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return new DocumentFileStorage((StorageDirectories) scope.get(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
     }
 }

@@ -4,18 +4,18 @@ import app.data.dao.FenmerioUserDao;
 import app.data.dao.UserDao;
 import app.data.remote.UserRepository;
 import app.data.security.RandomBytesHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
 /**
  * Supplies the UserRepository interface, backed by app.data.repository.UserRepository. Callers never see the
  * implementation type.
  */
-public final class ServiceBundleFactory extends k implements p<Scope, DefinitionParameters, UserRepository> {
+public final class ServiceBundleFactory extends Lambda<UserRepository> implements Function2<Scope, DefinitionParameters, UserRepository> {
     public static final ServiceBundleFactory INSTANCE = new ServiceBundleFactory();
 
     public ServiceBundleFactory() {
@@ -23,11 +23,11 @@ public final class ServiceBundleFactory extends k implements p<Scope, Definition
     }
 
     @Override
-    public UserRepository e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public UserRepository invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The three dependencies are resolved in constructor order. A mismatched cast fails at
         // runtime with ClassCastException, not at compile time.
-        return new app.data.repository.UserRepository((UserDao) scope.get(s.a(UserDao.class), null, null), (FenmerioUserDao) scope.get(s.a(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.get(s.a(RandomBytesHolder.class), null, null));
+        return new app.data.repository.UserRepository((UserDao) scope.get(Reflection.getOrCreateKotlinClass(UserDao.class), null, null), (FenmerioUserDao) scope.get(Reflection.getOrCreateKotlinClass(FenmerioUserDao.class), null, null), (RandomBytesHolder) scope.get(Reflection.getOrCreateKotlinClass(RandomBytesHolder.class), null, null));
     }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import app.data.dao.FenmerioUserDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class SettingsDaoProvider extends k implements p<Scope, DefinitionParameters, FenmerioUserDao> {
+public final class SettingsDaoProvider extends Lambda<FenmerioUserDao> implements Function2<Scope, DefinitionParameters, FenmerioUserDao> {
     public static final SettingsDaoProvider INSTANCE = new SettingsDaoProvider();
 
     public SettingsDaoProvider() {
@@ -17,11 +17,11 @@ public final class SettingsDaoProvider extends k implements p<Scope, DefinitionP
     }
 
     @Override
-    public FenmerioUserDao e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public FenmerioUserDao invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // FenmerioUserDao comes from the scope's AppDatabase. Both the user and the company
         // repositories resolve it from the scope.
-        return ((AppDatabase) scope.get(s.a(AppDatabase.class), null, null)).fenmerioUserDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).fenmerioUserDao();
     }
 }

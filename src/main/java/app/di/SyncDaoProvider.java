@@ -1,15 +1,15 @@
 package app.di;
 
 import app.data.dao.CompanyDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import z.q.b.p;
-import z.q.c.j;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class SyncDaoProvider extends k implements p<Scope, DefinitionParameters, CompanyDao> {
+public final class SyncDaoProvider extends Lambda<CompanyDao> implements Function2<Scope, DefinitionParameters, CompanyDao> {
     public static final SyncDaoProvider INSTANCE = new SyncDaoProvider();
 
     public SyncDaoProvider() {
@@ -17,11 +17,11 @@ public final class SyncDaoProvider extends k implements p<Scope, DefinitionParam
     }
 
     @Override
-    public CompanyDao e(Scope scope, DefinitionParameters params) {
-        j.e(scope, "$receiver");
-        j.e(params, "it");
+    public CompanyDao invoke(Scope scope, DefinitionParameters params) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
         // CompanyDao comes from the scope's AppDatabase. app.data.repository.CompanyRepository resolves it from
         // the scope alongside FenmerioUserDao.
-        return ((AppDatabase) scope.get(s.a(AppDatabase.class), null, null)).companyDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).companyDao();
     }
 }

@@ -4,13 +4,13 @@ import app.apv.exploitation.ExploitationPresenter;
 import app.domain.usecase.ApvUseCase;
 import app.domain.usecase.DepositExportRequests;
 import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import z.q.b.p;
-import z.q.c.k;
-import z.q.c.s;
 
-public final class TripleEntityFactory extends k implements p<Scope, DefinitionParameters, ExploitationPresenter> {
+public final class TripleEntityFactory extends Lambda<ExploitationPresenter> implements Function2<Scope, DefinitionParameters, ExploitationPresenter> {
     public static final TripleEntityFactory INSTANCE = new TripleEntityFactory();
 
     public TripleEntityFactory() {
@@ -18,10 +18,10 @@ public final class TripleEntityFactory extends k implements p<Scope, DefinitionP
     }
 
     @Override
-    public ExploitationPresenter e(Scope scope, DefinitionParameters params) {
+    public ExploitationPresenter invoke(Scope scope, DefinitionParameters params) {
         long longValue = ((Number) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>")).longValue();
         // Takes the first caller parameter as a long. Two dependencies come from the scope,
         // ApvUseCase then DepositExportRequests, matching the constructor's argument order.
-        return new ExploitationPresenter(longValue, (ApvUseCase) scope.get(s.a(ApvUseCase.class), null, null), (DepositExportRequests) scope.get(s.a(DepositExportRequests.class), null, null));
+        return new ExploitationPresenter(longValue, (ApvUseCase) scope.get(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null), (DepositExportRequests) scope.get(Reflection.getOrCreateKotlinClass(DepositExportRequests.class), null, null));
     }
 }

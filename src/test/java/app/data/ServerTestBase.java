@@ -25,6 +25,8 @@ import java.nio.file.Path;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,7 +80,7 @@ public abstract class ServerTestBase {
 
     @SuppressWarnings("unchecked")
     protected static <T> T get(Class<T> type) {
-        return (T) GlobalContext.get().getKoin().getRootScope().get(z.q.c.s.a(type), null, null);
+        return (T) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     protected static void login() {

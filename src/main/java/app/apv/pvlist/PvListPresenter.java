@@ -8,7 +8,11 @@ import java.util.List;
 
 import x.a.l;
 
-import z.q.c.j;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PvListPresenter extends ControlPresenter<PvListView> {
     public final ApvUseCase apvUseCase;
@@ -16,14 +20,14 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
      * Replaced as a whole when the id list loads. PvListAdapter reads its size and its entries by
      * position.
      */
-    public List<Long> pvIds = z.m.h.c;
+    public List<Long> pvIds = CollectionsKt.emptyList();
     public final long pvId;
     public final boolean received;
 
     public PvListPresenter(long pvId, boolean received, ApvUseCase apvUseCase) {
         // The control key is the pv id as a string, for example 42 becomes "42".
         super(String.valueOf(pvId), ControlType.Start.INSTANCE);
-        j.e(apvUseCase, "apvUseCase");
+        Intrinsics.checkNotNullParameter(apvUseCase, "apvUseCase");
         this.pvId = pvId;
         this.received = received;
         this.apvUseCase = apvUseCase;
@@ -40,22 +44,22 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else if (this.received) {
             observable = this.apvUseCase.repository.getApvReceivedPvIds(this.pvId);
         } else {
-            throw new z.e();
+            throw new NoWhenBranchMatchedException();
         }
         l idsLoad = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
             @Override
             public void a(Object o) {
                 List list = (List) o;
-                j.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The final callback checks this field, not its own argument. The fetched list
                 // must be stored here first.
                 PvListPresenter.this.pvIds = list;
             }
         }).b(new PvLoadingEndAction(this));
-        j.d(idsLoad, "observable\n             …ew().showLoading(false) }");
-        addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new z.q.b.l<List<? extends Long>, z.l>() {
+        Intrinsics.checkNotNullExpressionValue(idsLoad, "observable\n             …ew().showLoading(false) }");
+        addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
             @Override
-            public z.l invoke(List<? extends Long> list) {
+            public Unit invoke(List<? extends Long> list) {
                 // An empty list shows the empty state. Any other list switches the view to
                 // showList.
                 if (PvListPresenter.this.pvIds.isEmpty()) {
@@ -63,7 +67,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
                 } else {
                     PvListPresenter.this.getView().showList();
                 }
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }));
     }

@@ -8,8 +8,13 @@ import app.base.BasePresenter;
 import java.util.concurrent.TimeUnit;
 import x.a.h;
 import x.a.l;
-import z.q.c.j;
-import z.q.c.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
 import org.koin.core.context.GlobalContext;
@@ -17,7 +22,7 @@ import org.koin.core.scope.Scope;
 
 public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements KoinComponent {
 
-    public final z.d controlUseCase;
+    public final Lazy controlUseCase;
     public final String controlId;
     public final ControlType controlType;
     public x.a.r.b_2 controlTimeUpdater;
@@ -26,19 +31,19 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       this.controlId = id;
       this.controlType = controlType;
       Scope scope = GlobalContext.get().getKoin().getRootScope();
-      this.controlUseCase = b.f.a.c_2.O(new ControlUseCaseProvider(scope, null, null));
+      this.controlUseCase = LazyKt.lazy(new ControlUseCaseProvider(scope, null, null));
    }
 
    // Within the ten minutes before the control time the remaining time is shown,
    // earlier a countdown, and once it has passed the control is reported as stopped.
    public static final void refreshTimer(ControlPresenter presenter, ControlType controlType, long controlStartedTime) {
       // Read the clock once so every comparison below uses the same instant.
-      long n = System.currentTimeMillis();
+      long now = System.currentTimeMillis();
 
       // True only outside the ten-minute window. Both ends count as inside, so exactly at the
       // control time the remaining time shown is 0.
-      if (controlStartedTime - 10 * 60 * 1000 > n || controlStartedTime < n) {
-         if (n > controlStartedTime) {
+      if (controlStartedTime - 10 * 60 * 1000 > now || controlStartedTime < now) {
+         if (now > controlStartedTime) {
             ((ControlView)presenter.getView()).onControlStopped();
 
             // The updater is null if ticking has not started yet. Disposing it ends the 15-second
@@ -47,11 +52,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
             if (updater != null) {
                updater.dispose();
             }
-         } else if (n < controlStartedTime - 10 * 60 * 1000) {
-            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - n);
+         } else if (now < controlStartedTime - 10 * 60 * 1000) {
+            ((ControlView)presenter.getView()).showCountdown(controlType, controlStartedTime - now);
          }
       } else {
-         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - n);
+         ((ControlView)presenter.getView()).showRemainingTime(controlStartedTime - now);
       }
 
    }
@@ -74,13 +79,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
       // Without an active control there is nothing to time, so the view is told the control
       // stopped and no ticks start.
-      ControlModel cm = this.getControlUseCase().repository.getActiveControl();
-      if (cm == null) {
-         ((ControlView)this.getView()).onControlStopped();
+      ControlModel control = this.getControlUseCase().repository.getActiveControl();
+      if (control == null) {
+         this.getView().onControlStopped();
          return ;
       }
-      ControlType type =  cm.type;
-      long controlStartedTime = cm.controlTime;
+      ControlType type =  control.type;
+      long controlStartedTime = control.controlTime;
 
       // Order matters: DisposableHolder must store the handle before ControlStartedHandler runs.
       // refreshTimer may dispose controlTimeUpdater straight away if the control time has already
@@ -115,7 +120,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                  new x.a.t.c_2<x.a.r.b_2>() {
                     @Override
                     public void a(x.a.r.b_2 disposable) {
-                       ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                       ControlPresenter.this.getView().showLoading(true);
                     }
                  }
               )
@@ -123,20 +128,20 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.a() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
 
 
-            final class ExtendSuccess extends k implements z.q.b.l<Long, z.l> {
+            final class ExtendSuccess extends Lambda<Unit> implements Function1<Long, Unit> {
 
                @Override
-               public z.l invoke(Long it) {
+               public Unit invoke(Long it) {
                   // The returned value is ignored. The timer restarts so it reads the control time
                   // the repository now holds.
                   ControlPresenter.this.startTimer();
-         return z.l.a;
+         return Unit.INSTANCE;
       }
 
          ExtendSuccess() {
@@ -147,13 +152,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       ExtendSuccess onSuccess = new ExtendSuccess();
 
 
-      final class ExtendError extends k implements z.q.b.l<Throwable, z.l> {
+      final class ExtendError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
                @Override
-               public z.l invoke(Throwable it) {
-            j.e(it,"it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
-         return z.l.a;
+               public Unit invoke(Throwable it) {
+            Intrinsics.checkNotNullParameter(it,"it");
+            ControlPresenter.this.getView().handleError(it);
+         return Unit.INSTANCE;
       }
 
          ExtendError() {
@@ -162,9 +167,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // On failure the view shows the error and the running timer is left as it was.
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
+      x.a.r.b_2 disposable = x.a.v.a.e(longSingle, new ExtendError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void startControl( double latitude, double longitude) {
@@ -178,7 +183,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.c_2<x.a.r.b_2>() {
                          @Override
                          public void a(x.a.r.b_2 disposable) {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(true);
+                            ControlPresenter.this.getView().showLoading(true);
                          }
                       }
               )
@@ -186,19 +191,19 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                       new x.a.t.a() {
                          @Override
                          public final void run() {
-                            ((ControlView)ControlPresenter.this.getView()).showLoading(false);
+                            ControlPresenter.this.getView().showLoading(false);
                          }
                       });
 
 
 
-      final class StartSuccess extends k implements z.q.b.l<Long, z.l> {
+      final class StartSuccess extends Lambda<Unit> implements Function1<Long, Unit> {
 
          @Override
-         public z.l invoke(Long it) {
+         public Unit invoke(Long it) {
             // Restart the timer so it picks up the control that has just been made active.
             ControlPresenter.this.startTimer();
-            return z.l.a;
+            return Unit.INSTANCE;
          }
 
          StartSuccess() {
@@ -209,13 +214,13 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       StartSuccess onSuccess = new StartSuccess();
 
 
-      final class StartError extends k implements z.q.b.l<Throwable, z.l> {
+      final class StartError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
          @Override
-         public z.l invoke(Throwable it) {
-            j.e(it, "it");
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
-            return z.l.a;
+         public Unit invoke(Throwable it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            ControlPresenter.this.getView().handleError(it);
+            return Unit.INSTANCE;
          }
 
          StartError() {
@@ -223,9 +228,9 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      x.a.r.b_2 d = x.a.v.a.e(longSingle, new StartError(), onSuccess);
+      x.a.r.b_2 disposable = x.a.v.a.e(longSingle, new StartError(), onSuccess);
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final void stopControl() {
@@ -243,7 +248,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
               .d(new x.a.t.c_2<x.a.r.b_2>() {
                  @Override
                  public void a(x.a.r.b_2 disposable) {
-                    ((ControlView) ControlPresenter.this.getView()).showLoading(true);
+                    ControlPresenter.this.getView().showLoading(true);
                  }
               },
                 emptyConsumer,
@@ -272,12 +277,12 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
                           emptyAction,
                           emptyAction);
 
-      final class StopAction extends k implements z.q.b.a<z.l> {
+      final class StopAction extends Lambda<Unit> implements Function0<Unit> {
 
          @Override
-         public z.l a() {
-            ((ControlView)ControlPresenter.this.getView()).onControlStopped();
-            return z.l.a;
+         public Unit invoke() {
+            ControlPresenter.this.getView().onControlStopped();
+            return Unit.INSTANCE;
          }
 
          StopAction() {
@@ -285,11 +290,11 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
          }
       }
 
-      final class StopError extends k implements z.q.b.l<Throwable, z.l> {
+      final class StopError extends Lambda<Unit> implements Function1<Throwable, Unit> {
          @Override
-         public z.l invoke(Throwable it) {
-            ((ControlView)ControlPresenter.this.getView()).handleError(it);
-            return z.l.a;
+         public Unit invoke(Throwable it) {
+            ControlPresenter.this.getView().handleError(it);
+            return Unit.INSTANCE;
          }
 
          StopError() {
@@ -298,16 +303,15 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
       }
 
       // The error callback is passed first and the completion callback second.
-      x.a.r.b_2 d =  x.a.v.a.d(stopCompletable, new StopError(),
+      x.a.r.b_2 disposable =  x.a.v.a.d(stopCompletable, new StopError(),
               new StopAction()
       );
 
-      this.addDisposable(d);
+      this.addDisposable(disposable);
    }
 
    public final ControlUseCase getControlUseCase() {
-      z.d lazy = this.controlUseCase;
-      return (ControlUseCase)lazy.getValue();
+      return (ControlUseCase)this.controlUseCase.getValue();
    }
 
 

@@ -1,18 +1,21 @@
 package app.tracking.control;
 
-import z.q.b.l;
-import z.q.c.j;
-import z.q.c.k;
+import timber.log.Timber;
 
-public final class ErrorLogger extends k implements l<Throwable, z.l> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ErrorLogger INSTANCE;
 
     @Override
-    public z.l invoke(Throwable it) {
-        j.e(it, "it");
+    public Unit invoke(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The error is only logged, and ticking ends. One shared instance serves all presenters.
-        h0.a.a.b(it);
-        return z.l.a;
+        Timber.e(it);
+        return Unit.INSTANCE;
     }
 
     public ErrorLogger() {
@@ -20,7 +23,6 @@ public final class ErrorLogger extends k implements l<Throwable, z.l> {
     }
 
     static {
-        ErrorLogger ld = new ErrorLogger();
-        INSTANCE = ld;
+        INSTANCE = new ErrorLogger();
     }
 }

@@ -1,8 +1,10 @@
 package app.tracking.control;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocationAwareBase<V extends ControlView, T extends ControlPresenter<V>> extends BaseActivity<V, T> implements ControlView, LocationListener {
    public LocationProvider locationProvider;
@@ -26,7 +28,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
    @Override
    public  void onLocationError(Exception exception) {
-      j.e(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
 
       // Only this exception type can be resolved. Request code 50 brings the answer back to
       // onActivityResult. Any other failure ends loading and shows the GPS activation error.
@@ -51,13 +53,13 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
    @Override
    public  void onLocationChanged(Location location) {
-      j.e(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
 
       this.showLoading(false);
       LocationProvider provider = this.locationProvider;
       if (provider != null) {
-         provider.client.d(provider);
-         ControlPresenter presenter = (ControlPresenter)this.getPresenter();
+         provider.client.removeLocationUpdates(provider);
+         ControlPresenter presenter = this.getPresenter();
          double latitude = location.getLatitude();
          double longitude = location.getLongitude();
          // A location fix is what starts the control. The chain is permission, location request,
@@ -65,7 +67,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          presenter.startControl(latitude, longitude);
       } else {
          // locationProvider is assigned in onCreate, so it is only null before that.
-         j.l("locationProvider");
+         Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
       }
    }
 
@@ -74,7 +76,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       this.showLoading(true);
 
       boolean permissionGranted = true;
-      j.e(this, "anyContext");
+      Intrinsics.checkNotNullParameter(this, "anyContext");
       // Fragments and activities request permissions through different calls, so both code paths
       // are kept.
       boolean isFragment = (Object) this instanceof Fragment;
@@ -86,11 +88,11 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
       }
 
       if (context != null) {
-         String permission = "android.permission.ACCESS_FINE_LOCATION";
+         String permission = Manifest.permission.ACCESS_FINE_LOCATION;
          int permissionStatus = v.h.c.a.a(context, permission);
-         // 0 is PackageManager.PERMISSION_GRANTED. Any other value triggers a request with code
-         // 49, which onRequestPermissionsResult handles.
-         if (permissionStatus != 0) {
+         // Any value but granted triggers a request with code 49, which onRequestPermissionsResult
+         // handles.
+         if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
             String[] requestData = new String[]{permission};
             if (isFragment) {
                ((Fragment) (Object) this).requestPermissions(requestData, 49);
@@ -110,7 +112,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          if (provider != null) {
             provider.requestUpdates();
          } else {
-            j.l("locationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          }
       }
 
@@ -124,13 +126,13 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          return ;
       }
 
-      // -1 is Activity.RESULT_OK, meaning the user accepted the location settings change.
-      if (resultCode == -1) {
+      // The user accepted the location settings change.
+      if (resultCode == RESULT_OK) {
          LocationProvider provider = this.locationProvider;
          if (provider != null) {
             provider.requestUpdates();
          } else {
-            j.l("locationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          }
       } else {
          // The user declined, so loading ends and no control is started.
@@ -143,13 +145,13 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Created here so the callbacks and permission handling below always find a provider.
-      this.locationProvider = new LocationProvider(this, (LocationListener)this);
+      this.locationProvider = new LocationProvider(this, this);
    }
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      j.e(permissions, "permissions");
-      j.e(grantResults, "grantResults");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
+      Intrinsics.checkNotNullParameter(grantResults, "grantResults");
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (requestCode != 49) {
          return ;
@@ -162,7 +164,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
          if (provider != null) {
             provider.requestUpdates();
          } else {
-            j.l("locationProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
          }
       } else {
          this.showLoading(false);

@@ -24,8 +24,9 @@ import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
-import z.q.b.l;
-import z.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IWoodTrackingApp extends Application {
 
@@ -94,20 +95,20 @@ public final class IWoodTrackingApp extends Application {
 
 
         // Declares the Android context and application, then loads the app's modules.
-        final class AppDeclaration extends k implements l<KoinApplication, z.l> {
+        final class AppDeclaration extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
             public AppDeclaration() {
                 super(1);
             }
 
             @Override
-            public z.l invoke(KoinApplication koinApplication) {
+            public Unit invoke(KoinApplication koinApplication) {
                 // Registers this Application as the single Context definition, and again as the
                 // single Application definition.
                 KoinExtKt.androidContext(koinApplication, IWoodTrackingApp.this);
                 // At INFO the module load is timed and definitions are counted: root definitions
                 // plus every scope's definitions, e.g. 3 root and scopes of 2 and 4 give 9.
                 koinApplication.modules(AppModules.allModules);
-                return z.l.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,6 +1,11 @@
 package app.deposit.operations.result;
 
 import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
@@ -8,12 +13,12 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves OperationsResultPresenter for the given component. The parameters supplier is passed
  * to the lookup unchanged.
  */
-public final class PresenterFactory extends z.q.c.k implements z.q.b.a<OperationsResultPresenter> {
+public final class PresenterFactory extends Lambda<OperationsResultPresenter> implements Function0<OperationsResultPresenter> {
     public final ComponentCallbacks callbacks;
-    public final z.q.b.a parameters;
+    public final Function0 parameters;
     public final Qualifier qualifier;
 
-    public PresenterFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, z.q.b.a parameters) {
+    public PresenterFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -21,7 +26,7 @@ public final class PresenterFactory extends z.q.c.k implements z.q.b.a<Operation
     }
 
     @Override
-    public final OperationsResultPresenter a() {
-        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(z.q.c.s.a(OperationsResultPresenter.class), this.qualifier, this.parameters);
+    public final OperationsResultPresenter invoke() {
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class), this.qualifier, this.parameters);
     }
 }

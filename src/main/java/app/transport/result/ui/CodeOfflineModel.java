@@ -1,6 +1,6 @@
 package app.transport.result.ui;
 
-import z.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice details shown when a search result is displayed offline.
@@ -13,19 +13,19 @@ public final class CodeOfflineModel {
     public final String volume;
     public final String person;
 
-    public CodeOfflineModel(String code2, String transportType2, String date2, String issuer2, String volume2, String person2) {
-        j.e(code2, "code");
-        j.e(transportType2, "transportType");
-        j.e(date2, "date");
-        j.e(issuer2, "issuer");
-        j.e(volume2, "volume");
-        j.e(person2, "person");
-        this.code = code2;
-        this.transportType = transportType2;
-        this.date = date2;
-        this.issuer = issuer2;
-        this.volume = volume2;
-        this.person = person2;
+    public CodeOfflineModel(String code, String transportType, String date, String issuer, String volume, String person) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(transportType, "transportType");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(issuer, "issuer");
+        Intrinsics.checkNotNullParameter(volume, "volume");
+        Intrinsics.checkNotNullParameter(person, "person");
+        this.code = code;
+        this.transportType = transportType;
+        this.date = date;
+        this.issuer = issuer;
+        this.volume = volume;
+        this.person = person;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CodeOfflineModel {
         if (this != obj) {
             if (obj instanceof CodeOfflineModel) {
                 CodeOfflineModel codeOfflineModel = (CodeOfflineModel) obj;
-                if (j.a(this.code, codeOfflineModel.code) && j.a(this.transportType, codeOfflineModel.transportType) && j.a(this.date, codeOfflineModel.date) && j.a(this.issuer, codeOfflineModel.issuer) && j.a(this.volume, codeOfflineModel.volume) && j.a(this.person, codeOfflineModel.person)) {
+                if (Intrinsics.areEqual(this.code, codeOfflineModel.code) && Intrinsics.areEqual(this.transportType, codeOfflineModel.transportType) && Intrinsics.areEqual(this.date, codeOfflineModel.date) && Intrinsics.areEqual(this.issuer, codeOfflineModel.issuer) && Intrinsics.areEqual(this.volume, codeOfflineModel.volume) && Intrinsics.areEqual(this.person, codeOfflineModel.person)) {
                     return true;
                 }
             }

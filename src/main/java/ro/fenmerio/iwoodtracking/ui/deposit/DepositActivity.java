@@ -10,14 +10,14 @@ import app.base.BaseActivity;
 import app.deposit.DepositSearchFragment;
 import app.deposit.result.DepositResultFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 
 import search.presenter.SearchPresenter;
 import search.presenter.SearchView;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -26,7 +26,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * search model that both fragments share.
  */
 public final class DepositActivity extends BaseActivity<SearchView, SearchPresenter> implements SearchView {
-    public final z.d<SearchPresenter> presenter = c_2.O(() -> (SearchPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<SearchPresenter> presenter = LazyKt.lazy(() -> (SearchPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(SearchPresenter.class), null, null));
 
     @Override

@@ -19,11 +19,11 @@ public final class SearchPresenterProvider extends Lambda<PlaceholderPresenter> 
     /**
      * The component this lazy is attached to.
      */
-    public final ComponentCallbacks thisInject;
+    public final ComponentCallbacks component;
 
     @Override
     public final PlaceholderPresenter invoke() {
-        return (PlaceholderPresenter) ComponentCallbackExtKt.getKoin(thisInject).
+        return (PlaceholderPresenter) ComponentCallbackExtKt.getKoin(component).
                 getRootScope().
                 get(Reflection.getOrCreateKotlinClass(PlaceholderPresenter.class),
                         qualifier,
@@ -34,9 +34,9 @@ public final class SearchPresenterProvider extends Lambda<PlaceholderPresenter> 
 
     public final Function0 parameters;
 
-    public SearchPresenterProvider(ComponentCallbacks thisInject, Qualifier qualifier, Function0 parameters) {
+    public SearchPresenterProvider(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.thisInject = thisInject;
+        this.component = component;
         // Both fields are always null whatever is passed, so the lookup uses no qualifier and no
         // parameters.
         this.qualifier = null;

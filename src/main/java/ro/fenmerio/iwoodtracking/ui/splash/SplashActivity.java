@@ -22,16 +22,17 @@ import app.base.BaseActivity;
 import app.core.mobile.ui.session.SessionPresenter;
 import app.core.mobile.ui.session.SessionView;
 
-import ui.picker.c_2;
-
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.login.LoginActivity;
 import ro.fenmerio.iwoodtracking.ui.main.MainActivity;
+
+import timber.log.Timber;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -44,7 +45,7 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
     public HashMap<Integer, View> viewCache;
     public AppUpdateManager appUpdateManager;
 
-    public final Lazy<SessionPresenter> presenterLazy = c_2.O(() -> (SessionPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<SessionPresenter> presenterLazy = LazyKt.lazy(() -> (SessionPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
 
     @Override
@@ -77,7 +78,7 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
                                 AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), UPDATE_REQUEST_CODE);
                         return;
                     } catch (IntentSender.SendIntentException e) {
-                        h0.a.a.b(e);
+                        Timber.e(e);
                     }
                 }
                 getPresenter().checkSession();

@@ -14,12 +14,12 @@ import app.transport.result.TransportResultView;
 import app.transport.result.ui.TransportResultFragment;
 import app.transport.search.SearchFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.offline.OfflineDevicesActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * activity's presenter, which holds the search model.
  */
 public final class TransportActivity extends BaseActivity<TransportResultView, TransportResultPresenter> implements TransportResultView {
-    public final z.d<TransportResultPresenter> presenter = c_2.O(() -> (TransportResultPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<TransportResultPresenter> presenter = LazyKt.lazy(() -> (TransportResultPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(TransportResultPresenter.class), null, null));
 
     @Override

@@ -18,12 +18,11 @@ import app.data.network.client.ApiClientFactory;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.offline.service.BluetoothConnectionService;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -32,7 +31,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
  * service, whose notifications show what the connection receives.
  */
 public final class OfflineDevicesActivity extends BaseActivity<OfflineDevicesView, OfflinePresenter> implements OfflineDevicesView {
-    public final Lazy<OfflinePresenter> presenterLazy = c_2.O(() -> (OfflinePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
+    public final Lazy<OfflinePresenter> presenterLazy = LazyKt.lazy(() -> (OfflinePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
 
     public DevicesAdapter adapter;
 

@@ -2,8 +2,6 @@ package ro.fenmerio.iwoodtracking.ui.utils.imageLoading;
 
 import android.content.Context;
 
-import ui.picker.c_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -13,6 +11,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import java.io.InputStream;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 
@@ -29,7 +28,7 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
         Scope rootScope = GlobalContext.get().getKoin().getRootScope();
         // The scope is captured once at construction. The OkHttpClient itself is not fetched until
         // registerComponents reads the Lazy.
-        okHttpClientLazy = c_2.O(new DataSourceProvider(rootScope, null, null));
+        okHttpClientLazy = LazyKt.lazy(new DataSourceProvider(rootScope, null, null));
     }
 
     /**

@@ -20,6 +20,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -28,8 +30,6 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.DepositOperationsAct
 import ro.fenmerio.iwoodtracking.ui.deposit.info.output.DepositOutputActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.stock.DepositStockActivity;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
-
-import ui.picker.c_2;
 
 import unnamed.DepositDetailsClickListener;
 
@@ -43,7 +43,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 public final class DepositDetailsActivity extends LocationAwareBase<DepositDetailsView, DepositDetailsPresenter> implements DepositDetailsView {
     public HashMap<Integer, View> viewCache;
     public long depositId = -1L;
-    public final z.d<DepositDetailsPresenter> presenter = c_2.O(() -> (DepositDetailsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<DepositDetailsPresenter> presenter = LazyKt.lazy(() -> (DepositDetailsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId)));
 
     @Override

@@ -14,12 +14,12 @@ import app.deposit.nir.NirPressFunction;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -32,7 +32,7 @@ public final class DepositNirActivity extends DepositExportActivity<DepositNirVi
     public long startDate;
     public long endDate;
     public DepositNirAdapter adapter;
-    public final z.d<DepositNirPresenter> presenter = c_2.O(() -> (DepositNirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<DepositNirPresenter> presenter = LazyKt.lazy(() -> (DepositNirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(DepositNirPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, startDate, endDate)));
 
     @Override

@@ -7,13 +7,13 @@ import app.data.network.client.ApiClientFactory;
 import app.deposit.nir2.NirPresenter;
 import app.deposit.nir2.NirView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -23,7 +23,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
  */
 public final class NirActivity extends DepositExportActivity<NirView, NirPresenter> implements NirView {
     public long nirId;
-    public final z.d<NirPresenter> presenter = c_2.O(() -> (NirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<NirPresenter> presenter = LazyKt.lazy(() -> (NirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> DefinitionParametersKt.parametersOf(nirId)));
 
     @Override

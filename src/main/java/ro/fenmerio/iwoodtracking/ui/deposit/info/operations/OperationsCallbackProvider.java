@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import app.deposit.operations.OperationsPresenter;
 
-import z.q.b.a;
-import z.q.c.k;
-import z.q.c.s;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
@@ -14,20 +14,20 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Lazy initializer that runs once, when operationsCallbackLazy is first read.
  */
-public final class OperationsCallbackProvider extends k implements a<OperationsPresenter> {
+public final class OperationsCallbackProvider extends Lambda<OperationsPresenter> implements Function0<OperationsPresenter> {
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
-    public final a parameters;
+    public final Function0 parameters;
 
     // Resolves the operations callback from the injection container.
     @Override
-    public final OperationsPresenter a() {
+    public final OperationsPresenter invoke() {
         // Resolved by the OperationsPresenter type, with the parameters supplied by
         // OperationsCallbackParameters.
-        return (OperationsPresenter) ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(s.a(OperationsPresenter.class), qualifier, parameters);
+        return (OperationsPresenter) ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(OperationsPresenter.class), qualifier, parameters);
     }
 
-    public OperationsCallbackProvider(ComponentCallbacks callbacks, Qualifier qualifier, a parameters) {
+    public OperationsCallbackProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -13,13 +13,13 @@ import app.deposit.output.OutputPressFunction;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -32,7 +32,7 @@ public final class DepositOutputActivity extends DepositExportActivity<DepositOu
     public long startDate;
     public long endDate;
     public DepositOutputAdapter adapter;
-    public final z.d<DepositOutputPresenter> presenter = c_2.O(() -> (DepositOutputPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<DepositOutputPresenter> presenter = LazyKt.lazy(() -> (DepositOutputPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(DepositOutputPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, startDate, endDate)));
 
     @Override

@@ -12,12 +12,12 @@ import app.deposit.stock.DepositStockPresenter;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -28,7 +28,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 public final class DepositStockActivity extends DepositExportActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
     public long depositId;
     public final DepositStockAdapter adapter = new DepositStockAdapter();
-    public final z.d<DepositStockPresenter> presenter = c_2.O(() -> (DepositStockPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<DepositStockPresenter> presenter = LazyKt.lazy(() -> (DepositStockPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, null, false)));
 
     @Override

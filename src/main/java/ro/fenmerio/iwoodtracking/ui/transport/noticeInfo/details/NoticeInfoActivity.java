@@ -19,6 +19,8 @@ import app.core.mobile.ui.util.image.ZoomImageLoadListener;
 import app.data.network.client.ApiClientFactory;
 import app.util.DateUtils;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -28,8 +30,6 @@ import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.wood.NoticeWoodActivity
 
 import transport.notices.detail.NoticeDetailPresenter;
 import transport.notices.detail.NoticeDetailView;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -42,7 +42,7 @@ public final class NoticeInfoActivity extends BaseActivity<NoticeDetailView, Not
     public static final Companion Companion = new Companion();
 
     public String noticeId;
-    public final z.d<NoticeDetailPresenter> presenter = c_2.O(() -> (NoticeDetailPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<NoticeDetailPresenter> presenter = LazyKt.lazy(() -> (NoticeDetailPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(NoticeDetailPresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override

@@ -25,14 +25,14 @@ import com.google.maps.android.clustering.ClusterManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import map.cluster.item.ClusterRenderer;
 import map.cluster.item.MapClusterItem;
 
 import ro.fenmerio.iwoodtracking.R;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -48,7 +48,7 @@ public final class NoticeMapActivity extends BaseActivity<TransportView, NoticeT
     public Polyline routeLine;
     public TransportRouteInfo2 routeInfo;
     public List<RoutePoint> route;
-    public final z.d<NoticeTransportPresenter> presenter = c_2.O(() -> (NoticeTransportPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<NoticeTransportPresenter> presenter = LazyKt.lazy(() -> (NoticeTransportPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override

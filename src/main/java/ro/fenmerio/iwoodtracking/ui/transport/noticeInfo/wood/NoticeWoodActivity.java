@@ -17,12 +17,12 @@ import app.util.DateUtils;
 
 import java.math.BigDecimal;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -33,7 +33,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 public final class NoticeWoodActivity extends BaseActivity<TransportNoticeView, TransportNoticePresenter> implements TransportNoticeView {
     public String noticeId;
     public WoodTableAdapter adapter;
-    public final z.d<TransportNoticePresenter> presenter = c_2.O(() -> (TransportNoticePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<TransportNoticePresenter> presenter = LazyKt.lazy(() -> (TransportNoticePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override

@@ -13,12 +13,12 @@ import app.deposit.operations.list.NirDetailsView;
 import app.deposit.operations.list.NirItemsPresenter;
 import app.deposit.operations.list.StockItemAdapter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
-
-import ui.picker.c_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParametersKt;
@@ -29,7 +29,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 public final class OperationInfoActivity extends DepositExportActivity<NirDetailsView, NirItemsPresenter> implements NirDetailsView {
     public long operationId;
     public DepositOperation operationType;
-    public final z.d<NirItemsPresenter> presenter = c_2.O(() -> (NirItemsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+    public final Lazy<NirItemsPresenter> presenter = LazyKt.lazy(() -> (NirItemsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
             .get(Reflection.getOrCreateKotlinClass(NirItemsPresenter.class), null, () -> DefinitionParametersKt.parametersOf(operationId, operationType)));
 
     @Override
