@@ -1,9 +1,13 @@
 package app.di;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -19,11 +23,10 @@ public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Fun
     public AppDatabase invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        // Only the Context comes from the scope. The two builder fields are assigned before the
-        // build call so that the returned database reflects them.
-        v.t.g.a builder = v.r.a.e(ModuleExtKt.androidContext(scope), AppDatabase.class, "IWoodTrackingDB");
-        builder.i = false;
-        builder.j = true;
-        return (AppDatabase) builder.b();
+        // Only the Context comes from the scope. A schema change drops and recreates the tables,
+        // on upgrade and downgrade alike, instead of asking for a migration.
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(ModuleExtKt.androidContext(scope), AppDatabase.class, "IWoodTrackingDB");
+        builder.fallbackToDestructiveMigration();
+        return builder.build();
     }
 }

@@ -1,8 +1,8 @@
 package app.data.paging;
 
-import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
+import androidx.paging.PageKeyedDataSource;
 
-import v.q.i;
+import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DepositLoadInitialRetry extends Lambda<Unit> implements Function0<Unit> {
     public final DepositDataSource dataSource;
-    public final i.e<Integer> params;
-    public final i.c_2<Integer, DepositModel> callback;
+    public final PageKeyedDataSource.LoadInitialParams<Integer> params;
+    public final PageKeyedDataSource.LoadInitialCallback<Integer, DepositModel> callback;
 
     public DepositLoadInitialRetry(DepositDataSource dataSource,
-                                   i.e<Integer> params,
-                                   i.c_2<Integer, DepositModel> callback) {
+                                   PageKeyedDataSource.LoadInitialParams<Integer> params,
+                                   PageKeyedDataSource.LoadInitialCallback<Integer, DepositModel> callback) {
         super(0);
         this.dataSource = dataSource;
         this.params = params;
@@ -29,7 +29,7 @@ public final class DepositLoadInitialRetry extends Lambda<Unit> implements Funct
     public final Unit invoke() {
         // Reruns the initial load from page 0 with the saved size. If it fails again, a new
         // instance is stored in retryLoad.
-        this.dataSource.n(this.params, this.callback);
+        this.dataSource.loadInitial(this.params, this.callback);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
@@ -89,7 +91,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
 
       if (context != null) {
          String permission = Manifest.permission.ACCESS_FINE_LOCATION;
-         int permissionStatus = v.h.c.a.a(context, permission);
+         int permissionStatus = ContextCompat.checkSelfPermission(context, permission);
          // Any value but granted triggers a request with code 49, which onRequestPermissionsResult
          // handles.
          if (permissionStatus != PackageManager.PERMISSION_GRANTED) {
@@ -97,7 +99,7 @@ public abstract class LocationAwareBase<V extends ControlView, T extends Control
             if (isFragment) {
                ((Fragment) (Object) this).requestPermissions(requestData, 49);
             } else {
-               v.h.b.a.b(this, requestData, 49);
+               ActivityCompat.requestPermissions(this, requestData, 49);
             }
 
             permissionGranted = false;

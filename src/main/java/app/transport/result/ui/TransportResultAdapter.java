@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.apv.model.LoadState;
@@ -26,13 +28,13 @@ import ro.fenmerio.iwoodtracking.R;
  * Paged list of transport notices. It adds one trailing row for the load state whenever that state
  * is neither null nor DONE.
  */
-public final class TransportResultAdapter extends v.q.l<TransportResultModel, RecyclerView.ViewHolder> {
+public final class TransportResultAdapter extends PagedListAdapter<TransportResultModel, RecyclerView.ViewHolder> {
 	/**
 	 * Two item comparisons: one checks full equality, the other checks only noticeId.
 	 */
-	public static final v.s.b.o.d<TransportResultModel> DIFF_CALLBACK = new v.s.b.o.d() {
+	public static final DiffUtil.ItemCallback<TransportResultModel> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 		@Override
-		public boolean a(Object obj, Object obj2) {
+		public boolean areContentsTheSame(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
 			Intrinsics.checkNotNullParameter(transportResultModel, "oldItem");
@@ -41,7 +43,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 		}
 
 		@Override
-		public boolean b(Object obj, Object obj2) {
+		public boolean areItemsTheSame(Object obj, Object obj2) {
 			TransportResultModel transportResultModel = (TransportResultModel) obj;
 			TransportResultModel transportResultModel2 = (TransportResultModel) obj2;
 			Intrinsics.checkNotNullParameter(transportResultModel, "oldItem");
@@ -55,13 +57,13 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	public final Function1<String, Unit> openNoticeCallback;
 
 	@Override
-	public int a() {
-		return super.a() + (shouldShowLoadingState() ? 1 : 0);
+	public int getItemCount() {
+		return super.getItemCount() + (shouldShowLoadingState() ? 1 : 0);
 	}
 
 	@Override
-	public int c(int position) {
-		return (shouldShowLoadingState() && position == a() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
+	public int getItemViewType(int position) {
+		return (shouldShowLoadingState() && position == getItemCount() - 1) ? R.layout.paged_list_result_loading_state : R.layout.transport_result_item;
 	}
 
 	public TransportResultAdapter(Function0<Unit> retryCallback, Function0<Unit> loginCallback, Function1<? super String, Unit> openNotice) {
@@ -75,14 +77,14 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public void e(RecyclerView.ViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		Intrinsics.checkNotNullParameter(holder, "holder");
-		int viewType = c(position);
+		int viewType = getItemViewType(position);
 		boolean showErrorMessage = true;
 		if (viewType != R.layout.paged_list_result_loading_state) {
 			if (viewType == R.layout.transport_result_item) {
 				NoticeViewHolder noticeViewHolder = (NoticeViewHolder) holder;
-				TransportResultModel item = g(position);
+				TransportResultModel item = getItem(position);
 				noticeViewHolder.notice = item;
 				// With no item at this position, the holder's notice is null and its texts keep
 				// whatever they last showed.
@@ -164,7 +166,7 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 	}
 
 	@Override
-	public RecyclerView.ViewHolder f(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Each row is inflated without attaching it to the parent, because the list adds the view
 		// itself.
@@ -209,13 +211,13 @@ public final class TransportResultAdapter extends v.q.l<TransportResultModel, Re
 			if (hadLoadingRow) {
 				// The row sits after the base items, so its position equals the base count. For
 				// example, it is 20 when there are 20 items.
-				a_4.f(super.a(), 1);
+				notifyItemRangeRemoved(super.getItemCount(), 1);
 				return;
 			}
-			a_4.e(super.a(), 1);
+			notifyItemRangeInserted(super.getItemCount(), 1);
 		} else if (hasLoadingRow && oldLoadState != newLoadState) {
 			// The row stays but the state differs, so only the last position is redrawn.
-			d(a() - 1);
+			notifyItemChanged(getItemCount() - 1);
 		}
 	}
 }

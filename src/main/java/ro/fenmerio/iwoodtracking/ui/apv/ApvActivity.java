@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.transition.Slide;
 
 import c.a.a.d.api.FileExporter;
 import app.apv.model.ApvSearchModel;
@@ -47,8 +48,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import pub.devrel.easypermissions.EasyPermissions;
-
-import v.y.i;
 
 /**
  * Hosts the APV search and result fragments in one container. Both fragments get the same
@@ -91,7 +90,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void showSearch() {
         Fragment fragment = new ApvSearchFragment();
-        i slide = new i(Gravity.START);
+        Slide slide = new Slide(Gravity.START);
         fragment.setEnterTransition(slide);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvSearchFragment.class.getSimpleName());
@@ -123,7 +122,7 @@ public final class ApvActivity extends BaseActivity implements ApvSearchView {
     @Override
     public void refreshSearch() {
         Fragment fragment = new ApvResultFragment();
-        i slide = new i(Gravity.END);
+        Slide slide = new Slide(Gravity.END);
         fragment.setEnterTransition(slide);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(ro.fenmerio.iwoodtracking.R.id.fragment_container_fl, fragment, ApvResultFragment.class.getSimpleName());
