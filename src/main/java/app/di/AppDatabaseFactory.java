@@ -3,14 +3,16 @@ package app.di;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.db.AppDatabase;
-import com.common.util.PickerUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<a, e0.c.b.l.a, AppDatabase> {
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Scope, DefinitionParameters, AppDatabase> {
     public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
     public AppDatabaseFactory() {
@@ -18,12 +20,12 @@ public final class AppDatabaseFactory extends Lambda<AppDatabase> implements Fun
     }
 
     @Override
-    public AppDatabase invoke(a scope, e0.c.b.l.a params) {
+    public AppDatabase invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // Only the Context comes from the scope. A schema change drops and recreates the tables,
         // on upgrade and downgrade alike, instead of asking for a migration.
-        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(PickerUtils.getContext(scope), AppDatabase.class, "IWoodTrackingDB");
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(ModuleExtKt.androidContext(scope), AppDatabase.class, "IWoodTrackingDB");
         builder.fallbackToDestructiveMigration();
         return builder.build();
     }

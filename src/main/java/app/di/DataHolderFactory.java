@@ -3,12 +3,14 @@ package app.di;
 import app.domain.usecase.TransportUseCase;
 import app.transport.result.TransportResultPresenter;
 import app.transport.search.SearchPresenter;
-import e0.c.b.o.a;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class DataHolderFactory extends Lambda<SearchPresenter> implements Function2<a, e0.c.b.l.a, SearchPresenter> {
+public final class DataHolderFactory extends Lambda<SearchPresenter> implements Function2<Scope, DefinitionParameters, SearchPresenter> {
     public static final DataHolderFactory INSTANCE = new DataHolderFactory();
 
     public DataHolderFactory() {
@@ -16,10 +18,10 @@ public final class DataHolderFactory extends Lambda<SearchPresenter> implements 
     }
 
     @Override
-    public SearchPresenter invoke(a scope, e0.c.b.l.a params) {
+    public SearchPresenter invoke(Scope scope, DefinitionParameters params) {
         // The caller passes in an existing TransportResultPresenter. Building one here would give
         // SearchPresenter a different instance from the one the caller holds.
-        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
+        TransportResultPresenter transportResultPresenter = (TransportResultPresenter) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new SearchPresenter(transportResultPresenter, (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -1,12 +1,13 @@
 package app.di;
 
 import search.presenter.SearchPresenter;
-import e0.c.b.o.a;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class DefaultEntityFactory extends Lambda<SearchPresenter> implements Function2<a, e0.c.b.l.a, SearchPresenter> {
+public final class DefaultEntityFactory extends Lambda<SearchPresenter> implements Function2<Scope, DefinitionParameters, SearchPresenter> {
     public static final DefaultEntityFactory INSTANCE = new DefaultEntityFactory();
 
     public DefaultEntityFactory() {
@@ -14,7 +15,7 @@ public final class DefaultEntityFactory extends Lambda<SearchPresenter> implemen
     }
 
     @Override
-    public SearchPresenter invoke(a scope, e0.c.b.l.a params) {
+    public SearchPresenter invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // SearchPresenter takes no dependencies and no caller parameters. Each call returns a

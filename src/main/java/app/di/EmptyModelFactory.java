@@ -1,12 +1,13 @@
 package app.di;
 
 import app.transport.result.TransportResultPresenter;
-import e0.c.b.o.a;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class EmptyModelFactory extends Lambda<TransportResultPresenter> implements Function2<a, e0.c.b.l.a, TransportResultPresenter> {
+public final class EmptyModelFactory extends Lambda<TransportResultPresenter> implements Function2<Scope, DefinitionParameters, TransportResultPresenter> {
     public static final EmptyModelFactory INSTANCE = new EmptyModelFactory();
 
     public EmptyModelFactory() {
@@ -14,7 +15,7 @@ public final class EmptyModelFactory extends Lambda<TransportResultPresenter> im
     }
 
     @Override
-    public TransportResultPresenter invoke(a scope, e0.c.b.l.a params) {
+    public TransportResultPresenter invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // TransportResultPresenter takes no dependencies or caller parameters. Every call returns

@@ -2,13 +2,14 @@ package app.di;
 
 import app.bluetooth.devices.OfflinePresenter;
 import c.a.a.d.api.BluetoothService;
-import e0.c.b.o.a;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class ModelHolderFactory extends Lambda<OfflinePresenter> implements Function2<a, e0.c.b.l.a, OfflinePresenter> {
+public final class ModelHolderFactory extends Lambda<OfflinePresenter> implements Function2<Scope, DefinitionParameters, OfflinePresenter> {
     public static final ModelHolderFactory INSTANCE = new ModelHolderFactory();
 
     public ModelHolderFactory() {
@@ -16,11 +17,11 @@ public final class ModelHolderFactory extends Lambda<OfflinePresenter> implement
     }
 
     @Override
-    public OfflinePresenter invoke(a scope, e0.c.b.l.a params) {
+    public OfflinePresenter invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // OfflinePresenter needs only BluetoothService from the scope. That binding must be
         // available whenever this presenter is requested.
-        return new OfflinePresenter((BluetoothService) scope.b(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
+        return new OfflinePresenter((BluetoothService) scope.get(Reflection.getOrCreateKotlinClass(BluetoothService.class), null, null));
     }
 }

@@ -2,12 +2,14 @@ package app.di;
 
 import app.domain.usecase.TransportUseCase;
 import app.transport.map.NoticeTransportPresenter;
-import e0.c.b.o.a;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class NamedRecordFactory extends Lambda<NoticeTransportPresenter> implements Function2<a, e0.c.b.l.a, NoticeTransportPresenter> {
+public final class NamedRecordFactory extends Lambda<NoticeTransportPresenter> implements Function2<Scope, DefinitionParameters, NoticeTransportPresenter> {
     public static final NamedRecordFactory INSTANCE = new NamedRecordFactory();
 
     public NamedRecordFactory() {
@@ -15,10 +17,10 @@ public final class NamedRecordFactory extends Lambda<NoticeTransportPresenter> i
     }
 
     @Override
-    public NoticeTransportPresenter invoke(a scope, e0.c.b.l.a params) {
+    public NoticeTransportPresenter invoke(Scope scope, DefinitionParameters params) {
         // The first caller parameter must be a String, otherwise the cast throws
         // ClassCastException. It is passed to the presenter as the notice id.
-        String noticeId = (String) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new NoticeTransportPresenter(noticeId, (TransportUseCase) scope.b(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
+        String noticeId = (String) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new NoticeTransportPresenter(noticeId, (TransportUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransportUseCase.class), null, null));
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -63,7 +64,7 @@ public abstract class ServerTestBase {
 
     @After
     public void resetKoinAndServer() throws ReflectiveOperationException {
-        e0.c.b.f.a.a = null;
+        GlobalContext.stop();
         // each test has its own files folder, which FileProvider would otherwise keep from the first test
         Field folders = FileProvider.class.getDeclaredField("sCache");
         folders.setAccessible(true);
@@ -79,7 +80,7 @@ public abstract class ServerTestBase {
 
     @SuppressWarnings("unchecked")
     protected static <T> T get(Class<T> type) {
-        return (T) b.f.a.c_2.D().b.b(Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     protected static void login() {

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Screen of paged deposit search results. Tapping a row opens the deposit's details screen, and
  * retry and login actions come from the list adapter.
@@ -175,7 +177,7 @@ public final class DepositResultFragment extends BaseFragment implements Deposit
                 throw null;
             }
 
-            return b.f.a.c_2.W(new Object[]{callback});
+            return DefinitionParametersKt.parametersOf(new Object[]{callback});
         }
 
         ParametersFactory() {

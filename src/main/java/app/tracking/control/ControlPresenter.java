@@ -15,8 +15,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
-public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements e0.c.b.e {
+public class ControlPresenter<T extends ControlView> extends BasePresenter<T> implements KoinComponent {
 
     public final Lazy controlUseCase;
     public final String controlId;
@@ -26,7 +30,7 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
        super();
       this.controlId = id;
       this.controlType = controlType;
-      e0.c.b.o.a scope = b.f.a.c_2.D().b;
+      Scope scope = GlobalContext.get().getKoin().getRootScope();
       this.controlUseCase = LazyKt.lazy(new ControlUseCaseProvider(scope, null, null));
    }
 
@@ -58,8 +62,8 @@ public class ControlPresenter<T extends ControlView> extends BasePresenter<T> im
    }
 
    @Override
-   public e0.c.b.a e() {
-      return b.f.a.c_2.D();
+   public Koin getKoin() {
+      return GlobalContext.get().getKoin();
    }
 
    @Override

@@ -9,26 +9,24 @@ import android.content.res.Configuration;
 import app.di.AppModules;
 
 import util.reflect.DebugFlags;
-import util.reflect.c_2;
-import util.reflect.d;
-
-import e0.b.a.m;
-import e0.c.b.j.b_2;
 
 import java.io.IOException;
 import java.security.Security;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
+import net.danlew.android.joda.ResourceZoneInfoProvider;
+import net.danlew.android.joda.TimeZoneChangedReceiver;
+
 import org.joda.time.DateTimeZone;
+import org.joda.time.JodaTimePermission;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 public final class IWoodTrackingApp extends Application {
 
@@ -76,12 +74,12 @@ public final class IWoodTrackingApp extends Application {
             // failure is not retried.
             DebugFlags.jodaTimeInitialized = true;
             try {
-                c_2 e = new c_2(this);
+                ResourceZoneInfoProvider e = new ResourceZoneInfoProvider(this);
                 // The permission check only runs when a SecurityManager is installed; a denial
                 // throws out of onCreate.
                 SecurityManager repo = System.getSecurityManager();
                 if(repo != null) {
-                    repo.checkPermission(new m("DateTimeZone.setProvider"));
+                    repo.checkPermission(new JodaTimePermission("DateTimeZone.setProvider"));
                 }
 
                 DateTimeZone.setProvider(e);
@@ -91,88 +89,39 @@ public final class IWoodTrackingApp extends Application {
             }
 
             // Registered on the application context so the receiver lives as long as the process.
-            getApplicationContext().registerReceiver(new d(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
+            getApplicationContext().registerReceiver(new TimeZoneChangedReceiver(), new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
 
         }
 
 
         // Declares the Android context and application, then loads the app's modules.
-        final class AppDeclaration extends Lambda<Unit> implements Function1<e0.c.b.d, Unit> {
+        final class AppDeclaration extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
             public AppDeclaration() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(e0.c.b.d koinApplication) {
-                e0.c.b.j.c_2 logger = e0.c.b.d.b;
-                b_2 infoLevel = b_2.INFO;
-                // The message is built only when INFO logging is enabled.
-                if (logger.c(infoLevel)) {
-                    e0.c.b.d.b.b("[init] declare Android Context");
-                }
-                // Registers this Application as the single Context definition.
-                e0.c.b.n.a contextRegistry = koinApplication.a.b.a_4;
-                e0.c.a.b.a.a contextFactory = new e0.c.a.b.a.a(IWoodTrackingApp.this);
-                e0.c.b.g.b_2 singleKind = e0.c.b.g.b_2.Single;
-                e0.c.b.g.a contextDefinition = new e0.c.b.g.a<>(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                contextDefinition.b(contextFactory);
-                contextDefinition.c(singleKind);
-                contextRegistry.a(contextDefinition);
-                // Registers this Application again, as the single Application definition.
-                e0.c.b.n.a applicationRegistry = koinApplication.a.b.a_4;
-                e0.c.a.b.a.b_2 applicationFactory = new e0.c.a.b.a.b_2(IWoodTrackingApp.this);
-                e0.c.b.g.a applicationDefinition = new e0.c.b.g.a<>(null, null, Reflection.getOrCreateKotlinClass(Application.class));
-                applicationDefinition.b(applicationFactory);
-                applicationDefinition.c(singleKind);
-                applicationRegistry.a(applicationDefinition);
-                List<org.koin.core.module.Module> modules = AppModules.allModules;
-                if (e0.c.b.d.b.c(infoLevel)) {
-                    // At INFO the module load is timed and definitions are counted; otherwise the
-                    // modules are simply loaded.
-                    double loadDuration = b.f.a.c_2.R(new e0.c.b.c_2(koinApplication, modules));
-                    int rootCount = koinApplication.a.b.a_4.a_4.size();
-                    Iterable definitions = koinApplication.a.a.a.values();
-                    ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
-                    for (e0.c.b.o.b_2 scopeDefinition : (Iterable<e0.c.b.o.b_2>) definitions) {
-                        counts.add(Integer.valueOf(scopeDefinition.a_4.size()));
-                    }
-                    // Total is root definitions plus every scope's definitions, e.g. 3 root and
-                    // scopes of 2 and 4 give 9.
-                    int scopedCount = 0;
-                    for (Number number : (ArrayList<Number>) counts) {
-                        scopedCount += number.intValue();
-                    }
-                    e0.c.b.d.b.b("total " + (rootCount + scopedCount) + " registered definitions");
-                    e0.c.b.d.b.b("load modules in " + loadDuration + " ms");
-                } else {
-                    koinApplication.a(modules);
-                }
+            public Unit invoke(KoinApplication koinApplication) {
+                // Registers this Application as the single Context definition, and again as the
+                // single Application definition.
+                KoinExtKt.androidContext(koinApplication, IWoodTrackingApp.this);
+                // At INFO the module load is timed and definitions are counted: root definitions
+                // plus every scope's definitions, e.g. 3 root and scopes of 2 and 4 give 9.
+                koinApplication.modules(AppModules.allModules);
                 return Unit.INSTANCE;
             }
         }
 
         final AppDeclaration appDeclaration = new AppDeclaration();
 
-        e0.c.b.d koinApplication = new e0.c.b.d(null);
-        e0.c.b.a koin = koinApplication.a;
-        e0.c.b.n.b_2 scopeRegistry = koin.a;
-        e0.c.b.o.a rootScope = koin.b;
         // The root scope is placed in the scope registry under its key before any modules load.
-        scopeRegistry.b.put(rootScope.b_4, rootScope);
+        KoinApplication koinApplication = KoinApplication.create();
         // Only one application may be started per process; a second start throws here.
-        if (e0.c.b.f.a.a != null) {
-            throw new e0.c.b.h.d("A Koin Application has already been started");
-        }
         // The global is set before the declaration runs, so it is already set while modules load.
-        e0.c.b.f.a.a = koinApplication;
+        GlobalContext.start(koinApplication);
         appDeclaration.invoke(koinApplication);
         // Startup of instances is timed only when DEBUG logging is enabled.
-        if (e0.c.b.d.b.c(b_2.DEBUG)) {
-            double startDuration = b.f.a.c_2.R(new e0.c.b.b_2(koinApplication));
-            e0.c.b.d.b.a("instances started in " + startDuration + " ms");
-        } else {
-            koinApplication.a.a();
-        }
+        koinApplication.createEagerInstances();
 
         // global handler that logs otherwise unhandled errors
         io.reactivex.plugins.RxJavaPlugins.setErrorHandler(ErrorLoggingHandler.INSTANCE);

@@ -26,7 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
-import ui.picker.c_2;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Shows paged transport search results, or a single offline notice when showTransportResult is
@@ -53,9 +55,9 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 
 	public TransportResultFragment() {
 		// Supplies the search model holder as the injection parameter of the view model
-		final class ViewModelParameters extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
+		final class ViewModelParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
 			@Override
-			public e0.c.b.l.a invoke() {
+			public DefinitionParameters invoke() {
 				Object[] parameters = new Object[1];
 				SearchModelHolder holder = TransportResultFragment.this.transportCallback;
 				if (holder == null) {
@@ -63,7 +65,7 @@ public final class TransportResultFragment extends BaseFragment implements Notic
 					throw null;
 				}
 				parameters[0] = holder;
-				return c_2.W(parameters);
+				return DefinitionParametersKt.parametersOf(parameters);
 			}
 
 			ViewModelParameters() {

@@ -22,8 +22,6 @@ import app.base.BaseActivity;
 import app.core.mobile.ui.session.SessionPresenter;
 import app.core.mobile.ui.session.SessionView;
 
-import ui.picker.c_2;
-
 import java.util.HashMap;
 
 import kotlin.Lazy;
@@ -36,6 +34,8 @@ import ro.fenmerio.iwoodtracking.ui.main.MainActivity;
 
 import timber.log.Timber;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 /**
  * Screen opened after logout. MainActivity starts it with a new, cleared task, so it becomes the
  * only activity in that task. Session callbacks reach it through SessionView.
@@ -45,8 +45,8 @@ public final class SplashActivity extends BaseActivity<SessionView, SessionPrese
     public HashMap<Integer, View> viewCache;
     public AppUpdateManager appUpdateManager;
 
-    public final Lazy<SessionPresenter> presenterLazy = LazyKt.lazy(() -> (SessionPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
+    public final Lazy<SessionPresenter> presenterLazy = LazyKt.lazy(() -> (SessionPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(SessionPresenter.class), null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

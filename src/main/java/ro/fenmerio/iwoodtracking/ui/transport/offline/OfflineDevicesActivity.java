@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.offline.service.BluetoothConnectionService;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lists bonded and discovered devices and connects to the tapped one. It starts the listening
  * service, whose notifications show what the connection receives.
  */
 public final class OfflineDevicesActivity extends BaseActivity<OfflineDevicesView, OfflinePresenter> implements OfflineDevicesView {
-    public final Lazy<OfflinePresenter> presenterLazy = LazyKt.lazy(() -> (OfflinePresenter) c_2.E(this).b.get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
+    public final Lazy<OfflinePresenter> presenterLazy = LazyKt.lazy(() -> (OfflinePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope().get(Reflection.getOrCreateKotlinClass(OfflinePresenter.class), null, null));
 
     public DevicesAdapter adapter;
 

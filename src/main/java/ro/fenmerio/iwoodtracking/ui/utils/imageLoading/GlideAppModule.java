@@ -2,8 +2,6 @@ package ro.fenmerio.iwoodtracking.ui.utils.imageLoading;
 
 import android.content.Context;
 
-import ui.picker.c_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
@@ -19,6 +17,7 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
 public final class GlideAppModule extends AppGlideModule implements KoinComponent {
@@ -26,7 +25,7 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
     public final Lazy okHttpClientLazy;
 
     public GlideAppModule() {
-        Scope rootScope = c_2.D().b;
+        Scope rootScope = GlobalContext.get().getKoin().getRootScope();
         // The scope is captured once at construction. The OkHttpClient itself is not fetched until
         // registerComponents reads the Lazy.
         okHttpClientLazy = LazyKt.lazy(new DataSourceProvider(rootScope, null, null));
@@ -45,6 +44,6 @@ public final class GlideAppModule extends AppGlideModule implements KoinComponen
 
     @Override
     public Koin getKoin() {
-        return c_2.D();
+        return GlobalContext.get().getKoin();
     }
 }

@@ -31,9 +31,10 @@ import ro.fenmerio.iwoodtracking.ui.deposit.info.output.DepositOutputActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.stock.DepositStockActivity;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 
-import ui.picker.c_2;
-
 import unnamed.DepositDetailsClickListener;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * One deposit: its details, the report period (from the first of the month to today at first),
@@ -42,8 +43,8 @@ import unnamed.DepositDetailsClickListener;
 public final class DepositDetailsActivity extends LocationAwareBase<DepositDetailsView, DepositDetailsPresenter> implements DepositDetailsView {
     public HashMap<Integer, View> viewCache;
     public long depositId = -1L;
-    public final Lazy<DepositDetailsPresenter> presenter = LazyKt.lazy(() -> (DepositDetailsPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class), null, () -> c_2.W(depositId)));
+    public final Lazy<DepositDetailsPresenter> presenter = LazyKt.lazy(() -> (DepositDetailsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositDetailsPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * The deposit's entries (NIRs) in the period; a row opens that NIR.
@@ -31,8 +32,8 @@ public final class DepositNirActivity extends DepositExportActivity<DepositNirVi
     public long startDate;
     public long endDate;
     public DepositNirAdapter adapter;
-    public final Lazy<DepositNirPresenter> presenter = LazyKt.lazy(() -> (DepositNirPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositNirPresenter.class), null, () -> c_2.W(depositId, startDate, endDate)));
+    public final Lazy<DepositNirPresenter> presenter = LazyKt.lazy(() -> (DepositNirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositNirPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, startDate, endDate)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -15,15 +15,16 @@ import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * One NIR: its document data and the wood that came in and went out.
  */
 public final class NirActivity extends DepositExportActivity<NirView, NirPresenter> implements NirView {
     public long nirId;
-    public final Lazy<NirPresenter> presenter = LazyKt.lazy(() -> (NirPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> c_2.W(nirId)));
+    public final Lazy<NirPresenter> presenter = LazyKt.lazy(() -> (NirPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NirPresenter.class), null, () -> DefinitionParametersKt.parametersOf(nirId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.transport.noticeInfo.details.NoticeInfoActivity;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * The wood table of one notice: a row per species and assortment, with the total pieces and volume.
@@ -32,8 +33,8 @@ import ui.picker.c_2;
 public final class NoticeWoodActivity extends BaseActivity<TransportNoticeView, TransportNoticePresenter> implements TransportNoticeView {
     public String noticeId;
     public WoodTableAdapter adapter;
-    public final Lazy<TransportNoticePresenter> presenter = LazyKt.lazy(() -> (TransportNoticePresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class), null, () -> c_2.W(noticeId)));
+    public final Lazy<TransportNoticePresenter> presenter = LazyKt.lazy(() -> (TransportNoticePresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(TransportNoticePresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

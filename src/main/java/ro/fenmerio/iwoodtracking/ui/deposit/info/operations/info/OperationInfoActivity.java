@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * One operation of a deposit: its document data and the wood that came in and went out.
@@ -28,8 +29,8 @@ import ui.picker.c_2;
 public final class OperationInfoActivity extends DepositExportActivity<NirDetailsView, NirItemsPresenter> implements NirDetailsView {
     public long operationId;
     public DepositOperation operationType;
-    public final Lazy<NirItemsPresenter> presenter = LazyKt.lazy(() -> (NirItemsPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NirItemsPresenter.class), null, () -> c_2.W(operationId, operationType)));
+    public final Lazy<NirItemsPresenter> presenter = LazyKt.lazy(() -> (NirItemsPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NirItemsPresenter.class), null, () -> DefinitionParametersKt.parametersOf(operationId, operationType)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
