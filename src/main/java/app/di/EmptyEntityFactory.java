@@ -1,12 +1,13 @@
 package app.di;
 
 import app.apv.ApvSearchPresenter;
-import e0.c.b.o.a;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> implements Function2<a, e0.c.b.l.a, ApvSearchPresenter> {
+public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> implements Function2<Scope, DefinitionParameters, ApvSearchPresenter> {
     public static final EmptyEntityFactory INSTANCE = new EmptyEntityFactory();
 
     public EmptyEntityFactory() {
@@ -14,7 +15,7 @@ public final class EmptyEntityFactory extends Lambda<ApvSearchPresenter> impleme
     }
 
     @Override
-    public ApvSearchPresenter invoke(a scope, e0.c.b.l.a params) {
+    public ApvSearchPresenter invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // ApvSearchPresenter has no dependencies. Each call returns a new instance without resolving

@@ -3,12 +3,14 @@ package app.di;
 import app.apv.ApvSearchContract;
 import app.apv.result.ApvResultPresenter;
 import app.domain.usecase.ApvUseCase;
-import e0.c.b.o.a;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class EntityWithSourceFactory extends Lambda<ApvResultPresenter> implements Function2<a, e0.c.b.l.a, ApvResultPresenter> {
+public final class EntityWithSourceFactory extends Lambda<ApvResultPresenter> implements Function2<Scope, DefinitionParameters, ApvResultPresenter> {
     public static final EntityWithSourceFactory INSTANCE = new EntityWithSourceFactory();
 
     public EntityWithSourceFactory() {
@@ -16,10 +18,10 @@ public final class EntityWithSourceFactory extends Lambda<ApvResultPresenter> im
     }
 
     @Override
-    public ApvResultPresenter invoke(a scope, e0.c.b.l.a params) {
+    public ApvResultPresenter invoke(Scope scope, DefinitionParameters params) {
         // Shares the ApvSearchContract parameter type with the search presenter factory, but
         // queries go through ApvUseCase rather than TransportUseCase.
-        ApvSearchContract filter = (ApvSearchContract) b.b.a.a.a.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
-        return new ApvResultPresenter(filter, (ApvUseCase) scope.b(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
+        ApvSearchContract filter = (ApvSearchContract) GeneratedOutlineSupport.d(scope, "$receiver", params, "<name for destructuring parameter 0>");
+        return new ApvResultPresenter(filter, (ApvUseCase) scope.get(Reflection.getOrCreateKotlinClass(ApvUseCase.class), null, null));
     }
 }

@@ -3,14 +3,15 @@ package app.di;
 import app.data.mapping.GsonHolder;
 import app.data.network.client.ApiClientFactory;
 import okhttp3.OkHttpClient;
-import e0.c.b.o.a;
 import ro.fenmerio.iwoodtracking.data.network.api.LoginWithRedirectApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class LoginWithRedirectApiFactory extends Lambda<LoginWithRedirectApi> implements Function2<a, e0.c.b.l.a, LoginWithRedirectApi> {
+public final class LoginWithRedirectApiFactory extends Lambda<LoginWithRedirectApi> implements Function2<Scope, DefinitionParameters, LoginWithRedirectApi> {
     public static final LoginWithRedirectApiFactory INSTANCE = new LoginWithRedirectApiFactory();
 
     public LoginWithRedirectApiFactory() {
@@ -18,11 +19,11 @@ public final class LoginWithRedirectApiFactory extends Lambda<LoginWithRedirectA
     }
 
     @Override
-    public LoginWithRedirectApi invoke(a scope, e0.c.b.l.a params) {
+    public LoginWithRedirectApi invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
         // Uses the HTTP client registered in the scope, not a dedicated one. This API therefore
         // inherits whatever configuration that shared client was built with.
-        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.b(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
+        return (LoginWithRedirectApi) ApiClientFactory.createRetrofit(ApiClientFactory.baseUrl(), GsonHolder.gson, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).create(LoginWithRedirectApi.class);
     }
 }

@@ -3,17 +3,18 @@ package app.di;
 import app.data.impl.DocumentFileStorage;
 import c.a.a.d.api.FileExporter;
 import app.storage.StorageDirectories;
-import e0.c.b.o.a;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Exposes DocumentFileStorage as FileExporter. Every file location it uses comes from the
  * StorageDirectories bound in the scope.
  */
-public final class ResourceRepositoryFactory extends Lambda<FileExporter> implements Function2<a, e0.c.b.l.a, FileExporter> {
+public final class ResourceRepositoryFactory extends Lambda<FileExporter> implements Function2<Scope, DefinitionParameters, FileExporter> {
     public static final ResourceRepositoryFactory INSTANCE = new ResourceRepositoryFactory();
 
     public ResourceRepositoryFactory() {
@@ -21,9 +22,9 @@ public final class ResourceRepositoryFactory extends Lambda<FileExporter> implem
     }
 
     @Override
-    public FileExporter invoke(a scope, e0.c.b.l.a params) {
+    public FileExporter invoke(Scope scope, DefinitionParameters params) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(params, "it");
-        return new DocumentFileStorage((StorageDirectories) scope.b(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
+        return new DocumentFileStorage((StorageDirectories) scope.get(Reflection.getOrCreateKotlinClass(StorageDirectories.class), null, null));
     }
 }

@@ -12,6 +12,8 @@ import ro.fenmerio.iwoodtracking.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.android.tools.r8.GeneratedOutlineSupport;
+
 /**
  * Rows mirror presenter.pvIds directly, with no copy. The count follows whatever list the
  * presenter holds when asked.
@@ -32,7 +34,7 @@ public final class PvListAdapter extends RecyclerView.Adapter<PvListAdapter.PvVi
     @Override
     public PvViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PvViewHolder(b.b.a.a.a.c(parent, R.layout.apv_pv_list_item, parent, false, "LayoutInflater.from(pare…list_item, parent, false)"));
+        return new PvViewHolder(GeneratedOutlineSupport.c(parent, R.layout.apv_pv_list_item, parent, false, "LayoutInflater.from(pare…list_item, parent, false)"));
     }
 
     @Override

@@ -43,6 +43,9 @@ import kotlin.text.StringsKt;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.operations.info.OperationInfoActivity;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+
 /**
  * Shows the result of a deposit operations search and exports it. ParametersFactory reads
  * operationsCallback, so the callback must be set before the presenter is first resolved.
@@ -55,20 +58,20 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
     public OperationsProvider operationsCallback;
 
     // Supplies the operations callback as the presenter's injection parameter.
-    private final class ParametersFactory extends Lambda<e0.c.b.l.a> implements Function0<e0.c.b.l.a> {
+    private final class ParametersFactory extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
         ParametersFactory() {
             super(0);
         }
 
         @Override
-        public final e0.c.b.l.a invoke() {
+        public final DefinitionParameters invoke() {
             Object[] objArr = new Object[1];
             OperationsProvider operationsProvider = OperationsResultFragment.this.operationsCallback;
             // Without a callback the presenter cannot be built, and this path never returns
             // normally.
             if (operationsProvider != null) {
                 objArr[0] = operationsProvider;
-                return b.f.a.c_2.W(objArr);
+                return DefinitionParametersKt.parametersOf(objArr);
             }
             Intrinsics.throwUninitializedPropertyAccessException("operationsCallback");
             throw null;

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Resolves OperationsResultPresenter for the given component. The parameters supplier is passed
  * to the lookup unchanged.
@@ -13,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
 public final class PresenterFactory extends Lambda<OperationsResultPresenter> implements Function0<OperationsResultPresenter> {
     public final ComponentCallbacks callbacks;
     public final Function0 parameters;
-    public final e0.c.b.m.a qualifier;
+    public final Qualifier qualifier;
 
-    public PresenterFactory(ComponentCallbacks componentCallbacks, e0.c.b.m.a qualifier, Function0 parameters) {
+    public PresenterFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -24,6 +27,6 @@ public final class PresenterFactory extends Lambda<OperationsResultPresenter> im
 
     @Override
     public final OperationsResultPresenter invoke() {
-        return b.f.a.c_2.E(this.callbacks).b.b(Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(OperationsResultPresenter.class), this.qualifier, this.parameters);
     }
 }

@@ -4,11 +4,12 @@ import android.content.ComponentCallbacks;
 
 import app.apv.ApvSearchPresenter;
 
-import ui.picker.c_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves ApvSearchPresenter for the receiver. Qualifier and parameters are always stored as
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ApvCallbackProvider extends Lambda<ApvSearchPresenter> implements Function0<ApvSearchPresenter> {
   public final ComponentCallbacks $receiver;
-  public final e0.c.b.m.a $qualifier;
+  public final Qualifier $qualifier;
   public final Function0 $parameters;
-  public ApvCallbackProvider(final ComponentCallbacks $receiver, final e0.c.b.m.a $qualifier, final Function0 $parameters) {
+  public ApvCallbackProvider(final ComponentCallbacks $receiver, final Qualifier $qualifier, final Function0 $parameters) {
     super(0);
     this.$receiver = $receiver;
     this.$qualifier = null;
@@ -26,6 +27,6 @@ public final class ApvCallbackProvider extends Lambda<ApvSearchPresenter> implem
   }
   @Override
   public final ApvSearchPresenter invoke() {
-    return (ApvSearchPresenter) c_2.E(this.$receiver).b.b(Reflection.getOrCreateKotlinClass(ApvSearchPresenter.class), this.$qualifier, this.$parameters);
+    return (ApvSearchPresenter) ComponentCallbackExtKt.getKoin(this.$receiver).getRootScope().get(Reflection.getOrCreateKotlinClass(ApvSearchPresenter.class), this.$qualifier, this.$parameters);
   }
 }

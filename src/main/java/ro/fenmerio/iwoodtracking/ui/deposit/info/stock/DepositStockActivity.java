@@ -19,7 +19,8 @@ import kotlin.jvm.internal.Reflection;
 import ro.fenmerio.iwoodtracking.R;
 import ro.fenmerio.iwoodtracking.ui.deposit.info.DepositExportActivity;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * The deposit's current stock.
@@ -27,8 +28,8 @@ import ui.picker.c_2;
 public final class DepositStockActivity extends DepositExportActivity<DepositStockCallback, DepositStockPresenter> implements DepositStockCallback {
     public long depositId;
     public final DepositStockAdapter adapter = new DepositStockAdapter();
-    public final Lazy<DepositStockPresenter> presenter = LazyKt.lazy(() -> (DepositStockPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> c_2.W(depositId, null, false)));
+    public final Lazy<DepositStockPresenter> presenter = LazyKt.lazy(() -> (DepositStockPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(DepositStockPresenter.class), null, () -> DefinitionParametersKt.parametersOf(depositId, null, false)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

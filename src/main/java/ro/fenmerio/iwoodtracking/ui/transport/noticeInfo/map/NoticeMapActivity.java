@@ -34,7 +34,8 @@ import map.cluster.item.MapClusterItem;
 
 import ro.fenmerio.iwoodtracking.R;
 
-import ui.picker.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Follows one notice on the map: its route as a line and the transport at the route's end, whose
@@ -47,8 +48,8 @@ public final class NoticeMapActivity extends BaseActivity<TransportView, NoticeT
     public Polyline routeLine;
     public TransportRouteInfo2 routeInfo;
     public List<RoutePoint> route;
-    public final Lazy<NoticeTransportPresenter> presenter = LazyKt.lazy(() -> (NoticeTransportPresenter) c_2.E(this).b
-            .b(Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class), null, () -> c_2.W(noticeId)));
+    public final Lazy<NoticeTransportPresenter> presenter = LazyKt.lazy(() -> (NoticeTransportPresenter) ComponentCallbackExtKt.getKoin(this).getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(NoticeTransportPresenter.class), null, () -> DefinitionParametersKt.parametersOf(noticeId)));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

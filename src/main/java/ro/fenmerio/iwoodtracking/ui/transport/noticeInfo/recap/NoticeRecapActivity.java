@@ -28,15 +28,13 @@ import app.transport.volume.VolumeView;
 import app.util.DateUtils;
 import app.util.PermissionDialogs;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.material.button.MaterialButton;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxkotlin.SubscribersKt;
 import io.reactivex.schedulers.Schedulers;
-
-import ui.picker.c_2;
-
-import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.material.button.MaterialButton;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -51,7 +49,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 import org.koin.core.qualifier.Qualifier;
 
 import ro.fenmerio.iwoodtracking.R;
@@ -367,7 +367,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
             String currentNoticeId = NoticeRecapActivity.this.noticeId;
             if (currentNoticeId != null) {
                 parameters[0] = currentNoticeId;
-                return c_2.W(parameters);
+                return DefinitionParametersKt.parametersOf(parameters);
             }
             // Reaching here means the parameters were requested before onCreate set noticeId.
             Intrinsics.throwUninitializedPropertyAccessException("noticeID");
@@ -395,7 +395,7 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
 
         @Override
         public final VolumePresenter invoke() {
-            return (VolumePresenter) c_2.E(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(VolumePresenter.class), qualifier, parameters);
+            return (VolumePresenter) ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(VolumePresenter.class), qualifier, parameters);
         }
     }
 }
