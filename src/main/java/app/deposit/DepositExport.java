@@ -5,6 +5,13 @@ import app.domain.usecase.DepositExportRequests;
 
 import c.a.a.d.api.RecordType;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +24,10 @@ public final class DepositExport {
     }
 
     public static void export(BasePresenter<?> presenter, DepositExportRequests depositUseCase, long id, RecordType recordType,
-                              Long startDate, Long endDate, x.a.t.c_2 showLoading, x.a.t.a hideLoading,
+                              Long startDate, Long endDate, Consumer showLoading, Action hideLoading,
                               Function1<Throwable, Unit> onError, Function1<String, Unit> onSuccess) {
-        x.a.l<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
-                .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(showLoading).b(hideLoading);
-        presenter.addDisposable(x.a.v.a.e(export, onError, onSuccess));
+        Single<String> export = depositUseCase.exportDeposit(String.valueOf(id), recordType, startDate, endDate)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(showLoading).doFinally(hideLoading);
+        presenter.addDisposable(SubscribersKt.subscribeBy(export, onError, onSuccess));
     }
 }

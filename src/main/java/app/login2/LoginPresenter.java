@@ -4,9 +4,13 @@ import app.apv.model.User;
 import app.domain.usecase.FileStore;
 import app.base.BasePresenter;
 
-import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
-import x.a.l;
+import kotlin.Unit;
 
 /** Fetches the current user to be shown and handles button clicks. */
 public final class LoginPresenter extends BasePresenter<LoginView> {
@@ -24,12 +28,12 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
     public void onStart() {
         // This subscribes once, on the first attach. The subscription goes to addDisposable rather
         // than being kept here.
-        l<User> currentUser = loginUseCase.userRepository.getCurrentUser()
-                .n(x.a.w.a.b_4)
-                .j(x.a.q.a.a.a());
+        Single<User> currentUser = loginUseCase.userRepository.getCurrentUser()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
         // The view is looked up inside each callback, when it fires, not when subscribing. Each
         // callback returns Unit.INSTANCE because the callback type needs a return value.
-        addDisposable(x.a.v.a.e(currentUser, e -> {
+        addDisposable(SubscribersKt.subscribeBy(currentUser, e -> {
                     getView().handleError(e);
                     return Unit.INSTANCE;
                 }, user -> {
@@ -51,11 +55,11 @@ public final class LoginPresenter extends BasePresenter<LoginView> {
         } else if (ButtonEvent.ContactButton.INSTANCE.equals(button)) {
             getView().openMap();
         } else if (ButtonEvent.LogoutButton.INSTANCE.equals(button)) {
-            x.a.a completable = loginUseCase.userRepository.logout()
-                    .i(x.a.w.a.c)
-                    .f(x.a.q.a.a.a());
+            Completable completable = loginUseCase.userRepository.logout()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             // On error the view only gets handleError and keeps showing the user.
-            addDisposable(x.a.v.a.d(completable, e -> {
+            addDisposable(SubscribersKt.subscribeBy(completable, e -> {
                 getView().handleError(e);
                 return Unit.INSTANCE;
             }, () -> {

@@ -3,6 +3,11 @@ package app.apv.platforms;
 import app.domain.usecase.ApvUseCase;
 import app.base.BasePresenter;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,8 +25,8 @@ public final class PlatformsPresenter extends BasePresenter<PlatformsView> {
 
     @Override
     public void onStart() {
-        x.a.l single = apvUseCase.repository.getApvPlatforms(apvId).n(x.a.w.a.c).j(x.a.q.a.a.a())
-                .c(new PlatformsLoadingStartConsumer<>(this)).b(new PlatformsLoadingEndAction(this));
-        addDisposable(x.a.v.a.e(single, new PlatformsErrorLambda(this), new ShowPlatformsLambda(this)));
+        Single single = apvUseCase.repository.getApvPlatforms(apvId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new PlatformsLoadingStartConsumer<>(this)).doFinally(new PlatformsLoadingEndAction(this));
+        addDisposable(SubscribersKt.subscribeBy(single, new PlatformsErrorLambda(this), new ShowPlatformsLambda(this)));
     }
 }

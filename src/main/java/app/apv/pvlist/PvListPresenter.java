@@ -4,9 +4,13 @@ import app.apv.model.ControlType;
 import app.domain.usecase.ApvUseCase;
 import app.tracking.control.ControlPresenter;
 
-import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
-import x.a.l;
+import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -36,7 +40,7 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
     @Override
     public void onStart() {
         startTimer();
-        l<List<Long>> observable;
+        Single<List<Long>> observable;
         // received chooses the source: false fetches PV field ids, true fetches PV received ids,
         // both for this pvId.
         if (!this.received) {
@@ -46,18 +50,18 @@ public final class PvListPresenter extends ControlPresenter<PvListView> {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        l idsLoad = observable.n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new PvLoadingStartConsumer<>(this)).d(new x.a.t.c_2() {
+        Single idsLoad = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PvLoadingStartConsumer<>(this)).doOnSuccess(new Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The final callback checks this field, not its own argument. The fetched list
                 // must be stored here first.
                 PvListPresenter.this.pvIds = list;
             }
-        }).b(new PvLoadingEndAction(this));
+        }).doFinally(new PvLoadingEndAction(this));
         Intrinsics.checkNotNullExpressionValue(idsLoad, "observable\n             …ew().showLoading(false) }");
-        addDisposable(x.a.v.a.e(idsLoad, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
+        addDisposable(SubscribersKt.subscribeBy(idsLoad, new PvErrorLambda(this), new Function1<List<? extends Long>, Unit>() {
             @Override
             public Unit invoke(List<? extends Long> list) {
                 // An empty list shows the empty state. Any other list switches the view to

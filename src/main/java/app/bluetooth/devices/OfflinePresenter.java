@@ -6,9 +6,12 @@ import c.a.a.d.api.BluetoothService;
 import app.base.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class OfflinePresenter extends BasePresenter<OfflineDevicesView> {
     public final BluetoothService bluetoothConnectorRepository;
@@ -40,9 +43,9 @@ public final class OfflinePresenter extends BasePresenter<OfflineDevicesView> {
     }
 
     public final void scan() {
-        addDisposable(x.a.v.a.f(bluetoothConnectorRepository.observeDeviceStates().f(new DevicesLoadedConsumer(this))
-                .h(AndroidSchedulers.mainThread()).doOnNext(new StopLoadingConsumer(this)),
-                new DeviceErrorHandler(this), null, new DeviceEventHandler(this), 2));
+        addDisposable(SubscribersKt.subscribeBy(bluetoothConnectorRepository.observeDeviceStates().doOnSubscribe(new DevicesLoadedConsumer(this))
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(new StopLoadingConsumer(this)),
+                new DeviceErrorHandler(this), () -> Unit.INSTANCE, new DeviceEventHandler(this)));
         // Toggling discovery means an idle adapter starts discovering.
         bluetoothConnectorRepository.toggleDiscovery();
     }

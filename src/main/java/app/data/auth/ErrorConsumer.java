@@ -1,10 +1,10 @@
 package app.data.auth;
 
+import io.reactivex.functions.Consumer;
+
 import timber.log.Timber;
 
-import x.a.t.c_2;
-
-public final class ErrorConsumer implements c_2 {
+public final class ErrorConsumer implements Consumer {
     public final LoginRepository owner;
 
     public ErrorConsumer(LoginRepository owner) {
@@ -12,7 +12,7 @@ public final class ErrorConsumer implements c_2 {
     }
 
     @Override
-    public void a(Object error) {
+    public void accept(Object error) {
         // Only logged here: doOnError hands the same error on to the login chain.
         Timber.e((Throwable) error);
     }

@@ -2,6 +2,7 @@ package app.data.auth;
 
 import android.util.Xml;
 
+import io.reactivex.functions.Function;
 import io.ticofab.androidgpxparser.parser.GPXParser;
 import io.ticofab.androidgpxparser.parser.domain.Gpx;
 import io.ticofab.androidgpxparser.parser.domain.Track;
@@ -15,7 +16,7 @@ import java.io.InputStream;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class GpxTrackMapper<T, R> implements x.a.t.d {
+public final class GpxTrackMapper<T, R> implements Function {
     public static final GpxTrackMapper INSTANCE = new GpxTrackMapper();
 
     GpxTrackMapper() {

@@ -2,6 +2,7 @@ package app.data.auth;
 
 import app.apv.model.RoutePoint;
 
+import io.reactivex.functions.Function;
 import io.ticofab.androidgpxparser.parser.domain.Point;
 import io.ticofab.androidgpxparser.parser.domain.TrackPoint;
 
@@ -14,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Turns each parsed track point into a RoutePoint holding latitude and longitude.
  */
-public final class RoutePointMapper<T, R> implements x.a.t.d {
+public final class RoutePointMapper<T, R> implements Function {
     public static final RoutePointMapper INSTANCE = new RoutePointMapper();
 
     RoutePointMapper() {

@@ -11,13 +11,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
-
-import x.a.l;
 
 public final class CompanyDaoImpl extends CompanyDao {
   public final RoomDatabase __db;
@@ -49,11 +50,11 @@ public final class CompanyDaoImpl extends CompanyDao {
   }
 
   @Override
-  public l<List<CompanyModel>> getAll() {
+  public Single<List<CompanyModel>> getAll() {
     final String _sql = "SELECT * FROM Companies";
     // Built once per getAll call and reused on every run of the callable.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new l<>(RxRoom.createSingle(new Callable<List<CompanyModel>>() {
+    return RxRoom.createSingle(new Callable<List<CompanyModel>>() {
       @Override
       public List<CompanyModel> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -81,12 +82,12 @@ public final class CompanyDaoImpl extends CompanyDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public x.a.a insertAll(final List<CompanyModel> companies) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insertAll(final List<CompanyModel> companies) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // setTransactionSuccessful() is reached only after every row was written, and
@@ -104,14 +105,14 @@ public final class CompanyDaoImpl extends CompanyDao {
   }
 
   @Override
-  public l<CompanyModel> getById(long id) {
+  public Single<CompanyModel> getById(long id) {
     // SQLite table names are case-insensitive, so this lowercase name still matches the Companies
     // table.
     final String _sql = "SELECT * FROM companies WHERE id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return new l<>(RxRoom.createSingle(new Callable<CompanyModel>() {
+    return RxRoom.createSingle(new Callable<CompanyModel>() {
       @Override
       public CompanyModel call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -143,6 +144,6 @@ public final class CompanyDaoImpl extends CompanyDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 }

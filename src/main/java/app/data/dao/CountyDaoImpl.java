@@ -10,13 +10,14 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
-
-import x.a.l;
 
 public final class CountyDaoImpl extends CountyDao {
   public final RoomDatabase __db;
@@ -49,12 +50,12 @@ public final class CountyDaoImpl extends CountyDao {
   }
 
   @Override
-  public l<List<CountyModel>> getAll() {
+  public Single<List<CountyModel>> getAll() {
     final String _sql = "SELECT * FROM Counties";
     // Built once per getAll call and reused on every run of the callable. It has no arguments to
     // bind.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new l<>(RxRoom.createSingle(new Callable<List<CountyModel>>() {
+    return RxRoom.createSingle(new Callable<List<CountyModel>>() {
       @Override
       public List<CountyModel> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -82,12 +83,12 @@ public final class CountyDaoImpl extends CountyDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public x.a.a insertAll(final List<CountyModel> counties) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insertAll(final List<CountyModel> counties) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // setTransactionSuccessful() is reached only after every row was written, and

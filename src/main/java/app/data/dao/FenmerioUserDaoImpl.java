@@ -9,6 +9,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -50,13 +53,13 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
   }
 
   @Override
-  public x.a.e<FenmerioUser> getById(long id) {
+  public Maybe<FenmerioUser> getById(long id) {
     final String _sql = "SELECT * FROM FenmerioUsers WHERE id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Index 1 matches the single placeholder in the query.
     _statement.bindLong(_argIndex, id);
-    return new x.a.u.e.c.e<FenmerioUser>(new Callable<FenmerioUser>() {
+    return Maybe.fromCallable(new Callable<FenmerioUser>() {
       @Override
       public FenmerioUser call() {
         // Each run of the callable reruns the query with the id bound above.
@@ -93,8 +96,8 @@ public final class FenmerioUserDaoImpl extends FenmerioUserDao {
   }
 
   @Override
-  public x.a.a insertAll(final List<FenmerioUser> users) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insertAll(final List<FenmerioUser> users) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // setTransactionSuccessful() is reached only after every row was written, and

@@ -11,11 +11,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
 import ro.fenmerio.iwoodtracking.data.db.model.UserModel;
-
-import x.a.l;
 
 public final class UserDaoImpl extends UserDao {
   public final RoomDatabase __db;
@@ -60,13 +61,13 @@ public final class UserDaoImpl extends UserDao {
   }
 
   @Override
-  public l<UserModel> getByUsername(String username) {
+  public Single<UserModel> getByUsername(String username) {
     final String _sql = "SELECT * FROM User WHERE username=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Bound as a string at index 1, the only placeholder in the query.
     _statement.bindString(_argIndex, username);
-    return new l<>(RxRoom.createSingle(new Callable<UserModel>() {
+    return RxRoom.createSingle(new Callable<UserModel>() {
       @Override
       public UserModel call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -105,12 +106,12 @@ public final class UserDaoImpl extends UserDao {
       public void finalize() {
         _statement.release();
       }
-    }));
+    });
   }
 
   @Override
-  public x.a.a insert(final UserModel userModel) {
-    return new x.a.u.e.a.d(new Callable<Void>() {
+  public Completable insert(final UserModel userModel) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // setTransactionSuccessful() is reached only after the row was written, and

@@ -8,6 +8,12 @@ import app.apv.model.DepositSearchModel;
 import app.apv.model.LoadState;
 import app.data.network.client.ApiClientFactory;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
@@ -23,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DepositDataSource extends PageKeyedDataSource<Integer, DepositModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final MutableLiveData<LoadState> state;
 
     public Function0<? extends Object> retryLoad;
@@ -31,7 +37,7 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
 
     public DepositDataSource(DataApi dataApi,
                              DepositSearchModel depositSearchModel,
-                             x.a.r.a compositeDisposable) {
+                             CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(dataApi, "dataApi");
         Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");
@@ -109,33 +115,33 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
 
         // Unlike loadInitial(), this request is not passed through mapErrors, so the error branch
         // sees the raw failure.
-        disposables.c(api.getDeposits(
+        disposables.add(api.getDeposits(
                 buildDepositParams(
                         searchModel,
                         params.key,
                         params.requestedLoadSize))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         DepositDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<DepositResultResponse>() {
+                .subscribe(new Consumer<DepositResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(DepositResultResponse depositResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(DepositResultResponse depositResultResponse) {
                         DepositDataSource.this.state.postValue(LoadState.DONE);
                         callback.onResult(
                                 depositResultResponse.getContent(),
                                 params.key + 1);
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
                         if (th instanceof ApvError.ConflictError) {
@@ -168,25 +174,25 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
     public void loadInitial(final LoadInitialParams<Integer> params, final LoadInitialCallback<Integer, DepositModel> callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        disposables.c(ApiClientFactory.<DepositResultResponse>mapErrors(
+        disposables.add(ApiClientFactory.<DepositResultResponse>mapErrors(
                 api.getDeposits(
                         buildDepositParams(
                                 searchModel,
                                 0,
                                 params.requestedLoadSize)))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         DepositDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<DepositResultResponse>() {
+                .subscribe(new Consumer<DepositResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(DepositResultResponse depositResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(DepositResultResponse depositResultResponse) {
                         // Empty content sets EMPTY_INITIAL and never calls the callback. Otherwise
                         // the content is passed on with keys 0 and 1.
                         if (depositResultResponse.getContent().isEmpty()) {
@@ -196,10 +202,10 @@ public final class DepositDataSource extends PageKeyedDataSource<Integer, Deposi
                             callback.onResult(depositResultResponse.getContent(), 0, 1);
                         }
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         if (th instanceof ApvError.ConflictError) {
                             DepositDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);
                         } else {

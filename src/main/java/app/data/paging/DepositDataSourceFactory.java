@@ -5,6 +5,8 @@ import androidx.paging.DataSource;
 
 import app.apv.model.DepositSearchModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.DepositModel;
 
@@ -17,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DepositDataSourceFactory extends DataSource.Factory<Integer, DepositModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final MutableLiveData<DepositDataSource> sourceLiveData;
 
     public final DepositSearchModel searchModel;
 
     public DepositDataSourceFactory(DataApi dataApi,
                                     DepositSearchModel depositSearchModel,
-                                    x.a.r.a compositeDisposable) {
+                                    CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(dataApi, "dataApi");
         Intrinsics.checkNotNullParameter(depositSearchModel, "depositSearchModel");

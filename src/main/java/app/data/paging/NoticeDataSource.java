@@ -9,6 +9,12 @@ import app.apv.model.ParcelableState;
 import app.apv.model.TransportSearchModel;
 import app.data.network.client.ApiClientFactory;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
@@ -27,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final MutableLiveData<LoadState> state;
 
     public Function0<? extends Object> retryLoad;
@@ -35,7 +41,7 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
 
     public NoticeDataSource(DataApi dataApi,
                             TransportSearchModel transportSearchModel,
-                            x.a.r.a compositeDisposable) {
+                            CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(dataApi, "dataApi");
         Intrinsics.checkNotNullParameter(transportSearchModel, "transportSearchModel");
@@ -136,30 +142,30 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
 
         // Unlike loadInitial(), this request is not passed through mapErrors, so the error branch
         // sees the raw failure.
-        disposables.c(api.searchTransports(buildNoticeParams(
+        disposables.add(api.searchTransports(buildNoticeParams(
                 params.key,
                 params.requestedLoadSize))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         NoticeDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<TransportResultResponse>() {
+                .subscribe(new Consumer<TransportResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(TransportResultResponse transportResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(TransportResultResponse transportResultResponse) {
                         NoticeDataSource.this.state.postValue(LoadState.DONE);
                         callback.onResult(transportResultResponse.getContent(),
                                 params.key + 1);
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         // ConflictError comes from the session check. Every other failure is
                         // reported as ERROR.
                         if (th instanceof ApvError.ConflictError) {
@@ -193,23 +199,23 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        disposables.c(ApiClientFactory.<TransportResultResponse>mapErrors(
+        disposables.add(ApiClientFactory.<TransportResultResponse>mapErrors(
                 api.searchTransports(buildNoticeParams(
                         0,
                         params.requestedLoadSize)))
-                .n(x.a.w.a.c)
-                .j(x.a.q.a.a.a())
-                .c(new x.a.t.c_2<x.a.r.b_2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(x.a.r.b_2 disposable) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Disposable disposable) {
                         NoticeDataSource.this.state.postValue(LoadState.LOADING);
                     }
                 })
-                .l(new x.a.t.c_2<TransportResultResponse>() {
+                .subscribe(new Consumer<TransportResultResponse>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(TransportResultResponse transportResultResponse) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(TransportResultResponse transportResultResponse) {
                         // Empty content returns early with EMPTY_INITIAL, so the callback is never
                         // called. Otherwise the content is passed on with keys 0 and 1.
                         if (transportResultResponse.getContent().isEmpty()) {
@@ -219,10 +225,10 @@ public final class NoticeDataSource extends PageKeyedDataSource<Integer, NoticeM
                         NoticeDataSource.this.state.postValue(LoadState.DONE);
                         callback.onResult(transportResultResponse.getContent(), 0, 1);
                     }
-                }, new x.a.t.c_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
-                    @Override // x.a.t.c_2
-                    public final void a(Throwable th) {
+                    @Override // io.reactivex.functions.Consumer
+                    public final void accept(Throwable th) {
                         Timber.e(th);
                         if (th instanceof ApvError.ConflictError) {
                             NoticeDataSource.this.state.postValue(LoadState.SESSION_EXPIRED);

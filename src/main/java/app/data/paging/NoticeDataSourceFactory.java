@@ -5,6 +5,8 @@ import androidx.paging.DataSource;
 
 import app.apv.model.TransportSearchModel;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import ro.fenmerio.iwoodtracking.data.network.api.DataApi;
 import ro.fenmerio.iwoodtracking.data.network.models.NoticeModel;
 
@@ -17,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoticeDataSourceFactory extends DataSource.Factory<Integer, NoticeModel> {
     public final DataApi api;
-    public final x.a.r.a disposables;
+    public final CompositeDisposable disposables;
     public final MutableLiveData<NoticeDataSource> sourceLiveData;
 
     public final TransportSearchModel searchModel;
 
     public NoticeDataSourceFactory(DataApi dataApi,
                                    TransportSearchModel transportSearchModel,
-                                   x.a.r.a compositeDisposable) {
+                                   CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(dataApi, "dataApi");
         Intrinsics.checkNotNullParameter(transportSearchModel, "transportSearchModel");

@@ -2,12 +2,12 @@ package app.data.repository;
 
 import app.apv.model.CompanyModel2;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CompanyModel;
-
-import x.a.t.d;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts stored CompanyModel rows to CompanyModel2, keeping order, id and name.
  */
-public final class CompanyListMapper<T, R> implements d {
+public final class CompanyListMapper<T, R> implements Function {
     public static final CompanyListMapper INSTANCE = new CompanyListMapper();
 
     @Override

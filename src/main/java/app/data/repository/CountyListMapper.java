@@ -2,12 +2,12 @@ package app.data.repository;
 
 import app.apv.model.CountyModel2;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import ro.fenmerio.iwoodtracking.data.models.CountyModel;
-
-import x.a.t.d;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts a stored CountyModel list into CountyModel2 values, keeping order, id and name.
  */
-public final class CountyListMapper<T, R> implements d {
+public final class CountyListMapper<T, R> implements Function {
     public static final CountyListMapper INSTANCE = new CountyListMapper();
 
     @Override

@@ -4,6 +4,9 @@ import app.apv.model.CountyModel2;
 import app.data.dao.CountyDao;
 import app.data.remote.CountyRepository;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,8 +14,6 @@ import ro.fenmerio.iwoodtracking.data.models.CountyModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import x.a.l;
 
 /**
  * Stores and reads counties through CountyDao, converting between CountyModel2 and the stored
@@ -28,7 +29,7 @@ public final class DepositRepository implements CountyRepository {
     }
 
     @Override
-    public x.a.a saveCounties(List<CountyModel2> counties) {
+    public Completable saveCounties(List<CountyModel2> counties) {
         Intrinsics.checkNotNullParameter(counties, "counties");
         // The size argument is only a capacity hint; the list grows if more counties arrive.
         ArrayList<CountyModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counties, 10));
@@ -39,10 +40,10 @@ public final class DepositRepository implements CountyRepository {
     }
 
     @Override
-    public l<List<CountyModel2>> getCounties() {
+    public Single<List<CountyModel2>> getCounties() {
         // An empty county table fails here rather than yielding an empty list, because
         // CountyListMapper throws on empty input.
-        l counties = this.countyDao.getAll().i(CountyListMapper.INSTANCE);
+        Single counties = this.countyDao.getAll().map(CountyListMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(counties, "depositDao.getCounties()\u2026          }\n            }");
         return counties;
     }

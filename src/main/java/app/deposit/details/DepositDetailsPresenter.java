@@ -5,7 +5,12 @@ import app.apv.model.DepositDetailsModel2;
 import app.domain.usecase.DepositExportRequests;
 import app.tracking.control.ControlPresenter;
 
-import x.a.l;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,19 +42,19 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
         if (this.depositDetails != null) {
             return;
         }
-        l single = this.depositUseCase.repository.getDepositDetails(this.depositId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
+        Single single = this.depositUseCase.repository.getDepositDetails(this.depositId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 getView().showLoading(true);
             }
-        }).b(new x.a.t.a() {
+        }).doFinally(new Action() {
             @Override
             public final void run() {
                 getView().showLoading(false);
             }
-        }).d(new x.a.t.c_2() {
+        }).doOnSuccess(new Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 // Stored inside the chain, so the next start takes the early return.
                 depositDetails = (DepositDetailsModel2) obj;
             }
@@ -82,6 +87,6 @@ public final class DepositDetailsPresenter extends ControlPresenter<DepositDetai
             }
         }
         // The error handler is passed before the success handler here.
-        addDisposable(x.a.v.a.e(single, new ShowError(), showDetails));
+        addDisposable(SubscribersKt.subscribeBy(single, new ShowError(), showDetails));
     }
 }

@@ -5,6 +5,7 @@ import app.apv.model.DepositSearchModel;
 import app.apv.model.PagedModel;
 import app.domain.usecase.DepositExportRequests;
 import app.base.BasePresenter;
+import io.reactivex.disposables.CompositeDisposable;
 import search.presenter.SearchModelHost;
 
 import java.util.Objects;
@@ -35,7 +36,7 @@ public final class DepositResultPresenter extends BasePresenter<DepositResultCal
         DepositExportRequests useCase = this.depositUseCase;
         DepositSearchModel searchModel = this.depositCallback.getSearchModel();
         Intrinsics.checkNotNull(searchModel);
-        x.a.r.a compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         Objects.requireNonNull(useCase);
         Intrinsics.checkNotNullParameter(searchModel, "depositSearchModel");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -1,6 +1,8 @@
 package app.transport.map;
 
-public final class LoadingShowConsumer<T> implements x.a.t.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class LoadingShowConsumer<T> implements Consumer {
   public final NoticeTransportPresenter presenter;
 
   public LoadingShowConsumer(NoticeTransportPresenter presenter) {
@@ -10,7 +12,7 @@ public final class LoadingShowConsumer<T> implements x.a.t.c_2 {
   /**
    * Turns the loading indicator on; LoadingHideAction turns it back off.
    */
-  @Override public void a(Object disposable) {
+  @Override public void accept(Object disposable) {
     presenter.getView().setLoading(true);
   }
 }

@@ -5,12 +5,17 @@ import app.apv.model.NoticeRecapModel;
 import app.domain.usecase.TransportUseCase;
 import app.tracking.control.ControlPresenter;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-
-import x.a.l;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,11 +50,11 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     String noticeId = this.noticeId;
     Objects.requireNonNull(transportUseCase);
     Intrinsics.checkNotNullParameter(noticeId, "noticeID");
-    l volumes = transportUseCase.repository.getTransportVolumes(noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new x.a.t.c_2() {
-      @Override public void a(Object disposable) {
+    Single volumes = transportUseCase.repository.getTransportVolumes(noticeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+      @Override public void accept(Object disposable) {
         VolumePresenter.this.getView().showLoading(true);
       }
-    }).b(new x.a.t.a() {
+    }).doFinally(new Action() {
       @Override public final void run() {
         VolumePresenter.this.getView().showLoading(false);
       }
@@ -57,7 +62,7 @@ public final class VolumePresenter extends ControlPresenter<VolumeView> {
     Intrinsics.checkNotNullExpressionValue(volumes, "transportUseCase.getNoti\u2026ew().showLoading(false) }");
     VolumesHandler volumesHandler = new VolumesHandler();
     // Registered with the presenter so its disposables own the subscription.
-    addDisposable(x.a.v.a.e(volumes, new VolumeErrorHandler(this), volumesHandler));
+    addDisposable(SubscribersKt.subscribeBy(volumes, new VolumeErrorHandler(this), volumesHandler));
   }
 
   private final class VolumesHandler extends Lambda<Unit> implements Function1<List<? extends NoticeRecapModel>, Unit> {

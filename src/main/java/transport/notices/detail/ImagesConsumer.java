@@ -2,6 +2,8 @@ package transport.notices.detail;
 
 import app.apv.model.TransportImage;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills image slots from the list in order and leaves slots past the list size untouched.
  */
-public final class ImagesConsumer<T> implements x.a.t.c_2 {
+public final class ImagesConsumer<T> implements Consumer {
    public final NoticeDetailPresenter.TransportInfoMapper mapper;
 
    public ImagesConsumer(NoticeDetailPresenter.TransportInfoMapper mapper) {
@@ -17,7 +19,7 @@ public final class ImagesConsumer<T> implements x.a.t.c_2 {
    }
 
    @Override
-   public void a(Object o) {
+   public void accept(Object o) {
       List images = (List) o;
       NoticeDetailPresenter presenter = this.mapper.presenter;
       Intrinsics.checkNotNullExpressionValue(images, "images");

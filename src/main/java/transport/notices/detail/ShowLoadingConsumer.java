@@ -1,9 +1,11 @@
 package transport.notices.detail;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Switches the loading indicator on when the info request is subscribed.
  */
-public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
+public final class ShowLoadingConsumer<T> implements Consumer {
    public final NoticeDetailPresenter presenter;
 
    public ShowLoadingConsumer(NoticeDetailPresenter presenter) {
@@ -11,7 +13,7 @@ public final class ShowLoadingConsumer<T> implements x.a.t.c_2 {
    }
 
    @Override
-   public void a(Object disposable) {
+   public void accept(Object disposable) {
       this.presenter.getView().showLoading(true);
    }
 }

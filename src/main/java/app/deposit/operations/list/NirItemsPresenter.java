@@ -8,7 +8,10 @@ import app.base.BasePresenter;
 
 import c.a.a.d.api.RecordType;
 
-import x.a.l;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +46,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
             return;
         }
         // These helpers come from this package, not from the nir2 classes with the same names.
-        l single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer(this)).b(new HideLoadingAction(this));
+        Single single = this.depositUseCase.repository.getOperationInfo(this.depositId, this.operationsType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer(this)).doFinally(new HideLoadingAction(this));
         Intrinsics.checkNotNullExpressionValue(single, "depositUseCase.getDeposi…ew().showLoading(false) }");
         final class ShowNirItems extends Lambda<Unit> implements Function1<OperationInfoModel2, Unit> {
             @Override
@@ -63,7 +66,7 @@ public final class NirItemsPresenter extends BasePresenter<NirDetailsView> {
         }
         ShowNirItems showNirItems = new ShowNirItems();
         // ErrorHandler is passed before the items callback.
-        addDisposable(x.a.v.a.e(single, new ErrorHandler(this), showNirItems));
+        addDisposable(SubscribersKt.subscribeBy(single, new ErrorHandler(this), showNirItems));
     }
 
     // depositId is the operation's id; its document is the PV of its type.

@@ -23,6 +23,11 @@ import app.apv.model.Operation;
 import app.base.BaseFragment;
 import app.deposit.operations.OperationsProvider;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -192,14 +197,14 @@ public final class OperationsResultFragment extends BaseFragment implements Oper
             Intrinsics.checkNotNull(searchModel);
             // ShowLoadingConsumer shows loading when the export is subscribed, and
             // HideLoadingAction hides it again.
-            x.a.l export = operationsPresenter.depositUseCase.exportDeposit(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
-                    .n(x.a.w.a.c).j(x.a.q.a.a.a()).c(new ShowLoadingConsumer<>(operationsPresenter))
-                    .b(new HideLoadingAction(operationsPresenter));
+            Single export = operationsPresenter.depositUseCase.exportDeposit(String.valueOf(searchModel.depositId), recordType, searchModel.startDate, searchModel.endDate)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ShowLoadingConsumer<>(operationsPresenter))
+                    .doFinally(new HideLoadingAction(operationsPresenter));
             Intrinsics.checkNotNullExpressionValue(export, "depositUseCase.exportDep\u2026ew().showLoading(false) }");
             ShowMessageLambda onSuccess = new ShowMessageLambda(operationsPresenter);
             // The subscription is registered with the presenter. The returned string goes to
             // openPdf and failures go to handleError.
-            operationsPresenter.addDisposable(x.a.v.a.e(export, new ShowErrorLambda(operationsPresenter), onSuccess));
+            operationsPresenter.addDisposable(SubscribersKt.subscribeBy(export, new ShowErrorLambda(operationsPresenter), onSuccess));
             return true;
         }
         Intrinsics.throwUninitializedPropertyAccessException("operationsCallback");

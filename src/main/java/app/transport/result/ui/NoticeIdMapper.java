@@ -2,9 +2,12 @@ package app.transport.result.ui;
 
 import app.apv.model.CompanyModel2;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoticeIdMapper<T, R> implements x.a.t.d {
+public final class NoticeIdMapper<T, R> implements Function {
    public final CompanyModel2 company;
 
    public NoticeIdMapper(CompanyModel2 company) {
@@ -17,6 +20,6 @@ public final class NoticeIdMapper<T, R> implements x.a.t.d {
       Intrinsics.checkNotNullParameter(value, "it");
       // The pair puts the company name first and the incoming value second.
       kotlin.Pair pair = new kotlin.Pair<>(this.company.name, value);
-      return new x.a.u.e.e.j<>(pair);
+      return Single.just(pair);
    }
 }

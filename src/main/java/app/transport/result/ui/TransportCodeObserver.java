@@ -8,6 +8,11 @@ import app.apv.model.LoadState;
 import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -46,11 +51,11 @@ public final class TransportCodeObserver<T> implements Observer {
             String companyCode = noticeNumber.substring(4, 10);
             Intrinsics.checkNotNullExpressionValue(companyCode, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             long companyId = Long.parseLong(companyCode);
-            x.a.l issuerAndPerson = useCase.repository.getCompany(companyId).f(new TransportMapper<>(this, noticeNumber)).n(x.a.w.a.b_4).j(x.a.q.a.a.a());
+            Single issuerAndPerson = useCase.repository.getCompany(companyId).flatMap(new TransportMapper<>(this, noticeNumber)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(issuerAndPerson, "transportUseCase.getComp\u2026dSchedulers.mainThread())");
             NoticeInfoLambda onSuccess = new NoticeInfoLambda(this, noticeNumber);
             // Failures are only passed to LogErrorFunction. The presenter holds the subscription.
-            presenter.addDisposable(x.a.v.a.e(issuerAndPerson, LogErrorFunction.INSTANCE, onSuccess));
+            presenter.addDisposable(SubscribersKt.subscribeBy(issuerAndPerson, LogErrorFunction.INSTANCE, onSuccess));
          }
       }
 

@@ -6,6 +6,7 @@ import app.apv.model.TransportSearchModel;
 import app.domain.usecase.TransportUseCase;
 import app.base.BasePresenter;
 import app.transport.result.SearchModelHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportListPresenter extends BasePresenter<NoticeListView> {
@@ -29,7 +30,7 @@ public final class TransportListPresenter extends BasePresenter<NoticeListView> 
       TransportSearchModel searchModel = this.transportCallback.getSearchModel();
       if (searchModel != null) {
          TransportUseCase useCase = this.transportUseCase;
-         x.a.r.a disposables = this.compositeDisposable;
+         CompositeDisposable disposables = this.compositeDisposable;
          Intrinsics.checkNotNullParameter(searchModel, "transportSearchModel");
          Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
          // The search receives the presenter's composite disposable, so its work is tied to the

@@ -31,6 +31,11 @@ import app.util.PermissionDialogs;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.material.button.MaterialButton;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
@@ -38,6 +43,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,8 +57,6 @@ import org.koin.core.qualifier.Qualifier;
 import ro.fenmerio.iwoodtracking.R;
 
 import unnamed.NoticeRecapClickListener;
-
-import x.a.l;
 
 public final class NoticeRecapActivity extends BaseActivity implements VolumeView, LocationListener {
     public static final int DEFAULT_FLAG = 0;
@@ -109,9 +113,9 @@ public final class NoticeRecapActivity extends BaseActivity implements VolumeVie
                 // Export is driven straight through the presenter's use case for the current
                 // notice. Errors go to VolumeErrorHandler, and the subscription is registered with
                 // the presenter.
-                l<String> exportObservable = presenter.transportUseCase.exportNotice(presenter.noticeId).n(x.a.w.a.c).j(x.a.q.a.a.a());
+                Single<String> exportObservable = presenter.transportUseCase.exportNotice(presenter.noticeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(exportObservable, "transportUseCase.exportN\u2026dSchedulers.mainThread())");
-                presenter.addDisposable(x.a.v.a.g(exportObservable, new VolumeErrorHandler(presenter), null, 2));
+                presenter.addDisposable(SubscribersKt.subscribeBy(exportObservable, new VolumeErrorHandler(presenter), value -> Unit.INSTANCE));
                 return true;
             default:
                 handled = super.onOptionsItemSelected(menuItem);

@@ -10,16 +10,18 @@ import app.notification.ForegroundNotifier;
 import app.transport.connection.ConnectionStateHandler;
 import app.transport.connection.ErrorLogger;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ro.fenmerio.iwoodtracking.R;
-
-import x.a.h;
-import x.a.r.a;
 
 public final class BluetoothConnectionService extends Service {
 
@@ -29,7 +31,7 @@ public final class BluetoothConnectionService extends Service {
      * Set in onCreate, which Android runs before onStartCommand and onDestroy; both of those throw
      * if it is still null.
      */
-    public a compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * Neither collaborator is looked up until first used; each comes from its provider class in
@@ -63,15 +65,15 @@ public final class BluetoothConnectionService extends Service {
         // compositeDisposable.
         getConnector().startListening();
 
-        a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        h<DeviceState> observable = getConnector().observeDeviceStates().j(x.a.w.a.b_4).h(AndroidSchedulers.mainThread());
+        Observable<DeviceState> observable = getConnector().observeDeviceStates().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
 
         // Each connection state update is handed to the handler; errors go to the logger.
-        disposables.c(x.a.v.a.f(observable, ErrorLogger.INSTANCE, null, new ConnectionStateHandler(this), 2));
+        disposables.add(SubscribersKt.subscribeBy(observable, ErrorLogger.INSTANCE, () -> Unit.INSTANCE, new ConnectionStateHandler(this)));
 
         return START_NOT_STICKY;
     }
@@ -81,7 +83,7 @@ public final class BluetoothConnectionService extends Service {
         super.onCreate();
         // Set the service as a foreground service by creating a notification:
         showForegroundNotification(getString(R.string.notification_ready_to_connect_msg));
-        compositeDisposable = new a();
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -93,12 +95,12 @@ public final class BluetoothConnectionService extends Service {
     @Override
     public void onDestroy() {
         // Without compositeDisposable from onCreate this throws before stop runs.
-        a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         if (disposables == null) {
             Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
             throw null;
         }
-        disposables.d();
+        disposables.dispose();
 
         getConnector().stop();
         super.onDestroy();
