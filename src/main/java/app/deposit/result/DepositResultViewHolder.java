@@ -9,6 +9,8 @@ import app.apv.model.DepositResultModel;
 
 import ro.fenmerio.iwoodtracking.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,13 +27,13 @@ public final class DepositResultViewHolder extends RecyclerView.ViewHolder {
     public final TextView typeTv;
     public final TextView companyTv;
     public final TextView countyTv;
-    public final kotlin.jvm.functions.Function1<Long, kotlin.Unit> openDepositCallback;
+    public final Function1<Long, Unit> openDepositCallback;
 
-    public DepositResultViewHolder( final View view,  kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> openDepositCallback) {
+    public DepositResultViewHolder( final View view,  Function1<? super Long, Unit> openDepositCallback) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(openDepositCallback, "openDepositCallback");
-        this.openDepositCallback = (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) openDepositCallback;
+        this.openDepositCallback = (Function1<Long, Unit>) openDepositCallback;
         view.setOnClickListener((new DepositClickListener(this)));
         this.nameTv = (TextView)view.findViewById(R.id.deposit_name_tv);
         this.typeTv = (TextView)view.findViewById(R.id.deposit_type_tv);

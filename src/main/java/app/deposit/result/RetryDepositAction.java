@@ -17,7 +17,7 @@ public final class RetryDepositAction extends FunctionReferenceImpl implements F
         DepositResultPresenter presenter = (DepositResultPresenter)(this.receiver);
         PagedModel depositResult = presenter.searchResults;
         
-		kotlin.jvm.functions.Function0 retry;
+		Function0 retry;
         if(depositResult != null) {
             retry = depositResult.retry;
             if(retry != null) {

@@ -15,7 +15,7 @@ public final class RetryFunctionReference extends FunctionReferenceImpl implemen
 	public final Unit invoke() {
 		PagedModel pagedModel = ((TransportListPresenter) this.receiver).notices;
 		if (pagedModel != null) {
-			kotlin.jvm.functions.Function0 retry = pagedModel.retry;
+			Function0 retry = pagedModel.retry;
 			if (retry != null) {
 				retry.invoke();
 			}
